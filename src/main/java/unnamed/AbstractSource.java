@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stateless base; subclasses supply all Subscription behaviour.
+ */
+public abstract class AbstractSource implements Subscription {
+    public AbstractSource() {
+    }
+}

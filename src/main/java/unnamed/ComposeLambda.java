@@ -1,0 +1,125 @@
+package unnamed;
+
+public final class ComposeLambda extends java.lang.Object implements unnamed.Invoker {
+  public final byte kind;
+  public final java.lang.Object payload;
+  public final unnamed.Body child;
+
+  public ComposeLambda(Object payload, unnamed.Body child, byte kind) {
+    this.kind = kind;
+    this.payload = payload;
+    this.child = child;
+  }
+
+  @Override
+  public final Object invoke(Object objArg0, Object objArg1) {
+    switch (this.kind) {
+      case (byte)0: {
+        unnamed.Composer composer = (unnamed.Composer)objArg0;
+        int changed = ((java.lang.Number)objArg1).intValue();
+        if (composer.startIfNeeded(changed & 1, (changed & 3) != 2)) {
+          java.lang.String text = (java.lang.String)this.payload;
+          boolean shouldReset = composer.changed(text);
+          java.lang.Object remembered = composer.rememberedValue();
+          if (shouldReset || remembered == unnamed.Sentinels.EMPTY) {
+            remembered = new unnamed.LambdaHolder(text, (byte)0);
+            composer.updateRememberedValue(remembered);
+          }
+          unnamed.Modifier it = unnamed.Lambdas.create(unnamed.Measures.INSTANCE, (unnamed.FrameAction)remembered);
+          {
+            unnamed.Updater measurePolicy = unnamed.Extensions.compose(unnamed.Nodes.ROOT_KEY, false);
+            unnamed.Body composable = this.child;
+            int hash = unnamed.Hashing.currentHash(composer);
+            unnamed.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            unnamed.Modifier modifier = unnamed.Modifiers.resolve(composer, it);
+            composer.startReplaceableGroup();
+            if (composer.inserting) composer.createNode();
+            else composer.useNode();
+            unnamed.Updaters.set(unnamed.Nodes.SET_MEASURE_POLICY, composer, measurePolicy);
+            unnamed.Updaters.set(unnamed.Nodes.SET_DENSITY, composer, localMap);
+            if (composer.inserting || !unnamed.Updaters.equal(composer.rememberedValue(), hash)) {
+              composer.updateRememberedValue(hash);
+              composer.recordAnchor(unnamed.Nodes.SET_HASH, hash);
+            }
+            unnamed.Updaters.set(unnamed.Nodes.SET_MODIFIER, composer, modifier);
+            composable.invoke(composer, 0);
+            composer.endGroup(true);
+          }
+        }
+        else {
+          composer.skipToGroupEnd();
+        }
+        return unnamed.CoroutineMarkers.MARKER;
+      }
+      case (byte)1: {
+        unnamed.Composer composer = (unnamed.Composer)objArg0;
+        int changed = ((java.lang.Number)objArg1).intValue();
+        if (composer.startIfNeeded(changed & 1, (changed & 3) != 2)) {
+          unnamed.Invoker trailing = (unnamed.Invoker)this.payload;
+          float endPadding = trailing != null ? 12.0F : 0.0F;
+          unnamed.Modifier it = unnamed.SizeModifiers.padding(new unnamed.WeightElement(1.0F, true), 0.0F, 0.0F, endPadding, 0.0F, 10);
+          {
+            unnamed.Updater measurePolicy = unnamed.Extensions.compose(unnamed.Nodes.ROOT_KEY, false);
+            unnamed.Body composable = this.child;
+            int hash = unnamed.Hashing.currentHash(composer);
+            unnamed.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            unnamed.Modifier modifier = unnamed.Modifiers.resolve(composer, it);
+            composer.startReplaceableGroup();
+            if (composer.inserting) composer.createNode();
+            else composer.useNode();
+            unnamed.Updaters.set(unnamed.Nodes.SET_MEASURE_POLICY, composer, measurePolicy);
+            unnamed.Updaters.set(unnamed.Nodes.SET_DENSITY, composer, localMap);
+            if (composer.inserting || !unnamed.Updaters.equal(composer.rememberedValue(), hash)) {
+              composer.updateRememberedValue(hash);
+              composer.recordAnchor(unnamed.Nodes.SET_HASH, hash);
+            }
+            unnamed.Updaters.set(unnamed.Nodes.SET_MODIFIER, composer, modifier);
+            composable.invoke(composer, 0);
+            composer.endGroup(true);
+          }
+        }
+        else {
+          composer.skipToGroupEnd();
+        }
+        return unnamed.CoroutineMarkers.MARKER;
+      }
+      default: {
+        unnamed.Composer composer = (unnamed.Composer)objArg0;
+        int changed = ((java.lang.Number)objArg1).intValue();
+        if (composer.startIfNeeded(changed & 1, (changed & 3) != 2)) {
+          unnamed.Source subject = (unnamed.Source)this.payload;
+          Object remembered = composer.rememberedValue();
+          if (remembered == unnamed.Sentinels.EMPTY) {
+            remembered = new unnamed.StateSetter(subject, (byte)4);
+            composer.updateRememberedValue(remembered);
+          }
+
+          unnamed.Modifier it = unnamed.Modifiers.bind(unnamed.Measures.INSTANCE, (unnamed.FrameAction)remembered);
+          {
+            unnamed.Updater measurePolicy = unnamed.Extensions.compose(unnamed.Nodes.ROOT_KEY, false);
+            unnamed.Body composable = this.child;
+            int hash = unnamed.Hashing.currentHash(composer);
+            unnamed.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            unnamed.Modifier modifier = unnamed.Modifiers.resolve(composer, it);
+            composer.startReplaceableGroup();
+            if (composer.inserting) composer.createNode();
+            else composer.useNode();
+            unnamed.Updaters.set(unnamed.Nodes.SET_MEASURE_POLICY, composer, measurePolicy);
+            unnamed.Updaters.set(unnamed.Nodes.SET_DENSITY, composer, localMap);
+            if (composer.inserting || !unnamed.Updaters.equal(composer.rememberedValue(), hash)) {
+              composer.updateRememberedValue(hash);
+              composer.recordAnchor(unnamed.Nodes.SET_HASH, hash);
+            }
+            unnamed.Updaters.set(unnamed.Nodes.SET_MODIFIER, composer, modifier);
+            composable.invoke(composer, 0);
+            composer.endGroup(true);
+          }
+        }
+        else {
+          composer.skipToGroupEnd();
+        }
+        return unnamed.CoroutineMarkers.MARKER;
+      }
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ConfigException extends Exception {
+
+    public ConfigException(String message) {
+        super(message);
+    }
+
+    public ConfigException(Throwable cause) {
+        super(cause);
+    }
+}

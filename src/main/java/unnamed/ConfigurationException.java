@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ConfigurationException
+extends Exception {
+    public ConfigurationException(final String s) {
+        super(s);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Countable {
+
+    public int size();
+
+}

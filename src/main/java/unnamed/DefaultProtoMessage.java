@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class DefaultProtoMessage extends ProtoMessageBase
+{
+    private static final DefaultProtoMessage DEFAULT_INSTANCE;
+    
+    public static void parseFrom(final MessageInput input, final ExtensionLookup extensions) {
+        final DefaultProtoMessage message = (DefaultProtoMessage)parseMessage(DefaultProtoMessage.DEFAULT_INSTANCE, input, extensions);
+    }
+    
+    @Override
+    public final Object dynamicMethod(final int n, final ProtoMessageBase protoMessageBase) {
+        final int index = MessageFormats.ordinal(n);
+        if (index == 2) {
+            return new RawMessageSchema(DefaultProtoMessage.DEFAULT_INSTANCE, "\u0000\u0000", null);
+        }
+        if (index == 3) {
+            return new DefaultProtoMessage();
+        }
+        if (index != 4) {
+            return null;
+        }
+        return new MessageBuilder(DefaultProtoMessage.DEFAULT_INSTANCE);
+    }
+    
+    public static DefaultProtoMessage getDefaultInstance() {
+        return DefaultProtoMessage.DEFAULT_INSTANCE;
+    }
+    
+    static {
+        ProtoMessageBase.registerDefaultInstance(DefaultProtoMessage.class, DEFAULT_INSTANCE = new DefaultProtoMessage());
+    }
+}

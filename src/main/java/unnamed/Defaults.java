@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class Defaults
+{
+    public static final TaggedValue DEFAULT;
+    
+    static {
+        DEFAULT = new TaggedValue(ValueSource.INSTANCE, (byte)0);
+    }
+}

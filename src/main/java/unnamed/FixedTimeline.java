@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class FixedTimeline extends TimelineBase implements TimeMapping {
+
+  @Override
+  public int getSegmentCount() {
+    // Returns a fixed sentinel count rather than a real number of segments.
+    return -2147483647;
+  }
+
+  @Override
+  public long getOffsetUs(long timeUs) {
+    return 0;
+  }
+
+  @Override
+  public long getDurationUs() {
+    // A duration of -1 marks the duration as unknown.
+    return -1L;
+  }
+
+  public FixedTimeline(long timeUs, long offset) {
+    super(timeUs, offset);
+  }
+}

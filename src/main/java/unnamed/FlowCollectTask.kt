@@ -1,0 +1,231 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+class FlowCollectTask(
+    val first: Any?,
+    val second: Any?,
+    continuation: jr?,
+    val kind: Byte
+) : p61(2, continuation), y60 {
+    var result: Any? = null
+    var label: Byte = 0
+
+    override fun e(o: Any?, o1: Any?): Any? {
+        return (k(o1 as jr, o as gk1) as FlowCollectTask).n(qq1.a)
+    }
+
+    override fun k(completion: jr, argument: Any?): jr {
+        val secondValue = second
+        val firstValue = first
+        return when (kind.toInt()) {
+            0 -> FlowCollectTask(firstValue as tr, secondValue as y60, completion, 0.toByte()).also { it.result = argument }
+            else -> FlowCollectTask(firstValue as e21, secondValue as h51, completion, 1.toByte()).also { it.result = argument }
+        }
+    }
+
+    override fun n(o: Any?): Any? {
+        val unit = qq1.a
+        // Every wait below uses the Final pass.
+        val finalPass = e21.Final
+        val suspended = ds.COROUTINE_SUSPENDED
+        when (kind.toInt()) {
+            0 -> {
+                val context = first as tr
+                val pointerScope: gk1
+                var failure: CancellationException? = null
+                var step: Int
+                // Step 1 runs the block, step 2 waits for a Final event, and step 0 handles a
+                // CancellationException raised by either one.
+                when (label.toInt()) {
+                    0 -> {
+                        td3.V(o)
+                        pointerScope = result as gk1
+                        step = 1
+                    }
+                    1 -> {
+                        pointerScope = result as gk1
+                        step = try {
+                            td3.V(o)
+                            2
+                        } catch (e: CancellationException) {
+                            failure = e
+                            0
+                        }
+                    }
+                    2 -> {
+                        pointerScope = result as gk1
+                        step = try {
+                            td3.V(o)
+                            1
+                        } catch (e: CancellationException) {
+                            failure = e
+                            0
+                        }
+                    }
+                    3 -> {
+                        pointerScope = result as gk1
+                        td3.V(o)
+                        step = 1
+                    }
+                    else -> {
+                        jd.i("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+
+                loop@ while (true) {
+                    when (step) {
+                        1 -> {
+                            if (!qh.D(context)) {
+                                return unit
+                            }
+                            val block = second as y60
+                            result = pointerScope
+                            try {
+                                label = 1
+                                if (block.e(pointerScope, this) === suspended) {
+                                    return suspended
+                                }
+                                step = 2
+                                continue@loop
+                            } catch (e: CancellationException) {
+                                failure = e
+                            }
+                        }
+                        2 -> {
+                            try {
+                                result = pointerScope
+                                label = 2
+                                // After the block finishes, waits for one Final-pass event before
+                                // running it again, so each run takes at least one pointer event.
+                                if (cc4.g(pointerScope, finalPass, this) === suspended) {
+                                    return suspended
+                                }
+                                step = 1
+                                continue@loop
+                            } catch (e: CancellationException) {
+                                failure = e
+                            }
+                        }
+                    }
+                    // the block was cancelled: rethrow unless still active, else wait for the final pass
+                    if (!qh.D(context)) {
+                        // A cancellation while the context is inactive is rethrown; while it is
+                        // still active it is absorbed and the block runs again after the next
+                        // event.
+                        throw failure!!
+                    }
+                    result = pointerScope
+                    label = 3
+                    if (cc4.g(pointerScope, finalPass, this) === suspended) {
+                        return suspended
+                    }
+                    step = 1
+                }
+            }
+            else -> {
+                // Kind 1 writes its result into target.i: nl0.a, ll0.a, or an ml0 holding the
+                // first change.
+                var target = second as h51
+                val cancelled = ll0.a
+                val pointerScope: gk1
+                var finalEvent: Any? = null
+                var pendingTarget: h51? = null
+                var initialEvent: Any? = null
+                var step: Int
+                when (label.toInt()) {
+                    0 -> {
+                        td3.V(o)
+                        pointerScope = result as gk1
+                        step = 0
+                    }
+                    1 -> {
+                        pointerScope = result as gk1
+                        td3.V(o)
+                        initialEvent = o
+                        step = 1
+                    }
+                    2 -> {
+                        pointerScope = result as gk1
+                        td3.V(o)
+                        finalEvent = o
+                        pendingTarget = target
+                        step = 2
+                    }
+                    else -> {
+                        jd.i("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+
+                loop@ while (true) {
+                    when (step) {
+                        0 -> {
+                            val pass = first as e21
+                            result = pointerScope
+                            label = 1
+                            initialEvent = pointerScope.a(pass, this)
+                            if (initialEvent === suspended) {
+                                return suspended
+                            }
+                            step = 1
+                        }
+                        1 -> {
+                            val event = initialEvent as d21
+                            val changes = event.a
+                            val size = changes.size
+                            // Any change not matched by nm4.q stops the scan; if every change
+                            // matches, the first change is reported through ml0.
+                            for (index in 0 until size) {
+                                if (!nm4.q(changes[index] as j21)) {
+                                    // An event whose c equals 2 ends the wait with nl0.a before
+                                    // any change is checked for consumption.
+                                    if (event.c == 2) {
+                                        target.i = nl0.a
+                                        return unit
+                                    }
+                                    val count = changes.size
+                                    for (other in 0 until count) {
+                                        val change = changes[other] as j21
+                                        // One consumed change, or one that nm4.y flags against the
+                                        // scope's bounds, cancels the whole gesture.
+                                        if (change.c() || nm4.y(change, pointerScope.m.F, pointerScope.c())) {
+                                            target.i = cancelled
+                                            return unit
+                                        }
+                                    }
+                                    pendingTarget = target
+                                    result = pointerScope
+                                    label = 2
+                                    finalEvent = pointerScope.a(finalPass, this)
+                                    if (finalEvent === suspended) {
+                                        return suspended
+                                    }
+                                    step = 2
+                                    continue@loop
+                                }
+                            }
+                            target.i = ml0(changes[0] as j21)
+                            return unit
+                        }
+                        else -> {
+                            val changes = (finalEvent as d21).a
+                            val size = changes.size
+                            for (index in 0 until size) {
+                                // A consumed change in the Final pass also cancels; otherwise the
+                                // loop waits for the next initial-pass event.
+                                if ((changes[index] as j21).c()) {
+                                    pendingTarget!!.i = cancelled
+                                    return unit
+                                }
+                            }
+                            target = pendingTarget!!
+                            step = 0
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class IdentityModifier implements Schema
+{
+    public static final IdentityModifier INSTANCE;
+    
+    static {
+        INSTANCE = new IdentityModifier();
+    }
+    
+    @Override
+    public final Object apply(final Invoker invoker, final Object o) {
+        return o;
+    }
+    
+    @Override
+    public final boolean matches(final FrameAction frameAction) {
+        return true;
+    }
+    
+    @Override
+    public final Schema combine(final Schema schema) {
+        return schema;
+    }
+    
+    @Override
+    public final String toString() {
+        return "Modifier";
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class InitException extends Exception {
+
+    public InitException(Throwable cause) {
+        super(cause);
+    }
+
+    public InitException() {
+    }
+}

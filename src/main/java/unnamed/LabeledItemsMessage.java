@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class LabeledItemsMessage extends ProtoMessageBase {
+    private static final LabeledItemsMessage DEFAULT_INSTANCE;
+    private String name = "";
+    private ProtoList items;
+    private ProtoList extraItems;
+    private String description = "";
+    private int bitField;
+
+    static {
+        LabeledItemsMessage instance = new LabeledItemsMessage();
+        DEFAULT_INSTANCE = instance;
+        ProtoMessageBase.registerDefaultInstance(LabeledItemsMessage.class, instance);
+    }
+
+    {
+        ProtoList emptyList = ProtoArrayList.EMPTY;
+        this.items = emptyList;
+        this.extraItems = emptyList;
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, ProtoMessageBase message) {
+        switch (MessageFormats.methodOrdinal(i)) {
+            case 0: {
+                return null;
+            }
+            case 1: {
+                return null;
+            }
+            case 2: {
+                return new MessageSchemaInfo(LabeledItemsMessage.DEFAULT_INSTANCE, "", new Object[] {"", "", "", "", ""});
+            }
+            case 3: {
+                return new LabeledItemsMessage();
+            }
+            case 4: {
+                return new LabeledItemsMessageBuilder(LabeledItemsMessage.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return null;
+            }
+            case 6: {
+                return null;
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+}

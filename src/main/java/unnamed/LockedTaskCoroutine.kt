@@ -1,0 +1,110 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+/**
+ * Runs the task under the owner's priority mutex, marking the owner as running meanwhile and
+ * releasing its lock (with the cancellation cause, if any) when done.
+ */
+class LockedTaskCoroutine(
+    val owner: TaskOwner,
+    val stateFlow: StateHolder,
+    val block: TaskAction,
+    val timeoutMillis: Long,
+    completion: ContinuationHandle?
+) : SuspendBlock(2, completion), BinaryFunction {
+    /**
+     * Set just before handing the task to the priority mutex, so a resume after suspension takes
+     * the resumed branch.
+     */
+    var started = false
+    var input: Any? = null
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val coroutineScope = scope as CoroutineScopeHandle
+        return (create(completion as ContinuationHandle, coroutineScope) as LockedTaskCoroutine).invokeSuspend(UnitMarker.VALUE)
+    }
+
+    override fun create(completion: ContinuationHandle, input: Any?): ContinuationHandle {
+        val block = this.block
+        val timeoutMillis = this.timeoutMillis
+        val coroutine = LockedTaskCoroutine(owner, stateFlow, block, timeoutMillis, completion)
+        coroutine.input = input
+        return coroutine
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val owner = this.owner
+        val mutex = owner.lock
+        val resumed = this.started
+        // Captured cancellation is rethrown only after the running flag, the lock and the pending
+        // flag are reset.
+        var cause: CancellationException? = null
+        run cancelled@{
+            if (resumed) {
+                // Unreachable here because resumed was checked just above.
+                if (!resumed) {
+                    StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                try {
+                    ResultChecks.throwOnFailure(result)
+                } catch (error: CancellationException) {
+                    cause = error
+                    return@cancelled
+                } catch (error: Throwable) {
+                    // Every non-cancellation failure resets the same owner state before
+                    // propagating.
+                    owner.running = false
+                    mutex.release(cause)
+                    owner.pending = false
+                    throw error
+                }
+            } else {
+                ResultChecks.throwOnFailure(result)
+                val parentJob = ContextJobs.jobOf((input as CoroutineScopeHandle).scopeContext())
+                val job: Any? = try {
+                    owner.running = true
+                    val priorityMutex = owner.priorityMutex
+                    val priority = TaskPriority.Default
+                    val task = LockedTaskBlock(stateFlow, owner, block, timeoutMillis, parentJob, null)
+                    this.started = true
+                    priorityMutex.mutate(priority, task, this)
+                } catch (error: CancellationException) {
+                    cause = error
+                    return@cancelled
+                } catch (error: Throwable) {
+                    owner.running = false
+                    mutex.release(cause)
+                    owner.pending = false
+                    throw error
+                }
+                // On suspension the cleanup waits for the resume, which passes through the settle
+                // step below.
+                if (job === SuspendState.COROUTINE_SUSPENDED) {
+                    return SuspendState.COROUTINE_SUSPENDED
+                }
+            }
+            try {
+                mutex.settle()
+            } catch (error: CancellationException) {
+                cause = error
+                return@cancelled
+            } catch (error: Throwable) {
+                owner.running = false
+                mutex.release(cause)
+                owner.pending = false
+                throw error
+            }
+            owner.running = false
+            // A normal finish releases the lock with no cause.
+            mutex.release(null)
+            owner.pending = false
+            return UnitMarker.VALUE
+        }
+        owner.running = false
+        mutex.release(cause)
+        owner.pending = false
+        throw cause!!
+    }
+}

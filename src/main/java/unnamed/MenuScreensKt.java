@@ -1,0 +1,1053 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.LocaleList;
+import android.view.View;
+
+import com.zenlaro.spiderpocket.R;
+
+import java.lang.ref.Reference;
+import java.util.List;
+import java.util.Locale;
+
+public abstract class MenuScreensKt {
+    /**
+     * One shared shape is used for the button, the chips and the language row, so all their
+     * corners match.
+     */
+    public static final b81 defaultTint = c81.a();
+    /**
+     * This curve starts slowly and ends abruptly. standardEasing starts immediately and eases out.
+     */
+    public static final ls emphasizedEasing = new ls(0.42F, 0.0F, 1.0F, 1.0F);
+    public static final ls standardEasing = new ls(0.0F, 0.0F, 0.58F, 1.0F);
+
+    public static final void renderBestRecord(boolean darkTheme, StatsRepository stats, v70 composer, int changed) {
+        composer.W(574418275);
+        // darkTheme sets bit 4 or 2 and stats sets bit 32 or 16. The branch at line 23 compares
+        // against these bits.
+        int dirty = changed | (composer.g(darkTheme) ? 4 : 2) | (composer.h(stats) ? 32 : 16);
+        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+            zf alignment = j90.u;
+            rq0 columnModifier = ze0.E(yh2.n, 0.0F, 10.0F, 1);
+            g81 measurePolicy = f81.a(zx1.a, alignment, composer, 48);
+            int hashCode = Long.hashCode(composer.T);
+            v01 compositionLocals = composer.l();
+            rq0 materializedModifier = mt.s(composer, columnModifier);
+            ko.c.getClass();
+            composer.X();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.g0();
+            }
+            af0.C(j90.E, composer, measurePolicy);
+            af0.C(j90.D, composer, compositionLocals);
+            Integer integer = hashCode;
+            af0.C(j90.F, composer, integer);
+            af0.u(composer);
+            af0.C(j90.C, composer, materializedModifier);
+            String title = td3.T(R.string.menu_best_record, composer);
+            um1 titleStyle = new um1(sm0.o(14), null, 16777213);
+            gm1.b(title, null, zx1.u(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 12582912, 131066);
+            sm0.c(composer, new gi0(1.0F, true));
+            // A stored value of 0 or less counts as no record and shows a dash rather than "0
+            // steps".
+            int steps = stats.prefs.getInt("bestRecordSteps", 0);
+            Number number;
+            if (steps > 0) {
+                number = steps;
+            } else {
+                number = null;
+            }
+            String stepsText;
+            if (number == null) {
+                composer.V(589756008);
+                composer.p(false);
+                stepsText = null;
+            } else {
+                composer.V(589756009);
+                stepsText = td3.U(R.string.victory_steps, new Object[]{number.intValue()}, composer);
+                composer.p(false);
+            }
+            // The dash stands in for both a missing record and a non-positive one.
+            String valueText = stepsText == null ? "—" : stepsText;
+            um1 valueStyle = new um1(sm0.o(14), o40.n, 16777145);
+            gm1.b(valueText, null, zx1.t(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 12582912, 131066);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        q41 scope = composer.r();
+        if (scope != null) {
+            scope.d = new vo0(darkTheme, stats, changed);
+        }
+    }
+
+    public static final void renderDiamondIcon(float delay, float alpha, long fontSize, float progress, u60 positionAt, v70 composer, int changed) {
+        composer.W(-802739790);
+        // Only progress is checked for changes here, through bits 2048 and 1024. Changes to the
+        // other parameters do not by themselves count in dirty.
+        int dirty = changed | (composer.c(progress) ? 2048 : 1024);
+        if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // Each trailing gem runs behind the main one by delay, and its progress is clamped at
+            // 0. With delay 0.16 and progress 0.1 it still sits at the start.
+            long offset = ((xv0) positionAt.g(Math.max(0.0F, progress - delay))).a;
+            um1 style = new um1(fontSize, null, 16777213);
+            // alpha only scales the base color, so a trail at 0.12 is much fainter than one at
+            // 0.38.
+            long color = im.b(alpha, im.c);
+            // The packed offset is split into x from the high 32 bits and y from the low 32, as
+            // lerpPosition builds it.
+            gm1.b("\ud83d\udc8e",
+                    ze0.l(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (offset & 0xffffffffL))), color, 0L,
+                    0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131064);
+        } else {
+            composer.Q();
+        }
+        q41 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ap0(delay, alpha, fontSize, progress, positionAt, changed);
+        }
+    }
+
+    public static final void renderLanguageMenu(boolean darkTheme, v70 composer, int changed) {
+        composer.W(-1247417914);
+        int dirty = changed | (composer.g(darkTheme) ? 4 : 2);
+        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.j(p6.b);
+            List supported = Languages.supported;
+            context.getClass();
+            al0 appLocales;
+            if (Build.VERSION.SDK_INT >= 33) {
+                Object platformLocales = db.b();
+                if (platformLocales != null) {
+                    LocaleList localeList = v1.h(platformLocales);
+                    appLocales = new al0(new bl0(localeList));
+                } else {
+                    appLocales = al0.b;
+                }
+            } else {
+                appLocales = db.k;
+                if (appLocales == null) {
+                    appLocales = al0.b;
+                }
+            }
+            // Keep only the language part of the first app locale tag
+            String code = appLocales.a.a.toLanguageTags();
+            code.getClass();
+            int dash = oi1.V(code, '-', 0, 6);
+            if (dash != -1) {
+                code = code.substring(0, dash);
+            }
+            // A blank tag, such as when no app locale is set, or an unsupported language falls
+            // through to the system locale.
+            if (oi1.X(code) || !supported.contains(code)) {
+                code = null;
+            }
+            if (code == null) {
+                // The fallback order is the first system locale's language if it is supported,
+                // otherwise "en".
+                Locale locale = context.getResources().getConfiguration().getLocales().get(0);
+                // "en" is the default even when the system locale or its language is null.
+                code = "en";
+                String language;
+                if (locale == null || (language = locale.getLanguage()) == null) {
+                    language = "en";
+                }
+                if (supported.contains(language)) {
+                    code = language;
+                }
+            }
+            Object remembered = composer.K();
+            jj4 empty = qo.a;
+            if (remembered == empty) {
+                remembered = yd0.o(Boolean.FALSE);
+                composer.d0(remembered);
+            }
+            vs0 expanded = (vs0) remembered;
+            zf alignment = j90.u;
+            rq0 columnModifier = ze0.E(yh2.n, 0.0F, 10.0F, 1);
+            md arrangement = zx1.a;
+            g81 measurePolicy = f81.a(arrangement, alignment, composer, 48);
+            int hashCode = Long.hashCode(composer.T);
+            v01 compositionLocals = composer.l();
+            rq0 materializedModifier = mt.s(composer, columnModifier);
+            ko.c.getClass();
+            composer.X();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.g0();
+            }
+            zm setMeasurePolicy = j90.E;
+            af0.C(setMeasurePolicy, composer, measurePolicy);
+            zm setCompositionLocals = j90.D;
+            af0.C(setCompositionLocals, composer, compositionLocals);
+            Integer integer = hashCode;
+            zm setKeyHash = j90.F;
+            af0.C(setKeyHash, composer, integer);
+            af0.u(composer);
+            zm setModifier = j90.C;
+            af0.C(setModifier, composer, materializedModifier);
+            String title = td3.T(R.string.menu_language, composer);
+            um1 titleStyle = new um1(sm0.o(14), null, 16777213);
+            gm1.b(title, null, zx1.u(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 12582912, 131066);
+            sm0.c(composer, new gi0(1.0F, true));
+            xm0 rowAlignment = xh.c(j90.k, false);
+            int boxKeyHash = Long.hashCode(composer.T);
+            v01 boxLocals = composer.l();
+            oq0 baseModifier = oq0.a;
+            rq0 rowModifier = mt.s(composer, baseModifier);
+            composer.X();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.g0();
+            }
+            af0.C(setMeasurePolicy, composer, rowAlignment);
+            af0.C(setCompositionLocals, composer, boxLocals);
+            af0.C(setKeyHash, composer, boxKeyHash);
+            af0.u(composer);
+            af0.C(setModifier, composer, rowModifier);
+            rq0 rowFill = xh2.f(baseModifier, MenuScreensKt.defaultTint);
+            Object openMenu = composer.K();
+            vs0 clickExpanded;
+            if (openMenu == empty) {
+                // The open and dismiss handlers are created once and kept. Each one captures the
+                // same expanded state, so both act on one flag.
+                openMenu = new yo0(clickExpanded = expanded, (byte) 0);
+                composer.d0(openMenu);
+            } else {
+                clickExpanded = expanded;
+            }
+            rq0 clickable = ze0.D(t64.k(rowFill, false, (j60) openMenu, 15), 6.0F, 2.0F);
+            g81 chipMeasurePolicy = f81.a(arrangement, alignment, composer, 48);
+            int chipKeyHash = Long.hashCode(composer.T);
+            v01 chipLocals = composer.l();
+            rq0 chipModifier = mt.s(composer, clickable);
+            composer.X();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.g0();
+            }
+            af0.C(setMeasurePolicy, composer, chipMeasurePolicy);
+            af0.C(setCompositionLocals, composer, chipLocals);
+            af0.C(setKeyHash, composer, chipKeyHash);
+            af0.u(composer);
+            af0.C(setModifier, composer, chipModifier);
+            // When no display name is listed, the raw language code itself is shown.
+            String displayName = (String) Languages.displayNames.get(code);
+            String label = displayName == null ? code : displayName;
+            um1 valueStyle = new um1(sm0.o(14), o40.m, 16777209);
+            gm1.b(label, null, zx1.t(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 12582912, 131066);
+            um1 arrowStyle = new um1(sm0.o(10), null, 16777213);
+            long arrowColor = zx1.t(darkTheme, composer);
+            gm1.b("▾", ze0.F(baseModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), arrowColor, 0L, 0L, null, 0L, 0, false, 0, 0, arrowStyle, composer, 54,
+                    12582912, 131064);
+            composer.p(true);
+            boolean isExpanded = (Boolean) clickExpanded.getValue();
+            Object dismiss = composer.K();
+            vs0 dismissExpanded;
+            if (dismiss == empty) {
+                dismiss = new yo0(dismissExpanded = clickExpanded, (byte) 1);
+                composer.d0(dismiss);
+            } else {
+                dismissExpanded = clickExpanded;
+            }
+            // The menu's visibility follows the expanded flag read at line 224. The item content
+            // receives the current code so it can mark the active language.
+            r7.a(isExpanded, (j60) dismiss, null, 0L, null, null, null, 0L, 0.0F,
+                    nm4.H(-381557673, new zo0(dismissExpanded, code, (byte) 0), composer), composer, 48);
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        q41 scope = composer.r();
+        if (scope != null) {
+            scope.d = new b80(changed, darkTheme);
+        }
+    }
+
+    public static final void renderVictoryScreen(GameViewModel gameState, v70 composer, int changed) {
+        composer.W(-659547119);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (((changed & 8) == 0 ? composer.f(gameState) : composer.h(gameState)) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+            boolean darkTheme = o6.v(composer);
+            StatsRepository stats = gameState.stats;
+            Context context = (Context) composer.j(p6.b);
+            Object scopeValue = composer.K();
+            jj4 empty = qo.a;
+            if (scopeValue == empty) {
+                scopeValue = td3.t(composer);
+                composer.d0(scopeValue);
+            }
+            cs scope = (cs) scopeValue;
+            Object resumeValue = composer.K();
+            if (resumeValue == empty) {
+                resumeValue = yd0.o(null);
+                composer.d0(resumeValue);
+            }
+            vs0 scopeState = (vs0) resumeValue;
+            boolean statsChanged = composer.h(stats);
+            Object loadEffect = composer.K();
+            if (statsChanged || loadEffect == empty) {
+                loadEffect = new eh(stats, scopeState, null, (byte) 2);
+                composer.d0(loadEffect);
+            }
+            y60 loadResume = (y60) loadEffect;
+            qq1 unitKey = qq1.a;
+            td3.k(loadResume, composer, unitKey);
+            Object dialogVisibleSlot = composer.K();
+            if (dialogVisibleSlot == empty) {
+                dialogVisibleSlot = yd0.o(Boolean.FALSE);
+                composer.d0(dialogVisibleSlot);
+            }
+            vs0 dialogVisible = (vs0) dialogVisibleSlot;
+            Object dialogModeSlot = composer.K();
+            if (dialogModeSlot == empty) {
+                dialogModeSlot = yd0.o(Boolean.FALSE);
+                composer.d0(dialogModeSlot);
+            }
+            vs0 dialogMode = (vs0) dialogModeSlot;
+            Object statsDialogSlot = composer.K();
+            if (statsDialogSlot == empty) {
+                statsDialogSlot = yd0.o(Boolean.FALSE);
+                composer.d0(statsDialogSlot);
+            }
+            vs0 statsDialogVisible = (vs0) statsDialogSlot;
+            Object busySlot = composer.K();
+            if (busySlot == empty) {
+                busySlot = yd0.o(Boolean.FALSE);
+                composer.d0(busySlot);
+            }
+            vs0 busy = (vs0) busySlot;
+            Object spentGemsSlot = composer.K();
+            if (spentGemsSlot == empty) {
+                spentGemsSlot = yd0.o(0);
+                composer.d0(spentGemsSlot);
+            }
+            vs0 spentGems = (vs0) spentGemsSlot;
+            Object overlaySlot = composer.K();
+            if (overlaySlot == empty) {
+                overlaySlot = yd0.o(Boolean.FALSE);
+                composer.d0(overlaySlot);
+            }
+            vs0 overlayVisible = (vs0) overlaySlot;
+            Object poppedSlot = composer.K();
+            if (poppedSlot == empty) {
+                poppedSlot = yd0.o(Boolean.FALSE);
+                composer.d0(poppedSlot);
+            }
+            vs0 gemPopped = (vs0) poppedSlot;
+            Object flySlot = composer.K();
+            if (flySlot == empty) {
+                flySlot = af0.a(0.0F);
+                composer.d0(flySlot);
+            }
+            i9 flyProgress = (i9) flySlot;
+            Object absorbingSlot = composer.K();
+            if (absorbingSlot == empty) {
+                absorbingSlot = yd0.o(Boolean.FALSE);
+                composer.d0(absorbingSlot);
+            }
+            vs0 absorbing = (vs0) absorbingSlot;
+            Object buttonProgressSlot = composer.K();
+            if (buttonProgressSlot == empty) {
+                buttonProgressSlot = af0.a(0.0F);
+                composer.d0(buttonProgressSlot);
+            }
+            i9 buttonProgress = (i9) buttonProgressSlot;
+            Object scrimSlot = composer.K();
+            if (scrimSlot == empty) {
+                scrimSlot = yd0.o(Boolean.FALSE);
+                composer.d0(scrimSlot);
+            }
+            vs0 scrimVisible = (vs0) scrimSlot;
+            Object counterPosSlot = composer.K();
+            a51 initialOffset = a51.e;
+            if (counterPosSlot == empty) {
+                // Both recorded positions start at the same initial offset. Until the layout
+                // callbacks update them, the flight path has zero length.
+                counterPosSlot = yd0.o(initialOffset);
+                composer.d0(counterPosSlot);
+            }
+            vs0 counterPos = (vs0) counterPosSlot;
+            Object buttonPosSlot = composer.K();
+            if (buttonPosSlot == empty) {
+                buttonPosSlot = yd0.o(initialOffset);
+                composer.d0(buttonPosSlot);
+            }
+            vs0 buttonPos = (vs0) buttonPosSlot;
+            // The dialog effect is keyed on the current request value. It restarts whenever the
+            // request changes, and again when gameState is reported as changed.
+            Boolean dialogRequest = (Boolean) gameState.dialogRequest.getValue();
+            dialogRequest.getClass();
+            int modelBits = dirty & 0xe;
+            // gameState counts as changed when its bits in dirty equal 4, or when bit 8 is set and
+            // composer.h(gameState) is true. The same test is repeated at lines 483 and 691.
+            int modelChanged = modelBits != 4 && ((dirty & 8) == 0 || !composer.h(gameState)) ? 0 : 1;
+            Object dialogEffect = composer.K();
+            if (modelChanged != 0 || dialogEffect == empty) {
+                dialogEffect = new dp0(gameState, dialogMode, dialogVisible, null);
+                composer.d0(dialogEffect);
+            }
+            td3.k((y60) dialogEffect, composer, dialogRequest);
+            // The launch effect is rebuilt when the context, gameState, scope or either animation
+            // handle changes. It is still keyed on unitKey at line 392.
+            boolean launchChanged = composer.h(context) | (modelBits == 4 || (dirty & 8) != 0 && composer.h(gameState)) | composer.h(scope) | composer.h(flyProgress) | composer.h(buttonProgress);
+            Object launchEffect = composer.K();
+            oh1 dialogModeState;
+            oh1 resumeCount;
+            vs0 gemPoppedState;
+            vs0 overlayState;
+            i9 buttonProgressAnim;
+            if (!launchChanged && launchEffect != empty) {
+                dialogModeState = dialogMode;
+                resumeCount = scopeState;
+                gemPoppedState = gemPopped;
+                overlayState = overlayVisible;
+                buttonProgressAnim = buttonProgress;
+            } else {
+                dialogModeState = dialogMode;
+                resumeCount = scopeState;
+                cs scopeAlias;
+                ep0 startEffect = new ep0(context, gameState, scopeAlias = scope, busy, spentGems, overlayState = overlayVisible, gemPoppedState = gemPopped, scrimVisible, flyProgress, absorbing, buttonProgressAnim = buttonProgress, dialogVisible,
+                        null);
+                scope = scopeAlias;
+                composer.d0(startEffect);
+                launchEffect = startEffect;
+            }
+            td3.k((y60) launchEffect, composer, unitKey);
+            // The scrim dims to 0.28 while active and fades over 250 ms with standardEasing.
+            oh1 scrimAlpha = l9.a(((Boolean) scrimVisible.getValue()).booleanValue() ? 0.28F : 0.0F, new jp1(250, MenuScreensKt.standardEasing), "scrimAlpha",
+                    composer, 3120, 20);
+            // The popped gem grows from 0.3 to full scale on a spring. The absorb scale and flash
+            // at lines 397 and 399 share one spring, so they move together.
+            oh1 popScale = l9.a(((Boolean) gemPoppedState.getValue()).booleanValue() ? 1.0F : 0.3F, t64.M(0.6F, 987.0F, null, 4),
+                    "popScale", composer, 3120, 20);
+            oh1 absorbScale = l9.a(((Boolean) absorbing.getValue()).booleanValue() ? 1.1F : 1.0F, t64.M(0.5F, 815.0F, null, 4),
+                    "absorbScale", composer, 3120, 20);
+            oh1 absorbFlash = l9.a(((Boolean) absorbing.getValue()).booleanValue() ? 1.0F : 0.0F, t64.M(0.5F, 815.0F, null, 4),
+                    "absorbFlash", composer, 3120, 20);
+            s10 fillSize = yh2.o;
+            long background = zx1.g(darkTheme, composer);
+            fs1 rectangle = nm4.l;
+            rq0 rootModifier = xh2.c(fillSize, background, rectangle);
+            ag topStart = j90.k;
+            xm0 rowAlignment = xh.c(topStart, false);
+            int hashCode = Long.hashCode(composer.T);
+            v01 compositionLocals = composer.l();
+            rq0 materializedModifier = mt.s(composer, rootModifier);
+            ko.c.getClass();
+            composer.X();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.g0();
+            }
+            zm setMeasurePolicy = j90.E;
+            af0.C(setMeasurePolicy, composer, rowAlignment);
+            zm setCompositionLocals = j90.D;
+            af0.C(setCompositionLocals, composer, compositionLocals);
+            Integer integer = hashCode;
+            zm setKeyHash = j90.F;
+            af0.C(setKeyHash, composer, integer);
+            af0.u(composer);
+            zm setModifier = j90.C;
+            af0.C(setModifier, composer, materializedModifier);
+            j90 boxScope = j90.A;
+            yh2.k(fillSize, composer, 6);
+            yf centerHorizontally = j90.x;
+            rq0 columnModifier = ze0.E(af0.I(fillSize, af0.n(composer)), 32.0F, 0.0F, 2);
+            xm columnPolicy = vm.a(zx1.b, centerHorizontally, composer, 48);
+            int columnKeyHash = Long.hashCode(composer.T);
+            v01 columnLocals = composer.l();
+            rq0 columnMaterialized = mt.s(composer, columnModifier);
+            composer.X();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.g0();
+            }
+            af0.C(setMeasurePolicy, composer, columnPolicy);
+            af0.C(setCompositionLocals, composer, columnLocals);
+            af0.C(setKeyHash, composer, columnKeyHash);
+            af0.u(composer);
+            af0.C(setModifier, composer, columnMaterialized);
+            oq0 modifier = oq0.a;
+            sm0.c(composer, yh2.A(modifier, 48.0F));
+            um1 spiderStyle = new um1(sm0.o(64), null, 16777213);
+            gm1.b("🕷️", ze0.F(modifier, 0.0F, 0.0F, 0.0F, 6.0F, 7), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, spiderStyle,
+                    composer, 54, 12582912, 131068);
+            o40 boldWeight;
+            um1 nameStyle = new um1(sm0.o(34), boldWeight = o40.n, 16777209);
+            long titleColor = zx1.t(darkTheme, composer);
+            gm1.b("spiderpocket", ze0.F(modifier, 0.0F, 0.0F, 0.0F, 2.0F, 7), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 54,
+                    12582912, 131064);
+            um1 urlStyle = new um1(sm0.o(13), o40.l, 16777209);
+            long urlColor = im.b(0.7F, zx1.u(darkTheme, composer));
+            gm1.b("cardgames.example", ze0.F(modifier, 0.0F, 0.0F, 0.0F, 36.0F, 7), urlColor, 0L, 0L, null, 0L, 0, false, 0, 0, urlStyle,
+                    composer, 54, 12582912, 131064);
+            sm0.c(composer, new gi0(1.0F, true));
+            xm statsPolicy = vm.a(new ld(14.0F, new jd((byte) 0)), j90.w, composer, 6);
+            int statsKeyHash = Long.hashCode(composer.T);
+            v01 statsLocals = composer.l();
+            rq0 statsModifier = mt.s(composer, modifier);
+            composer.X();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.g0();
+            }
+            af0.C(setMeasurePolicy, composer, statsPolicy);
+            af0.C(setCompositionLocals, composer, statsLocals);
+            af0.C(setKeyHash, composer, statsKeyHash);
+            af0.u(composer);
+            af0.C(setModifier, composer, statsModifier);
+            // The resume hint appears only once the loaded resume count is non-null. Until the
+            // load effect sets it, that branch draws nothing.
+            Number resume = (Integer) resumeCount.getValue();
+            if (resume == null) {
+                composer.V(593655836);
+                composer.p(false);
+            } else {
+                composer.V(593655837);
+                int count = resume.intValue();
+                int hintChanged = modelBits != 4 && ((dirty & 8) == 0 || !composer.h(gameState)) ? 0 : 1;
+                Object resumeClick = composer.K();
+                if (hintChanged != 0 || resumeClick == empty) {
+                    resumeClick = new lg(gameState, (byte) 2);
+                    composer.d0(resumeClick);
+                }
+                renderResumeHint(count, darkTheme, (j60) resumeClick, composer, 0);
+                composer.p(false);
+            }
+            // The new-game button is disabled while busy is true.
+            boolean buttonEnabled = !(Boolean) busy.getValue();
+            float buttonScale = ((Number) absorbScale.getValue()).floatValue();
+            float buttonFlash = ((Number) absorbFlash.getValue()).floatValue();
+            float buttonProgressValue = ((Number) buttonProgressAnim.c()).floatValue();
+            Object trackButton = composer.K();
+            vs0 buttonPosState;
+            if (trackButton == empty) {
+                trackButton = new kg(buttonPosState = buttonPos, (byte) 3);
+                composer.d0(trackButton);
+            } else {
+                buttonPosState = buttonPos;
+            }
+            u60 onButtonPositioned = (u60) trackButton;
+            // The click handler is rebuilt when gameState, scope or either animation changes.
+            // Otherwise the cached handler is reused.
+            boolean clickChanged = (modelBits == 4 || (dirty & 8) != 0 && composer.h(gameState)) | composer.h(scope) | composer.h(flyProgress) | composer.h(buttonProgressAnim);
+            Object cachedClick = composer.K();
+            Object newGameClick;
+            vs0 overlayAlias;
+            i9 flyAnim;
+            if (!clickChanged && cachedClick != empty) {
+                newGameClick = cachedClick;
+                overlayAlias = overlayState;
+                flyAnim = flyProgress;
+            } else {
+                newGameClick = new cp0(gameState, scope, busy, spentGems, overlayAlias = overlayState, gemPoppedState, scrimVisible, flyAnim = flyProgress, absorbing, buttonProgressAnim);
+                composer.d0(newGameClick);
+            }
+            renderNewGameButton(darkTheme, buttonEnabled, buttonScale, buttonFlash, buttonProgressValue, onButtonPositioned, (j60) newGameClick, composer, 196608);
+            StatsRepository sharedStats = StatsRepository.instance;
+            // renderBestRecord and renderWinRateRow read from this screen's stats, not from
+            // sharedStats.
+            renderBestRecord(darkTheme, stats, composer, 64);
+            renderStatRow(td3.T(R.string.menu_win_streak, composer), stats.streaks().current, darkTheme, composer, 0);
+            renderStatRow(td3.T(R.string.menu_best_win_streak, composer), stats.streaks().best, darkTheme, composer, 0);
+            Object showStatsDialog = composer.K();
+            vs0 statsDialogState;
+            if (showStatsDialog == empty) {
+                showStatsDialog = new yo0(statsDialogState = statsDialogVisible, (byte) 4);
+                composer.d0(showStatsDialog);
+            } else {
+                statsDialogState = statsDialogVisible;
+            }
+            renderWinRateRow(darkTheme, stats, (j60) showStatsDialog, composer, 448);
+            renderLanguageMenu(darkTheme, composer, 0);
+            composer.p(true);
+            sm0.c(composer, yh2.A(modifier, 48.0F));
+            composer.p(true);
+            // The scrim alpha is read inside a layer callback, so alpha changes don't have to
+            // rebuild the modifier chain.
+            boolean scrimChanged = composer.f(scrimAlpha);
+            Object scrimLayer = composer.K();
+            if (scrimChanged || scrimLayer == empty) {
+                scrimLayer = new ng(scrimAlpha, (byte) 1);
+                composer.d0(scrimLayer);
+            }
+            xh.a(xh2.c(mt.m(fillSize, (u60) scrimLayer), im.b, rectangle), composer, 0);
+            Object overlayLayer = composer.K();
+            if (overlayLayer == empty) {
+                // The overlay box reads overlayVisible through its layer callback, which is
+                // created once from the captured state.
+                overlayLayer = new kg(overlayAlias, (byte) 1);
+                composer.d0(overlayLayer);
+            }
+            rq0 overlayModifier = mt.m(fillSize, (u60) overlayLayer);
+            xm0 overlayPolicy = xh.c(topStart, false);
+            int overlayKeyHash = Long.hashCode(composer.T);
+            v01 overlayLocals = composer.l();
+            rq0 overlayMaterialized = mt.s(composer, overlayModifier);
+            composer.X();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.g0();
+            }
+            af0.C(setMeasurePolicy, composer, overlayPolicy);
+            af0.C(setCompositionLocals, composer, overlayLocals);
+            af0.C(setKeyHash, composer, overlayKeyHash);
+            af0.u(composer);
+            af0.C(setModifier, composer, overlayMaterialized);
+            // Trailing gems that follow the flying gem with a delay
+            long firstTrailSize = sm0.o(15);
+            float firstTrailProgress = ((Number) flyAnim.c()).floatValue();
+            Object firstTrailPath = composer.K();
+            vs0 counterPosState;
+            if (firstTrailPath == empty) {
+                firstTrailPath = new uo0(counterPosState = counterPos, buttonPosState, (byte) 0);
+                composer.d0(firstTrailPath);
+            } else {
+                counterPosState = counterPos;
+            }
+            // The three trails use decreasing delays (0.16, 0.1, 0.05) with growing sizes and
+            // alphas. The largest and most opaque trail stays closest to the flying gem.
+            renderDiamondIcon(0.16F, 0.12F, firstTrailSize, firstTrailProgress, (u60) firstTrailPath, composer, 25014);
+            long secondTrailSize = sm0.o(19);
+            float secondTrailProgress = ((Number) flyAnim.c()).floatValue();
+            Object secondTrailPath = composer.K();
+            if (secondTrailPath == empty) {
+                secondTrailPath = new uo0(counterPosState, buttonPosState, (byte) 1);
+                composer.d0(secondTrailPath);
+            }
+            renderDiamondIcon(0.1F, 0.22F, secondTrailSize, secondTrailProgress, (u60) secondTrailPath, composer, 25014);
+            long thirdTrailSize = sm0.o(23);
+            float thirdTrailProgress = ((Number) flyAnim.c()).floatValue();
+            Object thirdTrailPath = composer.K();
+            if (thirdTrailPath == empty) {
+                thirdTrailPath = new uo0(counterPosState, buttonPosState, (byte) 2);
+                composer.d0(thirdTrailPath);
+            }
+            renderDiamondIcon(0.05F, 0.38F, thirdTrailSize, thirdTrailProgress, (u60) thirdTrailPath, composer, 25014);
+            // The main gem is placed on the straight line from the counter's recorded position to
+            // the button's recorded position.
+            long flyOffset = lerpPosition(counterPosState, buttonPosState, ((Number) flyAnim.c()).floatValue());
+            rq0 flyModifier = ze0.l(Float.intBitsToFloat((int) (flyOffset >> 32)), Float.intBitsToFloat((int) (flyOffset & 0xffffffffL)));
+            xm0 flyPolicy = xh.c(topStart, false);
+            int flyKeyHash = Long.hashCode(composer.T);
+            v01 flyLocals = composer.l();
+            rq0 flyMaterialized = mt.s(composer, flyModifier);
+            composer.X();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.g0();
+            }
+            af0.C(setMeasurePolicy, composer, flyPolicy);
+            af0.C(setCompositionLocals, composer, flyLocals);
+            af0.C(setKeyHash, composer, flyKeyHash);
+            af0.u(composer);
+            af0.C(setModifier, composer, flyMaterialized);
+            um1 outerGlowStyle = new um1(sm0.o(27), null, 16777213);
+            long accentColor = an1.m;
+            long outerGlowColor = im.b(0.5F, accentColor);
+            gm1.b("\ud83d\udc8e", xh2.d(16.0F), outerGlowColor, 0L, 0L, null, 0L, 0, false, 0, 0, outerGlowStyle, composer, 54, 12582912, 131064);
+            um1 innerGlowStyle = new um1(sm0.o(27), null, 16777213);
+            long innerGlowColor = im.b(0.8F, accentColor);
+            gm1.b("\ud83d\udc8e", xh2.d(9.0F), innerGlowColor, 0L, 0L, null, 0L, 0, false, 0, 0, innerGlowStyle, composer, 54, 12582912, 131064);
+            um1 gemStyle = new um1(sm0.o(27), null, 16777213);
+            // The gem layer is recreated only when the pop-scale state or the fly animation handle
+            // changes.
+            boolean gemChanged = composer.f(popScale) | composer.h(flyAnim);
+            Object gemLayer = composer.K();
+            if (gemChanged || gemLayer == empty) {
+                gemLayer = new f(flyAnim, popScale, (byte) 11);
+                composer.d0(gemLayer);
+            }
+            gm1.b("\ud83d\udc8e", mt.m(modifier, (u60) gemLayer), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, gemStyle, composer, 6, 12582912,
+                    131068);
+            composer.p(true);
+            composer.p(true);
+            zf alignment = j90.u;
+            rq0 counterModifier = ze0.F(af0.I(boxScope.n(modifier, j90.m), af0.n(composer)), 0.0F, 10.0F, 16.0F, 0.0F, 9);
+            Object trackCounter = composer.K();
+            if (trackCounter == empty) {
+                trackCounter = new kg(counterPosState, (byte) 2);
+                composer.d0(trackCounter);
+            }
+            rq0 trackedCounter = mt.v(counterModifier, (u60) trackCounter);
+            b81 shape = MenuScreensKt.defaultTint;
+            rq0 counterChip = yh2.o(xh2.c(xh2.f(trackedCounter, shape), zx1.r(darkTheme, composer), rectangle), 1.0F, im.b(0.5F, an1.d), shape);
+            Object openDialog = composer.K();
+            oh1 dialogModeAlias;
+            vs0 dialogVisibleAlias;
+            if (openDialog == empty) {
+                // Tapping the gem counter opens the shared dialog through the same mode and
+                // visibility states that the dialog effect sets.
+                openDialog = new o5(dialogModeAlias = dialogModeState, dialogVisibleAlias = dialogVisible, (byte) 14);
+                composer.d0(openDialog);
+            } else {
+                dialogModeAlias = dialogModeState;
+                dialogVisibleAlias = dialogVisible;
+            }
+            rq0 counterClickable = ze0.D(t64.k(counterChip, false, (j60) openDialog, 15), 12.0F, 7.0F);
+            g81 counterPolicy = f81.a(zx1.a, alignment, composer, 48);
+            int counterKeyHash = Long.hashCode(composer.T);
+            v01 counterLocals = composer.l();
+            rq0 counterMaterialized = mt.s(composer, counterClickable);
+            composer.X();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.g0();
+            }
+            af0.C(setMeasurePolicy, composer, counterPolicy);
+            af0.C(setCompositionLocals, composer, counterLocals);
+            af0.C(setKeyHash, composer, counterKeyHash);
+            af0.u(composer);
+            af0.C(setModifier, composer, counterMaterialized);
+            gm1.b("\ud83d\udc8e", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, new um1(sm0.o(16), null, 16777213), composer, 6,
+                    12582912, 131070);
+            // The count shown is gems minus the gems already counted as spent. It can differ from
+            // the stored count while the victory animation runs.
+            String gemText = String.valueOf(((Number) gameState.gems.getValue()).intValue() - ((Number) spentGems.getValue()).intValue());
+            um1 scoreStyle = new um1(sm0.o(14), boldWeight, 16777145);
+            long gemCountColor = zx1.t(darkTheme, composer);
+            gm1.b(gemText, ze0.F(modifier, 5.0F, 0.0F, 0.0F, 0.0F, 14), gemCountColor, 0L, 0L, null, 0L, 0, false, 0, 0, scoreStyle, composer, 48, 12582912,
+                    131064);
+            um1 plusStyle = new um1(sm0.o(14), o40.o, 16777209);
+            gm1.b("+", ze0.F(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14), accentColor, 0L, 0L, null, 0L, 0, false, 0, 0, plusStyle, composer, 54, 12582912,
+                    131064);
+            composer.p(true);
+            composer.p(true);
+            // The stats dialog and the confirm dialog are shown independently, so both can be
+            // visible at once.
+            if ((Boolean) statsDialogState.getValue()) {
+                composer.V(916726711);
+                Object closeStatsDialog = composer.K();
+                if (closeStatsDialog == empty) {
+                    closeStatsDialog = new yo0(statsDialogState, (byte) 2);
+                    composer.d0(closeStatsDialog);
+                }
+                yd0.e((j60) closeStatsDialog, composer, 6);
+                composer.p(false);
+            } else {
+                composer.V(916782449);
+                composer.p(false);
+            }
+            if ((Boolean) dialogVisibleAlias.getValue()) {
+                composer.V(916807094);
+                boolean dialogModeValue = (Boolean) dialogModeAlias.getValue();
+                int confirmChanged = modelBits != 4 && ((dirty & 8) == 0 || !composer.h(gameState)) ? 0 : 1;
+                Object confirmClick = composer.K();
+                if (confirmChanged != 0 || confirmClick == empty) {
+                    confirmClick = new lg(gameState, (byte) 3);
+                    composer.d0(confirmClick);
+                }
+                j60 onConfirm = (j60) confirmClick;
+                Object closeDialog = composer.K();
+                if (closeDialog == empty) {
+                    closeDialog = new yo0(dialogVisibleAlias, (byte) 3);
+                    composer.d0(closeDialog);
+                }
+                // The dialog receives the current mode flag, and its dismiss handler clears only
+                // dialogVisible.
+                qh.b(dialogModeValue, onConfirm, (j60) closeDialog, composer, 384);
+                composer.p(false);
+            } else {
+                composer.V(916986801);
+                composer.p(false);
+            }
+        } else {
+            composer.Q();
+        }
+        q41 restartScope = composer.r();
+        if (restartScope != null) {
+            restartScope.d = new tg(gameState, changed, (byte) 1);
+        }
+    }
+
+    // Spends a gem and starts the animation; without gems the model takes over.
+    public static final void triggerVictory(GameViewModel gameState, cs scope, vs0 finished, vs0 steps, vs0 overlayVisible, vs0 gemPopped, vs0 scrimVisible, i9 flyProgress, vs0 absorbing, i9 buttonProgress) {
+        if ((Boolean) finished.getValue()) {
+            return;
+        }
+        // With fewer than one gem nothing is spent and no flag is set; the model's out-of-gems
+        // path handles it instead.
+        if (((Number) gameState.gems.getValue()).intValue() < 1) {
+            gameState.onOutOfGems();
+            return;
+        }
+        // Every flag is set before the animation block is handed off. A second tap in the meantime
+        // then sees finished already true at line 720.
+        Boolean active = Boolean.TRUE;
+        finished.setValue(active);
+        // steps starts at 1 here. The victory screen passes spentGems in this slot, so the gem
+        // counter drops by one right away. For example, 5 gems show as 4.
+        steps.setValue(1);
+        overlayVisible.setValue(active);
+        gemPopped.setValue(active);
+        scrimVisible.setValue(active);
+        // Haptic feedback is best effort. It is skipped when no reference is held or the view has
+        // already been collected.
+        Reference viewRef = yd0.s;
+        View view;
+        if (viewRef != null) {
+            view = (View) viewRef.get();
+        } else {
+            view = null;
+        }
+        if (view != null) {
+            view.performHapticFeedback(3);
+        }
+        s24.r(scope, null, new gp0(flyProgress, gameState, overlayVisible, gemPopped, absorbing, buttonProgress, steps, scrimVisible, finished, null), 3);
+    }
+
+    // Linear interpolation between two offsets packed as two float bit patterns in a long.
+    public static final long lerpPosition(vs0 from, vs0 to, float fraction) {
+        // The source offset is unpacked and repacked before interpolating, so both ends go through
+        // the same bit layout.
+        float fromX = Float.intBitsToFloat((int) (((a51) from.getValue()).a() >> 32));
+        float fromY = Float.intBitsToFloat((int) (((a51) from.getValue()).a() & 0xffffffffL));
+        long start = (long) Float.floatToRawIntBits(fromX) << 32
+                | Float.floatToRawIntBits(fromY) & 0xffffffffL;
+        float toX = Float.intBitsToFloat((int) (((a51) to.getValue()).a() >> 32));
+        float toY = Float.intBitsToFloat((int) (((a51) to.getValue()).a() & 0xffffffffL));
+        long toXBits = Float.floatToRawIntBits(toX);
+        long end = Float.floatToRawIntBits(toY) & 0xffffffffL | toXBits << 32;
+        int startXBits = (int) (start >> 32);
+        float startX = Float.intBitsToFloat(startXBits);
+        // There is no clamping, so a fraction outside 0..1 extrapolates past either end.
+        float x = (Float.intBitsToFloat((int) (end >> 32)) - Float.intBitsToFloat(startXBits)) * fraction + startX;
+        int startYBits = (int) (start & 0xffffffffL);
+        float startY = Float.intBitsToFloat(startYBits);
+        float y = (Float.intBitsToFloat((int) (end & 0xffffffffL)) - Float.intBitsToFloat(startYBits)) * fraction + startY;
+        // The result uses the same high-x, low-y packing, so callers unpack it with the same
+        // shifts as at line 593.
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
+    public static final void renderNewGameButton(boolean darkTheme, boolean enabled, float scale, float flash, float progress, u60 onPositioned, j60 onClick, v70 composer, int changed) {
+        composer.W(885059999);
+        int dirty = changed | (composer.g(enabled) ? 32 : 16) | (composer.c(scale) ? 256 : 128) | (composer.c(flash) ? 2048 : 1024) | (composer.c(progress) ? 16384 : 8192)
+                | (composer.h(onClick) ? 1048576 : 524288);
+        if (composer.N(dirty & 1, (0x92491 & dirty) != 599184)) {
+            Object trackPosition = composer.K();
+            jj4 empty = qo.a;
+            if (trackPosition == empty) {
+                // The position tracker is created once. A new onPositioned passed later is not
+                // picked up.
+                trackPosition = new o80(onPositioned, (byte) 1);
+                composer.d0(trackPosition);
+            }
+            u60 positionTracker = (u60) trackPosition;
+            oq0 modifier = oq0.a;
+            rq0 boxModifier = mt.v(modifier, positionTracker);
+            xm0 rowAlignment = xh.c(j90.k, false);
+            int hashCode = Long.hashCode(composer.T);
+            v01 compositionLocals = composer.l();
+            rq0 materializedModifier = mt.s(composer, boxModifier);
+            ko.c.getClass();
+            composer.X();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.g0();
+            }
+            af0.C(j90.E, composer, rowAlignment);
+            af0.C(j90.D, composer, compositionLocals);
+            Integer integer = hashCode;
+            af0.C(j90.F, composer, integer);
+            af0.u(composer);
+            af0.C(j90.C, composer, materializedModifier);
+            j90 boxScope = j90.A;
+            String label = td3.T(R.string.menu_new_game, composer);
+            um1 style = new um1(sm0.o(17), o40.m, 16777209);
+            long textColor = im.b(0.85F, im.b);
+            s10 fillWidth = yh2.n;
+            // The scale layer is rebuilt only when scale's bits in dirty (0x380) equal 256.
+            int scaleChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            Object scaleLayer = composer.K();
+            if (scaleChanged != 0 || scaleLayer == empty) {
+                // Scale is applied in a layer, so the button grows without changing the space it
+                // takes in layout.
+                scaleLayer = new wo0(scale, (byte) 0);
+                composer.d0(scaleLayer);
+            }
+            rq0 scaledModifier = mt.m(fillWidth, (u60) scaleLayer);
+            b81 shape = MenuScreensKt.defaultTint;
+            rq0 filledModifier = xh2.c(xh2.f(scaledModifier, shape), an1.m, nm4.l);
+            long ringColor = im.c;
+            // The flash value sets the alpha of a 3-wide border ring. At 0 the ring is invisible.
+            gm1.b(label, ze0.E(t64.k(yh2.o(filledModifier, 3.0F, im.b(flash, ringColor), shape), enabled, onClick, 14), 0.0F, 14.0F, 1), textColor, 0L, 0L, new ul1(3),
+                    0L, 0, false, 0, 0, style, composer, 384, 12582912, 130040);
+            // Fading overlay while the button progress runs
+            if (progress > 0.0F && progress < 1.0F) {
+                composer.V(1352505723);
+                rq0 overlayModifier = boxScope.o(modifier);
+                int progressChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
+                Object progressLayer = composer.K();
+                if (progressChanged != 0 || progressLayer == empty) {
+                    progressLayer = new wo0(progress, (byte) 1);
+                    composer.d0(progressLayer);
+                }
+                // The ring fades as progress grows: alpha is (1 - progress) * 0.9. For example,
+                // progress 0.5 gives 0.45.
+                xh.a(yh2.o(mt.m(overlayModifier, (u60) progressLayer), 2.0F, im.b((1.0F - progress) * 0.9F, ringColor), shape), composer, 0);
+                composer.p(false);
+            } else {
+                composer.V(1352888201);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        q41 scope = composer.r();
+        if (scope != null) {
+            scope.d = new xo0(darkTheme, enabled, scale, flash, progress, onPositioned, onClick, changed);
+        }
+    }
+
+    public static final void renderResumeHint(int count, boolean darkTheme, j60 onClick, v70 composer, int changed) {
+        composer.W(1918934814);
+        int dirty = changed | (composer.d(count) ? 4 : 2) | (composer.g(darkTheme) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
+        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+            String text = td3.U(R.string.menu_resume_hint, new Object[]{count}, composer);
+            um1 style = new um1(sm0.o(15), o40.m, 16777209);
+            long textColor = zx1.t(darkTheme, composer);
+            s10 fillWidth = yh2.n;
+            b81 shape = MenuScreensKt.defaultTint;
+            // The hint is a clickable rounded chip. The count is formatted into the string
+            // resource's single argument.
+            gm1.b(text, ze0.E(t64.k(yh2.o(xh2.c(xh2.f(fillWidth, shape), zx1.r(darkTheme, composer), nm4.l), 1.0F, im.b(0.5F, an1.d), shape), false, onClick,
+                    15), 0.0F, 12.0F, 1), textColor, 0L, 0L, new ul1(3), 0L, 0, false, 0, 0, style, composer, 0, 12582912, 130040);
+        } else {
+            composer.Q();
+        }
+        q41 scope = composer.r();
+        if (scope != null) {
+            scope.d = new bp0(count, darkTheme, onClick, changed);
+        }
+    }
+
+    public static final void renderStatRow(String label, int value, boolean darkTheme, v70 composer, int changed) {
+        composer.W(-1407946049);
+        int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.d(value) ? 32 : 16) | (composer.g(darkTheme) ? 256 : 128);
+        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+            zf alignment = j90.u;
+            rq0 columnModifier = ze0.E(yh2.n, 0.0F, 10.0F, 1);
+            g81 measurePolicy = f81.a(zx1.a, alignment, composer, 48);
+            int hashCode = Long.hashCode(composer.T);
+            v01 compositionLocals = composer.l();
+            rq0 materializedModifier = mt.s(composer, columnModifier);
+            ko.c.getClass();
+            composer.X();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.g0();
+            }
+            af0.C(j90.E, composer, measurePolicy);
+            af0.C(j90.D, composer, compositionLocals);
+            Integer integer = hashCode;
+            af0.C(j90.F, composer, integer);
+            af0.u(composer);
+            af0.C(j90.C, composer, materializedModifier);
+            um1 labelStyle = new um1(sm0.o(14), null, 16777213);
+            // The label's own dirty bits (dirty & 0xe) are passed on to the text call, since label
+            // is this row's first parameter.
+            gm1.b(label, null, zx1.u(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe, 12582912, 131066);
+            sm0.c(composer, new gi0(1.0F, true));
+            // Zero and negative values both show as a dash, so a streak of 0 is not shown as a
+            // number.
+            String valueText = value > 0 ? String.valueOf(value) : "—";
+            um1 valueStyle = new um1(sm0.o(14), o40.n, 16777145);
+            gm1.b(valueText, null, zx1.t(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 12582912, 131066);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        q41 scope = composer.r();
+        if (scope != null) {
+            scope.d = new bp0(label, value, darkTheme, changed);
+        }
+    }
+
+    public static final void renderWinRateRow(boolean darkTheme, StatsRepository stats, j60 onClick, v70 composer, int changed) {
+        composer.W(799979276);
+        int dirty = changed | (composer.g(darkTheme) ? 4 : 2) | (composer.h(stats) ? 32 : 16);
+        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+            StatsSummary summary = stats.summary(StatsFilter.ALL);
+            int played = summary.played;
+            String rateText;
+            if (played > 0) {
+                // played is already known to be positive here, so the inner check only repeats the
+                // outer branch. Example: 2 won of 3 played gives 66.67, rounded to 67%.
+                double percent = (played > 0 ? (double) summary.won / played : 0.0) * 100.0;
+                // A NaN percentage returns early, after the layout has started but before any of
+                // it is drawn or closed.
+                if (Double.isNaN(percent)) {
+                    jd.p("Cannot round NaN value.");
+                    return;
+                }
+                // Out-of-range values are clamped to the int limits before rounding, so the cast
+                // can't wrap around.
+                rateText = (percent > 2.147483647E9 ? Integer.MAX_VALUE
+                        : percent < -2.147483648E9 ? Integer.MIN_VALUE : (int) Math.round(percent)) + "%";
+            } else {
+                // No games played shows a dash rather than 0%. This avoids dividing by zero.
+                rateText = "—";
+            }
+            zf alignment = j90.u;
+            rq0 columnModifier = ze0.E(t64.k(yh2.n, false, onClick, 15), 0.0F, 10.0F, 1);
+            g81 measurePolicy = f81.a(zx1.a, alignment, composer, 48);
+            int hashCode = Long.hashCode(composer.T);
+            v01 compositionLocals = composer.l();
+            rq0 materializedModifier = mt.s(composer, columnModifier);
+            ko.c.getClass();
+            composer.X();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.g0();
+            }
+            af0.C(j90.E, composer, measurePolicy);
+            af0.C(j90.D, composer, compositionLocals);
+            Integer integer = hashCode;
+            af0.C(j90.F, composer, integer);
+            af0.u(composer);
+            af0.C(j90.C, composer, materializedModifier);
+            String title = td3.T(R.string.menu_win_rate, composer);
+            um1 titleStyle = new um1(sm0.o(14), null, 16777213);
+            gm1.b(title, null, zx1.u(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 12582912, 131066);
+            sm0.c(composer, new gi0(1.0F, true));
+            um1 valueStyle = new um1(sm0.o(14), o40.n, 16777145);
+            gm1.b(rateText, null, zx1.t(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 12582912, 131066);
+            um1 arrowStyle = new um1(sm0.o(12), o40.m, 16777209);
+            long arrowColor = im.b(0.7F, zx1.u(darkTheme, composer));
+            gm1.b("›", ze0.F(oq0.a, 4.0F, 0.0F, 0.0F, 0.0F, 14), arrowColor, 0L, 0L, null, 0L, 0, false, 0, 0, arrowStyle, composer, 54,
+                    12582912, 131064);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        q41 scope = composer.r();
+        if (scope != null) {
+            scope.d = new d80(darkTheme, stats, onClick, changed);
+        }
+    }
+}

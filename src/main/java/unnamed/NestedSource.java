@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NestedSource extends Source {
+    SourceValue source();
+}

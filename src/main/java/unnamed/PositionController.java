@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class PositionController extends WrapperBase {
+    public PositionController(ProtoMessageBase protoMessageBase) {
+        super(protoMessageBase);
+    }
+
+    public final void setPosition(int position) {
+        // prepare() must run before instance is cast and used.
+        prepare();
+        ((PositionTarget) instance).setPosition(position);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum Priority {
+    SYNCHRONIZED,
+    PUBLICATION,
+    NONE;
+
+    private Priority() {
+    }
+}

@@ -1,0 +1,121 @@
+package unnamed
+
+/**
+ * Coroutine body that forwards its launch value to owner.c: kind 0 wraps a q31 channel in fc1, and
+ * kind 1 passes a j20 collector as it is.
+ */
+class RequestCoroutine : ak1, y60 {
+
+    @JvmField
+    var started = false
+
+    @JvmField
+    var input: Any? = null
+
+    @JvmField
+    val kind: Byte
+
+    @JvmField
+    val owner: uk
+
+    constructor(
+        owner: uk,
+        continuation: jr?,
+        kind: Byte,
+    ) : super(2, continuation) {
+        // kind is passed through unchanged by k, so each copy keeps its caller's mode.
+        this.kind = kind
+        this.owner = owner
+    }
+
+    override fun e(o: Any?, o1: Any?): Any? {
+        val kind = this.kind
+        val unit = qq1.a
+        when (kind.toInt()) {
+            0 -> {
+                // For kind 0 the first argument is taken as a channel, and for kind 1 as a
+                // collector. Both are stored in input by k.
+                val channel = o as q31?
+                return (k(o1 as jr?, channel) as RequestCoroutine).n(unit)
+            }
+
+            else -> {
+                val collector = o as j20?
+                return (k(o1 as jr?, collector) as RequestCoroutine).n(unit)
+            }
+        }
+    }
+
+    override fun k(completion: jr?, value: Any?): jr {
+        val kind = this.kind
+        val owner = this.owner
+        when (kind.toInt()) {
+            0 -> {
+                val co = RequestCoroutine(owner, completion, 0)
+                // The launch value is held in input until the first n call reads it.
+                co.input = value
+                return co
+            }
+
+            else -> {
+                val co = RequestCoroutine(owner, completion, 1)
+                co.input = value
+                return co
+            }
+        }
+    }
+
+    override fun n(o: Any?): Any? {
+        val kind = this.kind
+        val owner = this.owner
+        var result: Any? = null
+        val unit = qq1.a
+        val suspended = ds.COROUTINE_SUSPENDED
+        when (kind.toInt()) {
+            0 -> {
+                val started = this.started
+                if (started) {
+                    if (!started) {
+                        jd.i("call to 'resume' before 'invoke' with coroutine")
+                        return result
+                    }
+                    td3.V(o)
+                } else {
+                    td3.V(o)
+                    val channel = input as q31?
+                    this.started = true
+                    val outcome = owner.c(fc1(channel), this)
+                    // Any outcome other than the suspended marker is treated as completion and
+                    // gives unit.
+                    if ((if (outcome !== suspended) unit else outcome) === suspended) {
+                        return suspended
+                    }
+                }
+                result = unit
+                return result
+            }
+
+            else -> {
+                val started = this.started
+                if (started) {
+                    if (!started) {
+                        jd.i("call to 'resume' before 'invoke' with coroutine")
+                        return result
+                    }
+                    td3.V(o)
+                } else {
+                    // The first run checks the seed result before reading the collector.
+                    td3.V(o)
+                    val collector = input as j20?
+                    this.started = true
+                    // A suspended marker goes straight up; otherwise the body completes with unit.
+                    if (owner.c(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                result = unit
+                return result
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class RewardCoroutine extends ContinuationBase implements Invoker {
+    public final ThunkSupplier onComplete;
+    public final MutableValue result;
+    public final DoneCallback scope;
+    public final RewardsViewModel viewModel;
+
+    public RewardCoroutine(DoneCallback scope, RewardsViewModel viewModel, ThunkSupplier onComplete, MutableValue result, Continuation continuation) {
+        super(2, continuation);
+        this.scope = scope;
+        this.viewModel = viewModel;
+        this.onComplete = onComplete;
+        this.result = result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        ResultUtil.throwOnFailure(object);
+        Integer gems = viewModel.getRewards().gems;
+        result.setValue(gems);
+
+        onComplete.run();
+        scope.call();
+        return CoroutineMarkers.UNIT;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object continuation) {
+        return ((RewardCoroutine) create((Continuation) continuation, (TaskScope) receiver)).invokeSuspend(CoroutineMarkers.UNIT);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        RewardCoroutine instance = new RewardCoroutine(scope, viewModel, onComplete, result, continuation);
+        return instance;
+    }
+}

@@ -1,0 +1,114 @@
+package unnamed
+
+/**
+ * Coroutine body that moves source.e to the value oe.a.a derives from target.c. Kinds 0 and 1 run
+ * the same steps.
+ */
+class ScaledSendCoroutine : ak1, y60 {
+
+    @JvmField
+    var started = false
+
+    @JvmField
+    val kind: Byte
+
+    @JvmField
+    val source: up0
+
+    @JvmField
+    val target: ne
+
+    constructor(
+        source: up0,
+        target: ne,
+        continuation: jr?,
+        kind: Byte,
+    ) : super(2, continuation) {
+        // Both source and target are kept so that k can build fresh copies with the same pair.
+        this.kind = kind
+        this.source = source
+        this.target = target
+    }
+
+    override fun e(o: Any?, o1: Any?): Any? {
+        val kind = this.kind
+        val unit = qq1.a
+        val scope = o as cs?
+        val completion = o1 as jr?
+        when (kind.toInt()) {
+            // The scope argument is only used as the launch value. Neither kind stores it.
+            0 -> return (k(completion, scope) as ScaledSendCoroutine).n(unit)
+            else -> return (k(completion, scope) as ScaledSendCoroutine).n(unit)
+        }
+    }
+
+    override fun k(completion: jr?, value: Any?): jr {
+        val kind = this.kind
+        val target = this.target
+        val source = this.source
+        when (kind.toInt()) {
+            // A copy is built for each launch, so the started flag starts false on every run.
+            0 -> return ScaledSendCoroutine(source, target, completion, 0)
+            else -> return ScaledSendCoroutine(source, target, completion, 1)
+        }
+    }
+
+    override fun n(o: Any?): Any? {
+        val kind = this.kind
+        var result: Any? = qq1.a
+        val target = this.target
+        val source = this.source
+        val suspended = ds.COROUTINE_SUSPENDED
+        when (kind.toInt()) {
+            0 -> {
+                val started = this.started
+                if (started) {
+                    if (started) {
+                        // A resume only checks the delivered result and then returns unit.
+                        td3.V(o)
+                    } else {
+                        jd.i("call to 'resume' before 'invoke' with coroutine")
+                        result = null
+                    }
+                } else {
+                    td3.V(o)
+                    val animatable = source.e
+                    val factor = target.c
+                    // The target is read at first run, not at construction, so later changes to
+                    // target.c before launch are picked up.
+                    val value = oe.a.a(factor)
+                    // started is set before animatable.d so that a resume after suspension goes to
+                    // the check branch.
+                    this.started = true
+                    if (animatable.d(value, this) === suspended) {
+                        result = suspended
+                    }
+                }
+                return result
+            }
+
+            else -> {
+                val started = this.started
+                if (started) {
+                    if (started) {
+                        td3.V(o)
+                    } else {
+                        jd.i("call to 'resume' before 'invoke' with coroutine")
+                        result = null
+                    }
+                } else {
+                    td3.V(o)
+                    val animatable = source.e
+                    val factor = target.c
+                    // This repeats kind 0's steps exactly.
+                    val value = oe.a.a(factor)
+                    this.started = true
+                    if (animatable.d(value, this) === suspended) {
+                        result = suspended
+                    }
+                }
+                return result
+            }
+        }
+    }
+}

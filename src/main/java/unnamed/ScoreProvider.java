@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ScoreProvider
+{
+    float getScore(final long id, final ScoreInput holder);
+}

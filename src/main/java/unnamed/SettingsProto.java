@@ -1,0 +1,84 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class SettingsProto extends LiteMessage {
+    private static final SettingsProto DEFAULT_INSTANCE = new SettingsProto();
+    private int bitField0_;
+    private ImmutableBytes first = ImmutableBytes.EMPTY;
+    private ImmutableBytes second = ImmutableBytes.EMPTY;
+    private ImmutableBytes third = ImmutableBytes.EMPTY;
+    private ImmutableBytes fourth = ImmutableBytes.EMPTY;
+
+    static {
+        LiteMessage.registerDefaultInstance(SettingsProto.class, DEFAULT_INSTANCE);
+    }
+
+    public SettingsProto() {
+    }
+
+    public final ImmutableBytes getFirst() {
+        return this.first;
+    }
+
+    public final ImmutableBytes getSecond() {
+        return this.second;
+    }
+
+    public final ImmutableBytes getThird() {
+        return this.third;
+    }
+
+    public final ImmutableBytes getFourth() {
+        return this.fourth;
+    }
+
+    public final void setFirst(ImmutableBytes value) {
+        Objects.requireNonNull(value);
+        this.bitField0_ |= 1;
+        this.first = value;
+    }
+
+    public final void setSecond(ImmutableBytes value) {
+        Objects.requireNonNull(value);
+        this.bitField0_ |= 2;
+        this.second = value;
+    }
+
+    public final void setThird(ImmutableBytes value) {
+        Objects.requireNonNull(value);
+        this.bitField0_ |= 4;
+        this.third = value;
+    }
+
+    public final void setFourth(ImmutableBytes value) {
+        Objects.requireNonNull(value);
+        this.bitField0_ |= 8;
+        this.fourth = value;
+    }
+
+    public static SettingsProto parseFrom(byte[] bytes, ExtensionLookup extensions) throws ProtoParseException {
+        LiteMessage message = LiteMessage.parsePartialFrom(DEFAULT_INSTANCE, bytes, bytes.length, extensions);
+        LiteMessage.checkInitialized(message);
+        return (SettingsProto) message;
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, LiteMessage argument) {
+        int ordinal = Utils.methodOrdinal(method);
+        if (ordinal == 2) {
+            return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+        } else if (ordinal == 3) {
+            return new SettingsProto();
+        } else {
+            if (ordinal == 4) {
+                return new SettingsProtoBuilder(DEFAULT_INSTANCE);
+            }
+            return null;
+        }
+    }
+
+    public static SettingsProtoBuilder newBuilder() {
+        return (SettingsProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+}

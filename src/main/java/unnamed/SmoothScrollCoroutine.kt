@@ -1,0 +1,77 @@
+package unnamed
+
+import kotlin.math.abs
+import kotlin.math.sign
+
+/**
+ * Scroll block that moves toward the value held in [targetValue]. Small deltas (or deltas that
+ * must be applied at once) are dispatched directly; larger ones apply [threshold] right away and
+ * animate the rest at [speed]. After each step it waits for further input before finishing.
+ */
+internal fun animatedScrollBlock(
+    targetValue: e51,
+    animationState: h51,
+    scrollDelta: h51,
+    threshold: Float,
+    scroller: lr0,
+    speed: Float,
+    scrollingLogic: db1,
+): suspend bb1.() -> Unit = {
+    val scrollScope = this
+    val requiredAnimation = d51()
+    requiredAnimation.i = true
+    while (requiredAnimation.i) {
+        // Cleared first so the loop ends unless the dispatch or animation below asks for another
+        // pass.
+        requiredAnimation.i = false
+        val targetDelta = targetValue.i - ((animationState.i as q9).j.value as Number).toFloat()
+        // A set flag on the scroll delta, or a gap under the threshold, skips animation and
+        // applies the whole gap at once.
+        if ((scrollDelta.i as gr0).c || abs(targetDelta) < threshold) {
+            scroller.c(scrollScope, targetDelta)
+            // Waits up to 50 ms for further input; a true result runs the loop again toward the
+            // new target.
+            requiredAnimation.i = lr0.e(
+                scroller, scrollDelta, targetValue, scrollingLogic, animationState, 50L
+            ) as Boolean
+        } else {
+            // The animation only starts on the next frame, so apply the threshold immediately
+            val instantDelta = sign(targetDelta) * threshold
+            scroller.c(scrollScope, instantDelta)
+            val current = animationState.i as q9
+            // The state value is advanced by the instantly applied part so the animation starts
+            // from where scrolling already is.
+            val updated = q9(
+                current.i,
+                (current.j.value as Number).toFloat() + instantDelta,
+                r9((current.k as r9).a),
+                current.l,
+                current.m,
+                current.n,
+            )
+            animationState.i = updated
+            var durationMillis =
+                sm0.y(abs(targetValue.i - (updated.j.value as Number).toFloat()) / speed)
+            // Duration is capped at 100 ms; for example a 300 px gap at speed 1 would otherwise
+            // take 300 ms.
+            if (durationMillis > 100) {
+                durationMillis = 100
+            }
+            val state = animationState.i as q9
+            val target = targetValue.i
+            val shouldCancel = f8(scroller, scrollDelta, targetValue, scrollingLogic, requiredAnimation, 1)
+            val lastValue = e51()
+            lastValue.i = (state.j.value as Number).toFloat()
+            val spec = jp1(durationMillis, bz.b)
+            val block = wt(lastValue, scroller, scrollScope, shouldCancel, 1)
+            cc4.f(state, ll1(spec, state.i, state.j.value, target, state.k), state.l, block)
+            if (!requiredAnimation.i) {
+                // Only the remainder of the 50 ms window is awaited, so a 30 ms animation leaves
+                // 20 ms for new input.
+                requiredAnimation.i = lr0.e(
+                    scroller, scrollDelta, targetValue, scrollingLogic, animationState, 50L - durationMillis
+                ) as Boolean
+            }
+        }
+    }
+}

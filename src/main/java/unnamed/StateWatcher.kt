@@ -1,0 +1,31 @@
+package unnamed
+
+fun StateWatcher(
+    scope: WorkScope,
+    actionHandler: PressAction
+): suspend InputScope.() -> Unit = {
+    val completer = FlowSupport.stateOf(false)
+    val timeout = config().timeoutMillis()
+    val lifecycleState = InputPhase.Initial
+    val first = InputEvents.awaitFirst(this)
+    val type = first.type
+    // Only these input types are watched
+    if (type == 1 || type == 3) {
+        // On a normal finish within the timeout the action is never launched.
+        try {
+            try {
+                // Wait for the input to finish within the timeout
+                runWithTimeout(timeout, HoldStep(lifecycleState, null))
+            } catch (f: InputTimeoutException) {
+                // Timed out: start the action, then wait for the release and consume it
+                Launcher.launch(scope, block = PressStep(completer, actionHandler, null, 0.toByte()))
+                // The release is consumed so later handlers do not treat it as a second press.
+                InputEvents.awaitRelease(this, lifecycleState)?.consume()
+            }
+        } finally {
+            // Runs on every exit, including timeout and cancellation, so the completer is always
+            // reset to false.
+            completer.updateState(null, false)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class StringAnnotation
+implements x9 {
+    public final String value;
+
+    public StringAnnotation(final String value) {
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        return o instanceof StringAnnotation && this.value.equals(((StringAnnotation)o).value);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return pr.m("StringAnnotation(value=", this.value, ")");
+    }
+}

@@ -1,0 +1,163 @@
+package unnamed
+
+/**
+ * Each instance is one run of a suspending call; variant picks which event is handed to the
+ * target's handler, and k copies all three fields so a fresh run starts unstarted.
+ */
+class SuspendAction(val target: Target, val durationValue: DurationValue, completion: jr?, val variant: Byte) : ak1(2, completion), y60 {
+
+    var started: Boolean = false
+
+    /**
+     * Casts are unchecked: receiver must be a cs and continuation a jr, or this throws
+     * ClassCastException.
+     */
+    override fun e(receiver: Any?, continuation: Any?): Any? {
+        val unit = qq1.a
+        val scope = receiver as cs
+        val completion = continuation as jr
+        return when (this.variant.toInt()) {
+            // Every variant takes the same path: build a fresh copy bound to completion, then run
+            // it from the start with unit as the result.
+            0 -> (k(completion, scope) as SuspendAction).n(unit)
+            1 -> (k(completion, scope) as SuspendAction).n(unit)
+            2 -> (k(completion, scope) as SuspendAction).n(unit)
+            else -> (k(completion, scope) as SuspendAction).n(unit)
+        }
+    }
+
+    /**
+     * The value argument is ignored; only target, durationValue and variant carry over into the
+     * copy.
+     */
+    override fun k(completion: jr?, value: Any?): jr {
+        val kind = variant
+        val duration = durationValue
+        val owner = target
+
+        val result = when (kind.toInt()) {
+            0 -> SuspendAction(owner, duration, completion, 0)
+            1 -> SuspendAction(owner, duration, completion, 1)
+            2 -> SuspendAction(owner, duration, completion, 2)
+            else -> SuspendAction(owner, duration, completion, 3)
+        }
+
+
+        return result
+    }
+
+
+    // Variants 0 and 1 send a DurationEvent, variant 2 the value itself, the rest a ValueEvent.
+    override fun n(result: Any?): Any? {
+        return when (variant) {
+            0.toByte() -> {
+                when {
+                    // A started run is being resumed after the handler suspended, so it only
+                    // checks the resumed result and finishes.
+                    started -> {
+                        if (started) {
+                            td3.V(result)
+                            qq1.a
+
+                        } else {
+                            Logger.i("call to 'resume' before 'invoke' with coroutine");
+                            null
+                        }
+                    }
+                    else -> {
+                        td3.V(result)
+                        // With no handler, nothing is sent and the call completes at once without
+                        // setting started.
+                        target.handler?.let {
+                            val event = DurationEvent(durationValue)
+                            // Started is set before handle is called, so a resume arriving during
+                            // or after suspension takes the finished branch instead of sending the
+                            // event twice.
+                            this.started = true
+                            // Returning the suspension marker hands control back; the caller
+                            // resumes this object later through n.
+                            if (it.handle(event, this) == ds.COROUTINE_SUSPENDED)
+                                return ds.COROUTINE_SUSPENDED
+                        }
+                        qq1.a
+                    }
+                }
+            }
+            1.toByte() -> {
+                when {
+                    started -> {
+                        if (started) {
+                            td3.V(result)
+                            qq1.a
+
+                        } else {
+                            Logger.i("call to 'resume' before 'invoke' with coroutine");
+                            null
+                        }
+                    }
+                    else -> {
+                        td3.V(result)
+                        target.handler?.let {
+                            val event = DurationEvent(durationValue)
+                            this.started = true
+                            if (it.handle(event, this) == ds.COROUTINE_SUSPENDED)
+                                return ds.COROUTINE_SUSPENDED
+                        }
+                        qq1.a
+                    }
+                }
+            }
+            2.toByte() -> {
+                when {
+                    started -> {
+                        if (started) {
+                            td3.V(result)
+                            qq1.a
+
+                        } else {
+                            Logger.i("call to 'resume' before 'invoke' with coroutine");
+                            null
+                        }
+                    }
+                    else -> {
+                        td3.V(result)
+                        target.handler?.let {
+                            // This variant passes durationValue itself, not wrapped in an event.
+                            val event = durationValue
+                            this.started = true
+                            if (it.handle(event, this) == ds.COROUTINE_SUSPENDED)
+                                return ds.COROUTINE_SUSPENDED
+                        }
+                        qq1.a
+                    }
+                }
+            }
+            else -> {
+                when {
+                    started -> {
+                        if (started) {
+                            td3.V(result)
+                            qq1.a
+
+                        } else {
+                            Logger.i("call to 'resume' before 'invoke' with coroutine");
+                            null
+                        }
+                    }
+                    else -> {
+                        td3.V(result)
+                        target.handler?.let {
+                            // Unknown variants wrap durationValue in a ValueEvent.
+                            val event = ValueEvent(durationValue)
+                            this.started = true
+                            if (it.handle(event, this) == ds.COROUTINE_SUSPENDED)
+                                return ds.COROUTINE_SUSPENDED
+                        }
+                        qq1.a
+                    }
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,479 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.sync.Mutex
+
+// Several suspend lambda bodies share this class; kind selects which one runs.
+class SuspendLockedTask : ak1, y60 {
+    /**
+     * label is the resume point; 0 means the body has not started, and any value outside the cases
+     * a branch handles ends in the "resume before invoke" error.
+     */
+    var label: Byte = 0
+    val kind: Byte
+    var owner: Any? = null
+    val value: Any?
+    var receiver: Any? = null
+    var scope: Any? = null
+
+    /**
+     * Kind 1 captures all four values up front, so k copies them into the fresh instance instead
+     * of taking the call argument as scope.
+     */
+    constructor(receiver: lh1, owner: i20, scope: rh1, value: Float?, continuation: jr?) : super(2, continuation) {
+        this.kind = 1
+        this.receiver = receiver
+        this.owner = owner
+        this.scope = scope
+        this.value = value
+    }
+
+    /**
+     * Kinds 0 and 2 capture only value; k stores the call argument in scope afterwards.
+     */
+    constructor(value: Any?, continuation: jr?, kind: Byte) : super(2, continuation) {
+        this.kind = kind
+        this.value = value
+    }
+
+    /**
+     * Kind 3 keeps owner and the block to run; the argument from k becomes scope and is read as a
+     * cs when the body starts.
+     */
+    constructor(owner: ej3, value: y60, continuation: jr?) : super(2, continuation) {
+        this.kind = 3
+        this.owner = owner
+        this.value = value
+    }
+
+    override fun e(o: Any?, o1: Any?): Any? {
+        // Each invoke builds a fresh instance through k and starts it with label 0, so instances
+        // are not reused between calls.
+        return (k(o1 as jr, o as cs) as SuspendLockedTask).n(qq1.a)
+    }
+
+    override fun k(completion: jr, argument: Any?): jr {
+        val captured = value
+        return when (kind.toInt()) {
+            0 -> SuspendLockedTask(captured as sx, completion, 0.toByte()).also { it.scope = argument }
+            // Kind 1 ignores the argument, because its scope was fixed at construction.
+            1 -> SuspendLockedTask(receiver as lh1, owner as i20, scope as rh1, captured as Float?, completion)
+            2 -> SuspendLockedTask(captured as ro1, completion, 2.toByte()).also { it.scope = argument }
+            else -> SuspendLockedTask(owner as ej3, captured as y60, completion).also { it.scope = argument }
+        }
+    }
+
+    override fun n(o: Any?): Any? {
+        val unit = qq1.a
+        val suspended = ds.COROUTINE_SUSPENDED
+        val captured = value
+        when (kind.toInt()) {
+            0 -> {
+                val node = captured as sx
+                var resumedScope: cs? = null
+                var eventRef: h51? = null
+                var dragScope: cs? = null
+                var nextRef: h51? = null
+                var receiveScope: cs? = null
+                var receivedRef: h51? = null
+                var received: Any? = null
+                var step: Int
+                // Maps the saved label back to a loop step; labels 3, 4 and 5 turn a
+                // CancellationException from the resumed call into the cancel path instead of
+                // rethrowing it.
+                when (label.toInt()) {
+                    0 -> {
+                        td3.V(o)
+                        resumedScope = scope as cs
+                        step = 2
+                    }
+                    1 -> {
+                        nextRef = owner as h51
+                        receivedRef = receiver as h51
+                        receiveScope = scope as cs
+                        td3.V(o)
+                        received = o
+                        step = 3
+                    }
+                    2 -> {
+                        eventRef = receiver as h51
+                        dragScope = scope as cs
+                        td3.V(o)
+                        step = 4
+                    }
+                    3 -> {
+                        eventRef = receiver as h51
+                        dragScope = scope as cs
+                        step = try {
+                            td3.V(o)
+                            0
+                        } catch (e: CancellationException) {
+                            1
+                        }
+                    }
+                    // Labels 4 and 5 both come back from the end-of-drag call, so they resume at
+                    // the same step; a cancellation there goes to step 5, which makes one more P0
+                    // call.
+                    4, 5 -> {
+                        resumedScope = scope as cs
+                        step = try {
+                            td3.V(o)
+                            2
+                        } catch (e: CancellationException) {
+                            5
+                        }
+                    }
+                    6 -> {
+                        resumedScope = scope as cs
+                        td3.V(o)
+                        step = 2
+                    }
+                    else -> {
+                        jd.i("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // Fields are written before each suspending call and read back on resume, so every
+                // suspension point must set scope, receiver, owner and label together.
+                outer@ while (true) {
+                    var activeScope: cs? = null
+                    var event: kx? = null
+                    var hasEvent = false
+                    when (step) {
+                        0 -> {
+                            activeScope = dragScope
+                            try {
+                                // Reads the last event after the drag block: a jx result goes to
+                                // R0 and a gx result to P0; any other value makes no call and
+                                // falls through to the step chosen earlier.
+                                val current = eventRef!!.i
+                                if (current is jx) {
+                                    scope = activeScope
+                                    receiver = null
+                                    label = 4
+                                    // When R0 or P0 finishes without suspending, step is
+                                    // unchanged, so the loop falls through into the receive loop
+                                    // with activeScope set.
+                                    if (node.R0(current, this) === suspended) {
+                                        return suspended
+                                    }
+                                } else if (current is gx) {
+                                    scope = activeScope
+                                    receiver = null
+                                    label = 5
+                                    if (node.P0(this) === suspended) {
+                                        return suspended
+                                    }
+                                }
+                            } catch (e: CancellationException) {
+                                resumedScope = activeScope
+                                step = 5
+                                continue@outer
+                            }
+                        }
+                        1 -> {
+                            resumedScope = dragScope
+                            step = 5
+                            continue@outer
+                        }
+                        2 -> {
+                            activeScope = resumedScope
+                        }
+                        3 -> {
+                            // A null received value is allowed; it is stored as the next event the
+                            // same way a real one is.
+                            event = received as kx?
+                            hasEvent = true
+                        }
+                        4 -> {
+                            try {
+                                // The drag block gets eventRef and writes its result into it, so
+                                // step 0 can read eventRef.i after I0 returns.
+                                val dragBlock = j9(eventRef, node, null)
+                                scope = dragScope
+                                receiver = eventRef
+                                label = 3
+                                if (node.I0(dragBlock, this) === suspended) {
+                                    return suspended
+                                }
+                                step = 0
+                            } catch (e: CancellationException) {
+                                step = 1
+                            }
+                            continue@outer
+                        }
+                        else -> {
+                            // cancelled while dragging
+                            scope = resumedScope
+                            receiver = null
+                            label = 6
+                            if (node.P0(this) === suspended) {
+                                return suspended
+                            }
+                            step = 2
+                            continue@outer
+                        }
+                    }
+                    while (true) {
+                        if (hasEvent) {
+                            // The event is always published into nextRef before the check, so the
+                            // ref handed out earlier sees it even when no drag starts.
+                            nextRef!!.i = event
+                            val current = receivedRef!!.i
+                            if (current is ix) {
+                                scope = receiveScope
+                                receiver = receivedRef
+                                owner = null
+                                label = 2
+                                if (node.Q0(current, this) === suspended) {
+                                    return suspended
+                                }
+                                eventRef = receivedRef
+                                dragScope = receiveScope
+                                step = 4
+                                continue@outer
+                            }
+                            activeScope = receiveScope
+                            hasEvent = false
+                        } else {
+                            // Leaves the loop once the scope is no longer active; this is the only
+                            // normal exit of kind 0.
+                            if (!cc4.x(activeScope)) {
+                                return unit
+                            }
+                            // A new ref for each event, so refs already given to a drag block are
+                            // not overwritten.
+                            nextRef = h51()
+                            val channel = node.C
+                            if (channel != null) {
+                                scope = activeScope
+                                receiver = nextRef
+                                owner = nextRef
+                                label = 1
+                                received = channel.k(this)
+                                if (received === suspended) {
+                                    return suspended
+                                }
+                                receiveScope = activeScope
+                                receivedRef = nextRef
+                                step = 3
+                                continue@outer
+                            }
+                            // With no channel, a null event is recorded and the loop goes straight
+                            // to the event check without suspending.
+                            event = null
+                            receiveScope = activeScope
+                            receivedRef = nextRef
+                            hasEvent = true
+                        }
+                    }
+                }
+            }
+            1 -> {
+                val flow = owner as i20
+                val host = scope as rh1
+                // Labels 1, 3 and 4 are the last suspension in their path, so resuming there just
+                // finishes; label 2 goes on to the final q call.
+                val state = label.toInt()
+                if (state != 0) {
+                    if (state == 1) {
+                        td3.V(o)
+                        return unit
+                    }
+                    if (state != 2) {
+                        if (state != 3 && state != 4) {
+                            jd.i("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        td3.V(o)
+                        return unit
+                    }
+                    td3.V(o)
+                } else {
+                    td3.V(o)
+                    val interaction = receiver as lh1
+                    // id1.a calls q at once; id1.b first runs the s20 block in the host context
+                    // and then calls q; any other value collects the merged flow instead.
+                    if (interaction === id1.a) {
+                        label = 1
+                        if (flow.q(host, this) === suspended) {
+                            return suspended
+                        }
+                        return unit
+                    }
+                    if (interaction !== id1.b) {
+                        val context = host.f()
+                        val producer = kh1(interaction, null)
+                        // Capacity -2 with SUSPEND makes a full buffer suspend the producer
+                        // instead of dropping items.
+                        val channelFlow = zk(producer, context, n00.i, -2, si.SUSPEND)
+                        val transform = u41(2, null, 1.toByte())
+                        val merged = nm4.t(nm4.t(uz2(channelFlow, transform, 6.toByte())))
+                        val collector = j9(flow, host, captured as Float?, null, 6.toByte())
+                        label = 4
+                        if (zx1.e(merged, collector, this) === suspended) {
+                            return suspended
+                        }
+                        return unit
+                    }
+                    val context = host.f()
+                    val block = s20(2, null)
+                    label = 2
+                    if (xh2.j(context, block, this) === suspended) {
+                        return suspended
+                    }
+                }
+                label = 3
+                if (flow.q(host, this) !== suspended) {
+                    return unit
+                }
+                return suspended
+            }
+            2 -> {
+                val handler = captured as ro1
+                val state = label.toInt()
+                var loopScope: cs? = null
+                var logic: db1? = null
+                var activeHandler: ro1? = null
+                var savedScope: cs? = null
+                var received: Any? = null
+                var step = 0
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state != 2) {
+                            jd.i("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        loopScope = scope as cs
+                        try {
+                            td3.V(o)
+                            step = 0
+                        } catch (e: Throwable) {
+                            // handler.g is reset on every exit, both normal and failing, so the
+                            // handler can be started again later.
+                            handler.g = null
+                            throw e
+                        }
+                    } else {
+                        logic = owner as db1
+                        activeHandler = receiver as ro1
+                        savedScope = scope as cs
+                        try {
+                            td3.V(o)
+                            received = o
+                            step = 1
+                        } catch (e: Throwable) {
+                            handler.g = null
+                            throw e
+                        }
+                    }
+                } else {
+                    td3.V(o)
+                    loopScope = scope as cs
+                    step = 0
+                }
+                try {
+                    while (true) {
+                        if (step != 0) {
+                            val event = received as po1?
+                            scope = savedScope
+                            receiver = null
+                            owner = null
+                            label = 2
+                            // When c does not suspend, the loop goes back to reading the channel;
+                            // when it suspends, label 2 resumes at the same read step.
+                            if (activeHandler!!.c(logic, event, this) !== suspended) {
+                                loopScope = savedScope
+                                step = 0
+                                continue
+                            }
+                        } else {
+                            // The loop ends only when the context is no longer active; a channel
+                            // failure reaches the catch and is rethrown after g is cleared.
+                            if (!qh.D(loopScope!!.e())) {
+                                break
+                            }
+                            logic = handler.a
+                            val channel = handler.f
+                            scope = loopScope
+                            receiver = handler
+                            owner = logic
+                            label = 1
+                            received = channel.k(this)
+                            if (received !== suspended) {
+                                savedScope = loopScope
+                                activeHandler = handler
+                                step = 1
+                                continue
+                            }
+                        }
+                        return suspended
+                    }
+                } catch (e: Throwable) {
+                    handler.g = null
+                    throw e
+                }
+                handler.g = null
+                return unit
+            }
+            else -> return runWithLock(o)
+        }
+    }
+
+    // Runs the block while holding the lock taken from the owner, releasing it afterwards.
+    private fun runWithLock(result: Any?): Any? {
+        var outcome = result
+        val state = label.toInt()
+        val suspended = ds.COROUTINE_SUSPENDED
+        if (state != 0) {
+            val mutex: Mutex
+            if (state != 1) {
+                // Label 2: the block has finished, so the only thing left is to release the mutex,
+                // including when the block failed.
+                mutex = scope as Mutex
+                try {
+                    td3.V(outcome)
+                } catch (e: Throwable) {
+                    mutex.unlock()
+                    throw e
+                }
+            } else {
+                val block = receiver as y60
+                mutex = scope as Mutex
+                td3.V(outcome)
+                try {
+                    // The mutex is stored again before the block runs so that a resume at label 2
+                    // can unlock it.
+                    scope = mutex
+                    receiver = null
+                    label = 2
+                    outcome = cc4.m(block, this)
+                } catch (e: Throwable) {
+                    mutex.unlock()
+                    throw e
+                }
+                if (outcome === suspended) {
+                    return suspended
+                }
+            }
+            mutex.unlock()
+            return outcome
+        }
+        td3.V(outcome)
+        // Checks the calling context before trying to take the lock.
+        qh.q((scope as cs).e())
+        val holder = owner as ej3
+        val block = value as y60
+        val lock = holder.i as lt0
+        scope = lock
+        receiver = block
+        label = 1
+        // When the lock is taken without suspending, the continuation is resumed at once with
+        // Unit, and the label 1 branch then runs the block; either way this call returns
+        // suspended.
+        if (e3.N(bc4.p, lock, this) !== suspended) {
+            e3.t(this).f(qq1.a)
+        }
+        return suspended
+    }
+}

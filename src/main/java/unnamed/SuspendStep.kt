@@ -1,0 +1,72 @@
+package unnamed
+
+/**
+ * Arity 3 matches d, which receives the collector, the value and the continuation.
+ */
+class SuspendStep(val transform: y60, completion: jr?) : ak1(3, completion), z60 {
+
+
+    var label: Byte = 0
+    var collector: Emitter? = null
+    var value: Any? = null
+
+    override fun d(p1: Any?, p2: Any?, p3: Any?): Any? {
+        // Each call builds a new step starting at label 0, so no state leaks between invocations.
+        return SuspendStep(transform, p3 as jr).apply {
+            this.collector = p1 as Emitter
+
+            this.value = p2
+
+
+        }.n(qq1.a)
+    }
+
+    // Transforms the value, then emits the transformed result to the collector.
+    override fun n(result: Any?): Any? {
+
+        val p1: Emitter
+        var output = result
+        val coro = ds.COROUTINE_SUSPENDED
+
+        when (this.label.toInt()) {
+            0 -> {
+                td3.V(output)
+                // Collector is set by d before n runs; if it is null this throws.
+                p1 = collector!!
+                val p2 = value
+
+                this.collector = p1
+
+                // Label is advanced before transform runs so a resume after suspension lands in
+                // branch 1 with the transformed value as result.
+                this.label = 1
+                output = transform.e(p2, this)
+                if (output == coro) {
+                    return coro
+                }
+            }
+
+            1 -> {
+                td3.V(output)
+                p1 = collector!!
+            }
+            2 -> {
+                td3.V(output)
+                return qq1.a
+            }
+            else -> {
+                Logger.i("call to 'resume' before 'invoke' with coroutine");
+                return null
+            }
+        }
+
+        // Collector is cleared before emitting so the step holds no reference while emit is
+        // suspended; label 2 then marks emission done.
+        collector = null
+        this.label = 2
+        if (p1.emit(output, this) == coro) {
+            return coro
+        }
+        return qq1.a
+    }
+}

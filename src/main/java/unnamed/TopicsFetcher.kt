@@ -1,0 +1,38 @@
+package unnamed
+
+import android.adservices.topics.GetTopicsRequest
+import android.adservices.topics.GetTopicsResponse
+import android.adservices.topics.TopicsManager
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+abstract class TopicsFetcher(@JvmField val topicsManager: TopicsManager) : by2() {
+    /**
+     * The incoming request is not read; every request carries the same SDK name.
+     */
+    open fun buildTopicsRequest(topicsRequest: q80): GetTopicsRequest {
+        return pm.g()
+            .setAdsSdkName("com.google.android.gms.ads")
+            .build()
+    }
+
+    open suspend fun fetchTopics(topicsRequest: q80): Any {
+        val request = buildTopicsRequest(topicsRequest)
+        // Suspends until the manager's callback resumes the continuation, and cancelling the
+        // coroutine ends the wait.
+        val response = suspendCancellableCoroutine<GetTopicsResponse> { continuation ->
+            topicsManager.getTopics(request, hd(1), mr(continuation))
+        }
+
+        // Each platform topic becomes one entry in the same order, keeping its id, taxonomy
+        // version and model version; an empty response gives an empty list.
+        val topics = mutableListOf<eo1>()
+        for (topic in response.topics) {
+            val taxonomyVersion = topic.taxonomyVersion
+            val modelVersion = topic.modelVersion
+            val topicId = topic.topicId
+            val newTopic = eo1(topicId, taxonomyVersion, modelVersion)
+            topics.add(newTopic)
+        }
+        return r80(topics)
+    }
+}

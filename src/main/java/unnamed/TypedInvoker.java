@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class TypedInvoker implements Invoker {
+    public final byte kind;
+    public final int mask;
+    public final ScreenModel owner;
+
+    public TypedInvoker(ScreenModel owner, int mask, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.mask = mask;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        CoroutineMarkers coroutineMarkers = CoroutineMarkers.INSTANCE;
+        ((Integer) changed).intValue();
+        ScreenModel owner = this.owner;
+        Callback2 callback2 = (Callback2) composer;
+        switch (this.kind) {
+            case 0:
+                StreamCloser.render(owner, callback2, ChangeFlags.adjust(this.mask | 1));
+                return coroutineMarkers;
+            case 1:
+                MenuScreensKt.renderVictoryScreen(owner, callback2, ChangeFlags.adjust(this.mask | 1));
+                return coroutineMarkers;
+            default:
+                ScreenRenderer.render(owner, callback2, ChangeFlags.adjust(this.mask | 1));
+                return coroutineMarkers;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ValueSupplier implements ThunkSupplier {
+   public final byte kind;
+   public final Source source;
+
+   public ValueSupplier(Source source, byte kind) {
+      this.kind = kind;
+      this.source = source;
+   }
+
+   @Override
+   public final Object create() {
+      byte kind = this.kind;
+      Source source = this.source;
+
+      switch (kind) {
+         case 0:
+            Option providerOpt = source.provider;
+            return providerOpt != null ? providerOpt.value() : ResultUtil.defaultValue;
+         case 1:
+            List<Object> list = source.provider != null ? new ArrayList<>(0) : null;
+            return ListUtils.toArrayOrEmpty(list);
+         default:
+            return Scheduler.schedule(source, (Item[]) source.lazyItems.getValue());
+      }
+   }
+}

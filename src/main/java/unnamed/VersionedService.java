@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+public interface VersionedService extends IInterface {
+   String getName();
+
+   int getVersion();
+}

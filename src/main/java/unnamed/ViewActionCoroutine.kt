@@ -1,0 +1,147 @@
+package unnamed
+
+import android.graphics.Rect
+import android.view.ScrollCaptureSession
+import android.view.View
+import java.util.function.Consumer
+
+internal fun case0(
+    target: Any?,
+    animatable: i9,
+    specState: vs0,
+    listenerState: vs0
+): suspend cs.() -> Unit = {
+    // Nothing to do when the target is already the current value
+    if (target != animatable.d.value) {
+        val spec = specState.value as p9
+        animatable.a(target, spec)
+        val listener = listenerState.value as u60?
+        listener?.g(animatable.c())
+    }
+}
+
+internal fun case1(
+    source: yg1,
+    highlighted: tf1,
+    previousState: vs0
+): suspend cs.() -> Unit = {
+    val current = (source.f.value as List<hj1>).toSet()
+    val added = current - (previousState.value as Set<hj1>)
+    previousState.value = current
+    if (added.isNotEmpty()) {
+        // New items are marked before the haptic feedback and cleared after the 650 ms pause, so
+        // each highlight lasts that long.
+        for (item in added) {
+            highlighted.put(item, true)
+        }
+        val view = yd0.s?.get() as View?
+        view?.performHapticFeedback(16)
+        val secondView = yd0.s?.get() as View?
+        secondView?.performHapticFeedback(3)
+        ze0.p(650L)
+        for (item in added) {
+            highlighted.put(item, false)
+        }
+    }
+}
+
+internal fun case2(
+    capture: go,
+    session: ScrollCaptureSession,
+    area: Rect,
+    onComplete: Consumer<Rect>
+): suspend cs.() -> Unit = {
+    val captureArea = he0(area.left, area.top, area.right, area.bottom)
+    val result = capture.a(session, captureArea) as he0
+    onComplete.accept(yh2.P(result))
+}
+
+internal fun case3(
+    current: h51,
+    source: sx
+): suspend (u60) -> Unit = { receiver ->
+    while (true) {
+        val state = current.i
+        // Either of these states ends the loop; every hx state met before it is passed to the
+        // receiver.
+        if (state is jx || state is gx) {
+            break
+        }
+        (state as? hx)?.let { receiver.g(it) }
+        val channel = source.C
+        // A null channel sets the state to null, which is neither end state, so the loop keeps
+        // going.
+        current.i = if (channel != null) channel.k() as kx? else null
+    }
+}
+
+internal fun case4(
+    block: suspend (f) -> Unit,
+    node: ey,
+    orientation: jy0
+): suspend (d5) -> Unit = { scope ->
+    block(f(scope, node, orientation))
+}
+
+internal fun case5(
+    node: ey,
+    size: jx,
+    orientation: jy0
+): suspend cs.() -> Unit = {
+    val scrollable = node.U
+    val delta = tr1.f(1.0f, size.a)
+    val amount = if (orientation == jy0.Vertical) tr1.c(delta) else tr1.b(delta)
+    scrollable.d(this, amount)
+}
+
+internal fun case6(
+    upstream: i20,
+    shared: rh1,
+    initialValue: Float?
+): suspend (hd1) -> Unit = { command ->
+    when (command.ordinal) {
+        0 -> upstream.q(shared)
+        // This command needs no action.
+        1 -> {}
+        2 -> {
+            // A reset is refused when the initial value is this marker, since there is then no
+            // value to reset to.
+            if ((initialValue as Any?) === mp1.k) {
+                throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
+            }
+            shared.i(null, initialValue)
+        }
+        else -> jd.o()
+    }
+}
+
+internal fun case7(
+    target: n21,
+    handler: z60,
+    config: eq0
+): suspend cs.() -> Unit = {
+    val wrapper = e31(target)
+    cc4.h(target, el1(this, wrapper, handler, config, null))
+}
+
+internal fun caseDefault(
+    holder: h51,
+    session: y41,
+    owner: yi0,
+    listener: sw1
+): suspend cs.() -> Unit = {
+    val current = holder.i as xq0?
+    if (current != null) {
+        // Set before the task starts so it is in place when the session runs.
+        current.j = cc4.c(session.w)
+    }
+    try {
+        val task = x41(session, null)
+        val job = a43.s(kotlin.coroutines.coroutineContext)
+        s24.A(session.a, v41(session, task, job, null, 0))
+    } finally {
+        // Runs even if launching the task throws, so the listener is always handed back to the
+        // owner.
+        owner.f().f(listener)
+    }
+}

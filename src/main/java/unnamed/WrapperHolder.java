@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class WrapperHolder {
+    public final DelegateTarget delegate;
+
+    public WrapperHolder(DelegateTarget delegate) {
+        this.delegate = delegate;
+    }
+}
