@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum DragState {
+    Idle,
+    Pressing,
+    Dragging
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ScreenState {
+    Menu,
+    Game,
+    Victory
+}
