@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class CardDealer {
-   public DeckState state;
+   public SpiderState2 state;
 
    public CardDealer(long seed) {
       ArrayList tableau = new ArrayList<>(10);
@@ -55,18 +55,18 @@ public final class CardDealer {
          deck.set(position, deck.get(swap));
          deck.set(swap, card);
       }
-      state = new DeckState(tableau, deck, empty, 0, seed);
+      state = new SpiderState2(tableau, deck, empty, 0, seed);
    }
 
    public final ArrayList extractSequences() {
-      DeckState s = this.state;
+      SpiderState2 s = this.state;
       ArrayList sequences = new ArrayList<>();
       Iterable piles = s.tableau;
       ArrayList tableau = new ArrayList<>(Lists.capacity(piles, 10));
       for (List pile : (Iterable<List>) piles) {
          tableau.add(new ArrayList(pile));
       }
-      List completed = s.completed;
+      List completed = s.foundations;
       ArrayList waste = new ArrayList<>(completed);
       int count = tableau.size();
       int i = 0;
@@ -120,7 +120,7 @@ public final class CardDealer {
       }
       if (!sequences.isEmpty()) {
          s.tableau = tableau;
-         s.completed = waste;
+         s.foundations = waste;
          ArrayList flipped = new ArrayList<>(Lists.capacity(tableau, 10));
          int size = tableau.size();
          int index = 0;

@@ -19,6 +19,9 @@ import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -59,7 +62,7 @@ public final class GameStateStore {
             {
                 if (version == 1) {
                     try {
-                        key = KeyStoreReader.readKeyFromPrefs(ksPrefs);
+                        key = KeyStoreReader.loadHmacKey(ksPrefs);
                         break keyRead;
                     } catch (Throwable e) {
                         // fall back to readKey below
@@ -122,10 +125,10 @@ public final class GameStateStore {
                         is.close();
                     } else {
                         SharedPreferences ksPrefs2 = this.context.getSharedPreferences("spider_keystore", Context.MODE_PRIVATE);
-                        key = KeyStoreReader.readKey(this.context, ksPrefs2);
+                        key = KeyStoreReader.createHmacKey(this.context, ksPrefs2);
                     }
                 } else {
-                    key = KeyStoreReader.readKey(this.context, ksPrefs);
+                    key = KeyStoreReader.createHmacKey(this.context, ksPrefs);
                 }
             }
             this.hmacKeyCache = key;
@@ -330,7 +333,7 @@ public final class GameStateStore {
         Json json = JsonCodec.DEFAULT;
         String raw;
         try {
-            raw = Files.readString(this.stateFile);
+            raw = new String(Files.readAllBytes(this.stateFile), Charsets.UTF_8);
         } catch (Throwable th) {
             raw = null;
         }

@@ -7,6 +7,7 @@ import android.view.View;
 import java.lang.ref.Reference;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -76,23 +77,26 @@ public final class GameViewModel extends BaseViewModel {
 
     public final DelegateHolder dragStepper;
 
+    // The board after each deal, newest first.
+    public final ArrayDeque history = new ArrayDeque();
+
     public GameViewModel() {
         // Ten empty columns stand in until a game is dealt, so column lookups are valid from
         // construction on.
-        ArrayList<Cell> emptyList = new ArrayList<Cell>(10);
+        ArrayList<List> emptyList = new ArrayList<List>(10);
         for (int i = 0; i < 10; ++i) {
-            emptyList.add(Cell.EMPTY);
+            emptyList.add(Placeholder.INSTANCE);
         }
-        final TableauState tableauState = new TableauState(emptyList, Cell.EMPTY, Cell.EMPTY, 0, 0L);
-        final GameState state = new GameState(0L);
+        final SpiderState2 tableauState = new SpiderState2(emptyList, Placeholder.INSTANCE, Placeholder.INSTANCE, 0, 0L);
+        final CardDealer state = new CardDealer(0L);
         state.state = tableauState;
         this._gameState = StateCells.stateOf(state);
         this._screenState = StateCells.stateOf(ScreenState.Menu);
         this._selectedValues = StateCells.stateOf(EmptyValues.EMPTY);
         this._selectedNumbers = StateCells.stateOf(EmptyValues.EMPTY);
-        this._availableSets = StateCells.stateOf(Cell.EMPTY);
+        this._availableSets = StateCells.stateOf(Placeholder.INSTANCE);
         this._selectedIndex = StateCells.stateOf(null);
-        this._pendingIndices = StateCells.stateOf(Cell.EMPTY);
+        this._pendingIndices = StateCells.stateOf(Placeholder.INSTANCE);
         this._hintIndex = StateCells.stateOf(null);
         this._dragging = StateCells.stateOf(false);
         this._markerValue = StateCells.stateOf(0.0f);
@@ -103,9 +107,9 @@ public final class GameViewModel extends BaseViewModel {
         this._finished = StateCells.stateOf(false);
         this._completedSteps = StateCells.stateOf(0);
         this._newBest = StateCells.stateOf(false);
-        this._gems = StateCells.stateOf(AdResponseSettings.instance().getGemWallet().coins);
+        this._gems = StateCells.stateOf(GameStateStore.INSTANCE.getGemWallet().gems);
         this._noMovesLeft = StateCells.stateOf(false);
-        this.store = AdResponseSettings.instance();
+        this.store = GameStateStore.INSTANCE;
         this.dragState = DragState.Idle;
         this.lastDragPoint = new Dimensions2(0.0f, 0.0f);
         // -1 means no drag is active, and onDrag ignores input until this is set.
@@ -147,7 +151,7 @@ public final class GameViewModel extends BaseViewModel {
         // threshold.
         if (Math.abs(delta) < threshold) return;
         this.lastDirection = direction;
-        final List<Integer> adjacentIndices = KeyStoreReader.findAdjacentIndices(this.dragStart, this.getGameState().state, null);
+        final List<Integer> adjacentIndices = KeyStoreReader.findMovableCards(this.dragStart, this.getGameState().state, null);
         final Integer selectedIndex = this.getSelectedIndex();
         Integer selectedPosition;
         if (selectedIndex != null) {
@@ -191,7 +195,7 @@ public final class GameViewModel extends BaseViewModel {
             this.lastDragX = pointY;
             this.lastDragPoint = point;
             this.selectIndex(this.dragStart, highest);
-            final Reference lastView = StateCells.lastView;
+            final Reference lastView = WindowRefs.decorView;
             View view;
             if (lastView != null) {
                 view = (View) lastView.get();
@@ -226,7 +230,7 @@ public final class GameViewModel extends BaseViewModel {
             this.lastDragX = pointY;
             this.lastDragPoint = point;
             this.selectIndex(this.dragStart, last);
-            final Reference lastView = StateCells.lastView;
+            final Reference lastView = WindowRefs.decorView;
             View view;
             if (lastView != null) {
                 view = (View) lastView.get();
@@ -288,12 +292,12 @@ public final class GameViewModel extends BaseViewModel {
         final GemWallet gemWallet = store.getGemWallet();
         // The win reward is 5 coins. The wallet gets a new nonce under the HMAC key before it is
         // saved.
-        final GemWallet withNewNonce = GameStateStore.withNewNonce(GemWallet.copy$default(gemWallet, gemWallet.coins + 5, null, 0, null, null, 30), store.getHmacKey());
+        final GemWallet withNewNonce = GameStateStore.withNewNonce(GemWallet.copy(gemWallet, gemWallet.gems + 5, null, 0, null, null, 30), store.getHmacKey());
         store.saveGemWallet(withNewNonce);
-        final int coins = store.getGemWallet().coins;
+        final int coins = store.getGemWallet().gems;
         this._gems.setValue(coins);
         this._finished.setValue(true);
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, new MultiStepRunner(this, null, (byte) 6), 3);
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, new MultiStepRunner(this, (byte) 6), 3);
     }
 
     /**
@@ -302,7 +306,7 @@ public final class GameViewModel extends BaseViewModel {
      */
     public final void reset() {
         this._selectedIndex.setValue(null);
-        this._pendingIndices.setValue(Cell.EMPTY);
+        this._pendingIndices.setValue(Placeholder.INSTANCE);
         this._hintIndex.setValue(null);
         this.setDragging(false);
         this.updateHighlights();
@@ -316,8 +320,8 @@ public final class GameViewModel extends BaseViewModel {
         return (Integer) this._hintIndex.getValue();
     }
 
-    public final GameState getGameState() {
-        return (GameState) this._gameState.getValue();
+    public final CardDealer getGameState() {
+        return (CardDealer) this._gameState.getValue();
     }
 
     public final ScreenState getScreenState() {
@@ -341,59 +345,59 @@ public final class GameViewModel extends BaseViewModel {
      * ids to highlight.
      */
     public final void updateHighlights() {
-        final ItemMeasure selectedItem = this.getSelectedItem();
+        final Card selectedItem = this.getSelectedItem();
         Object validIndices;
         if (selectedItem != null) {
-            validIndices = KeyStoreReader.collectValidIndices(selectedItem, this.getGameState().state);
+            validIndices = KeyStoreReader.findTargetColumns(selectedItem, this.getGameState().state);
         } else {
             validIndices = EmptyValues.EMPTY;
         }
         this._selectedNumbers.setValue(validIndices);
-        final TableauState state = this.getGameState().state;
+        final SpiderState2 state = this.getGameState().state;
         final ArrayList<Object> collection = new ArrayList<Object>();
-        for (final Object next : CardSuit.ALL) {
-            final CardSuit cardSuit = (CardSuit) next;
+        for (final Object next : Suit.entries) {
+            final Suit cardSuit = (Suit) next;
             final Set<Object> ranks = new LinkedHashSet<Object>();
             final Iterator<?> columns = state.tableau.iterator();
             while (columns.hasNext()) {
-                final List<ItemMeasure> column = (List<ItemMeasure>) columns.next();
-                for (final ItemMeasure itemMeasure : column) {
+                final List<Card> column = (List<Card>) columns.next();
+                for (final Card itemMeasure : column) {
                     if (itemMeasure.faceUp && itemMeasure.suit == cardSuit) {
                         ranks.add(itemMeasure.rank);
                     }
                 }
             }
-            // A suit counts only when its distinct face-up ranks number SuitRules.DEFAULT.count().
+            // A suit counts only when its distinct face-up ranks number all the ranks.
             // Duplicate ranks collapse in the set.
-            if (ranks.size() != SuitRules.DEFAULT.count()) {
+            if (ranks.size() != Rank.entries.size()) {
                 continue;
             }
             collection.add(next);
         }
         this._availableSets.setValue(collection);
-        final TableauState state2 = this.getGameState().state;
+        final SpiderState2 state2 = this.getGameState().state;
         final Integer selectedIndex = this.getSelectedIndex();
         final Set pending = CollectionUtils.toSet((List) this._pendingIndices.getValue());
         final Set selectedNumbers = (Set) this._selectedNumbers.getValue();
         final Set<Object> highlighted = new LinkedHashSet<Object>();
         for (int size = state2.tableau.size(), i = 0; i < size; ++i) {
             final List column = (List) state2.tableau.get(i);
-            final Iterable<Integer> adjacentIndices = KeyStoreReader.findAdjacentIndices(i, state2, selectedIndex);
+            final Iterable<Integer> adjacentIndices = KeyStoreReader.findMovableCards(i, state2, selectedIndex);
             for (final Integer index : adjacentIndices) {
                 final int position = index.intValue();
                 // Positions outside the column are skipped instead of throwing.
                 if (position >= 0 && position < column.size()) {
-                    highlighted.add(((ItemMeasure) column.get(position)).id);
+                    highlighted.add(((Card) column.get(position)).id);
                 }
             }
         }
-        // _selectedNumbers holds column indices. Each column adds the id of its first card, and
+        // _selectedNumbers holds column indices. Each column adds the id of its top card, and
         // empty columns add nothing.
         for (final Object next : selectedNumbers) {
             final List column = (List) state2.tableau.get(((Number) next).intValue());
-            final ItemMeasure firstCard = (ItemMeasure) CollectionUtils.firstOrNull(column);
-            if (firstCard == null) continue;
-            highlighted.add(firstCard.id);
+            final Card topCard = (Card) CollectionUtils.lastOrNull(column);
+            if (topCard == null) continue;
+            highlighted.add(topCard.id);
         }
         highlighted.addAll(pending);
         this._selectedValues.setValue(highlighted);
@@ -403,7 +407,7 @@ public final class GameViewModel extends BaseViewModel {
         this.dragState = DragState.Idle;
         this._dragTarget.setValue(null);
         this._selectedIndex.setValue(null);
-        this._pendingIndices.setValue(Cell.EMPTY);
+        this._pendingIndices.setValue(Placeholder.INSTANCE);
         this._hintIndex.setValue(null);
         this.setDragging(false);
         this._loading.setValue(false);
@@ -417,7 +421,7 @@ public final class GameViewModel extends BaseViewModel {
      */
     public final Integer findNearestIndex(final float x, final GameLayout layout) {
         final int clamp = MathUtils.clamp((int) (x / layout.unitSize()), 0, 9);
-        if (!KeyStoreReader.findAdjacentIndices(clamp, this.getGameState().state, null).isEmpty()) {
+        if (!KeyStoreReader.findMovableCards(clamp, this.getGameState().state, null).isEmpty()) {
             return clamp;
         }
         // The neighbours wrap around, so column 0 is checked against 9 and 1.
@@ -425,7 +429,7 @@ public final class GameViewModel extends BaseViewModel {
         IndexPair nearest = null;
         for (int i = 0; i < 2; i++) {
             final int neighbour = neighbours[i];
-            if (!KeyStoreReader.findAdjacentIndices(neighbour, this.getGameState().state, null).isEmpty()) {
+            if (!KeyStoreReader.findMovableCards(neighbour, this.getGameState().state, null).isEmpty()) {
                 final float abs = Math.abs(layout.cellCenter(neighbour) - x);
                 if (abs < layout.width * 0.15f && (nearest == null || abs < ((Number) nearest.second).floatValue())) {
                     nearest = new IndexPair(Integer.valueOf(neighbour), Float.valueOf(abs));
@@ -444,7 +448,7 @@ public final class GameViewModel extends BaseViewModel {
     public final void selectIndex(final int column, final int position) {
         final List list = (List) this.getGameState().state.tableau.get(column);
         if (position < 0 || position >= list.size()) return;
-        final ItemMeasure itemMeasure = (ItemMeasure) list.get(position);
+        final Card itemMeasure = (Card) list.get(position);
         // This only ever sets dragging to true, and only in the Dragging state.
         if (this.dragState == DragState.Dragging) {
             this.setDragging(true);
@@ -453,12 +457,12 @@ public final class GameViewModel extends BaseViewModel {
         final List subList = list.subList(position, list.size());
         final ArrayList<Integer> collection = new ArrayList<Integer>(Iterables.collectionSizeOrDefault(subList, 10));
         for (final Object card : subList) {
-            collection.add(Integer.valueOf(((ItemMeasure) card).id));
+            collection.add(Integer.valueOf(((Card) card).id));
         }
         this._pendingIndices.setValue(collection);
         this.updateHighlights();
         if (this.dragState == DragState.Dragging) {
-            final ArrayList targets = KeyStoreReader.partitionIndices(column, KeyStoreReader.collectValidIndices(itemMeasure, this.getGameState().state));
+            final List targets = KeyStoreReader.orderColumnsAround(column, KeyStoreReader.findTargetColumns(itemMeasure, this.getGameState().state));
             this.dragTargets = targets;
             // The drag highlight starts at the first null entry, or at 0 when there is none.
             final int index = targets.indexOf(null);
@@ -477,10 +481,10 @@ public final class GameViewModel extends BaseViewModel {
 
     public final void selectAt(final int column) {
         // Picks the first adjacent position of the column, if any.
-        final Integer position = (Integer) CollectionUtils.firstOrNull((List<?>) KeyStoreReader.findAdjacentIndices(column, this.getGameState().state, this.getSelectedIndex()));
+        final Integer position = (Integer) CollectionUtils.firstOrNull((List<?>) KeyStoreReader.findMovableCards(column, this.getGameState().state, this.getSelectedIndex()));
         if (position == null) return;
         this.selectIndex(column, position);
-        final Reference lastView = StateCells.lastView;
+        final Reference lastView = WindowRefs.decorView;
         View view;
         if (lastView != null) {
             view = (View) lastView.get();
@@ -491,16 +495,16 @@ public final class GameViewModel extends BaseViewModel {
         view.performHapticFeedback(3);
     }
 
-    public final ItemMeasure getSelectedItem() {
+    public final Card getSelectedItem() {
         final Integer selectedIndex = this.getSelectedIndex();
-        ItemMeasure value;
+        Card value;
         if (selectedIndex != null) {
             final int intValue = selectedIndex;
             final IndexPair card = this.getGameState().state.findCard(intValue);
             if (card == null) {
                 value = null;
             } else {
-                value = (ItemMeasure) ((List) this.getGameState().state.tableau.get(((Number) card.first).intValue())).get(((Number) card.second).intValue());
+                value = (Card) ((List) this.getGameState().state.tableau.get(((Number) card.first).intValue())).get(((Number) card.second).intValue());
             }
         } else {
             value = null;
@@ -519,12 +523,12 @@ public final class GameViewModel extends BaseViewModel {
     public final void undoMove() {
         final GameStateStore store = this.store;
         final GemWallet gemWallet = store.getGemWallet();
-        final int coins = gemWallet.coins;
+        final int coins = gemWallet.gems;
         GemWallet charged;
         if (coins < 1) {
             charged = null;
         } else {
-            charged = GemWallet.copy$default(gemWallet, coins - 1, null, 0, null, null, 30);
+            charged = GemWallet.copy(gemWallet, coins - 1, null, 0, null, null, 30);
         }
         GemWallet gemWallet2;
         if (charged == null) {
@@ -534,11 +538,11 @@ public final class GameViewModel extends BaseViewModel {
             store.saveGemWallet(gemWallet2);
         }
         if (gemWallet2 == null) {
-            this._gems.setValue(store.getGemWallet().coins);
+            this._gems.setValue(store.getGemWallet().gems);
             this._noMovesLeft.setValue(true);
             // REJECT (17) needs API 30. Older devices fall back to LONG_PRESS (0).
             if (Build.VERSION.SDK_INT >= 30) {
-                final Reference lastView = StateCells.lastView;
+                final Reference lastView = WindowRefs.decorView;
                 View view;
                 if (lastView != null) {
                     view = (View) lastView.get();
@@ -549,7 +553,7 @@ public final class GameViewModel extends BaseViewModel {
                 view.performHapticFeedback(17);
             }
             else {
-                final Reference lastView = StateCells.lastView;
+                final Reference lastView = WindowRefs.decorView;
                 View view;
                 if (lastView != null) {
                     view = (View) lastView.get();
@@ -561,7 +565,7 @@ public final class GameViewModel extends BaseViewModel {
             }
             return;
         }
-        this._gems.setValue(store.getGemWallet().coins);
+        this._gems.setValue(store.getGemWallet().gems);
         WinStreak winStreak = store.getWinStreak();
         final SharedPreferences prefs = store.prefs;
         // An unfinished game, flagged or found on disk when the flag was never written, resets the
@@ -577,15 +581,15 @@ public final class GameViewModel extends BaseViewModel {
         if (Long.compareUnsigned(-1L, 1L) > 0) {
             // XOR with the sign bit maps the signed draw onto the unsigned seed value.
             final long seed = RandomSource.instance.nextLong(-9223372036854775807L, Long.MAX_VALUE) ^ 0x8000000000000000L;
-            final GameState state = new GameState(seed);
+            final CardDealer state = new CardDealer(seed);
             this._gameState.setValue(state);
             this.clearSelection();
             this._selectedNumbers.setValue(EmptyValues.EMPTY);
-            this._availableSets.setValue(Cell.EMPTY);
+            this._availableSets.setValue(Placeholder.INSTANCE);
             this._selectedValues.setValue(EmptyValues.EMPTY);
-            final GameState gameState = this.getGameState();
+            final CardDealer gameState = this.getGameState();
             final ArrayList<CardPlacement> list = new ArrayList<CardPlacement>();
-            final TableauState tableauState = gameState.state;
+            final SpiderState2 tableauState = gameState.state;
             // Cards are dealt from the end of the stock. Rows 0 to 4 fill all ten columns and row
             // 5 fills columns 0 to 3, giving 54 cards.
             int i = tableauState.stock.size() - 1;
@@ -599,7 +603,7 @@ public final class GameViewModel extends BaseViewModel {
                             faceUpRow = 4;
                         }
                         final boolean faceUp = j == faceUpRow;
-                        final ItemMeasure itemMeasure = (ItemMeasure) tableauState.stock.get(i);
+                        final Card itemMeasure = (Card) tableauState.stock.get(i);
                         list.add(new CardPlacement(itemMeasure.id, k, faceUp));
                         --i;
                     }
@@ -661,7 +665,7 @@ public final class GameViewModel extends BaseViewModel {
                 }
             }
         }
-        final Reference lastView = StateCells.lastView;
+        final Reference lastView = WindowRefs.decorView;
         View view;
         if (lastView != null) {
             view = (View) lastView.get();

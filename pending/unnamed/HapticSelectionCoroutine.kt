@@ -5,32 +5,32 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 internal suspend fun CoroutineScope.hapticSelection(
-    items: List<Placement>,
-    owner: BoardController,
+    items: List<CardPlacement>,
+    owner: GameViewModel,
     firstDelay: Long,
     secondDelay: Long,
 ) {
-    val highlighted = owner.highlightedIds
+    val highlighted = owner._selectedValues
     for (item in items) {
-        (UiHelpers.hostView?.get() as View?)?.performHapticFeedback(4)
-        val state = owner.state()
+        (WindowRefs.decorView?.get() as View?)?.performHapticFeedback(4)
+        val state = owner.gameState
         val id = item.id
-        val grid = state.grid
-        val last = grid.stack.lastOrNull() as Cell?
+        val grid = state.state
+        val last = grid.stock.lastOrNull() as Card?
         // The top cell of the stack is moved into the item's row when it matches the item.
         if (last != null && last.id == id) {
             // The stack is copied and reassigned rather than mutated in place.
-            val stack = ArrayList(grid.stack)
-            val updated = Cell.withValue(stack.removeAt(stack.size - 1) as Cell, item.value)
-            grid.stack = stack
-            grid.rows = grid.rows.mapIndexed { index, row ->
-                if (index == item.row) row.plus(updated) else row
+            val stack = ArrayList(grid.stock)
+            val updated = Card.withFaceUp(stack.removeAt(stack.size - 1) as Card, item.faceUp)
+            grid.stock = stack
+            grid.tableau = grid.tableau.mapIndexed { index, row ->
+                if (index == item.column) (row as List<*>).plus(updated) else row
             }
         }
 
-        // The item's id stays highlighted from here on.
+        // The item's id stays highlighted until its RevealTask ends.
         highlighted.value = (highlighted.value as Set<Int>).plus(id)
-        CoroutineLaunch.launch(
+        CoroutineLauncher.launch(
             this,
             null,
             RevealTask(secondDelay.toShort(), owner, item.id, null),
@@ -42,16 +42,16 @@ internal suspend fun CoroutineScope.hapticSelection(
     }
     delay(280L)
 
-    if (owner.state().selected().isNotEmpty()) {
-        (UiHelpers.hostView?.get() as View?)?.performHapticFeedback(16)
-        (UiHelpers.hostView?.get() as View?)?.performHapticFeedback(3)
+    if (owner.gameState.extractSequences().isNotEmpty()) {
+        (WindowRefs.decorView?.get() as View?)?.performHapticFeedback(16)
+        (WindowRefs.decorView?.get() as View?)?.performHapticFeedback(3)
     }
-    owner.commit()
+    owner.store.submit(owner.gameState.state)
     owner.history.push(
-        owner.state().grid
+        owner.gameState.state
     )
     // Integer division: a stack of 25 gives level 2.
-    owner.level.value = owner.state().grid.stack.size / 10
-    owner.busy.value = false
-    owner.refresh()
+    owner._stepCount.value = owner.gameState.state.stock.size / 10
+    owner._loading.value = false
+    owner.updateHighlights()
 }

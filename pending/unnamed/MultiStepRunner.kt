@@ -65,10 +65,11 @@ class MultiStepRunner(
                 // Victory is set only after the full 6300 ms pause; cancellation during the pause
                 // leaves the game state unchanged.
                 Timing.pause(6300L)
-                val game = subject as GameState
-                // playing is cleared before result is set, so observers see play stop first.
-                game.playing.setValue(false)
-                game.result.setValue(GameResult.Victory)
+                val game = subject as GameViewModel
+                // finished (the win celebration) is cleared before the screen is set, so observers
+                // see it stop first.
+                game._finished.setValue(false)
+                game._screenState.setValue(ScreenState.Victory)
                 Unit
             }
 

@@ -9,6 +9,9 @@ import java.nio.file.OpenOption;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.json.Json;
+
 /**
  * Runs one of several small jobs picked by type; first and second must hold the types that branch
  * casts them to, or run throws ClassCastException.
@@ -48,12 +51,12 @@ public final class MultiTaskRunnable implements Runnable {
                     taskRunner.queue.enqueue(new TaskDispatchRunnable(releaseDispatchTask, taskRunner));
                     return;
                 case 3:
-                    SavedState state = (SavedState) first;
-                    StateFileStore store = (StateFileStore) second;
-                    JsonFormat format = JsonSettings.FORMAT;
-                    Path p = store.path;
-                    JsonFormat json = JsonSettings.FORMAT;
-                    ValueSerializer serializer = (ValueSerializer) SavedState.Companion.serializer();
+                    SpiderState state = (SpiderState) first;
+                    GameStateStore store = (GameStateStore) second;
+                    Json format = JsonCodec.DEFAULT;
+                    Path p = store.stateFile;
+                    Json json = JsonCodec.DEFAULT;
+                    SerializationStrategy serializer = (SerializationStrategy) SpiderState.Companion.serializer();
                     json.getClass();
                     // The char array comes from a shared pool under its lock; its length is taken
                     // off the pool total so the total matches what is still stored.

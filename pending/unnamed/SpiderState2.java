@@ -36,7 +36,7 @@ public final class SpiderState2 {
         return allColumnsEmpty && this.stock.isEmpty();
     }
 
-    public final ValuePair findCard(int cardId) {
+    public final IndexPair findCard(int cardId) {
         Iterator it = this.tableau.iterator();
         int columnIndex = 0;
         while (it.hasNext()) {
@@ -54,7 +54,7 @@ public final class SpiderState2 {
                 cardIndex++;
             }
             if (cardIndex >= 0) {
-                return new ValuePair(columnIndex, cardIndex);
+                return new IndexPair(columnIndex, cardIndex);
             }
             columnIndex = nextColumn;
         }

@@ -128,15 +128,15 @@ public final class TaskHandle implements FrameAction {
       case 23:
          return ((ScopeHandle)arg).unwrap();
       case 24: {
-         CountPair counts = (CountPair)arg;
+         DayStats counts = (DayStats)arg;
          counts.getClass();
-         counts.primaryCount++;
+         counts.games++;
          return CoroutineMarkers.UNIT;
       }
       case 25: {
-         CountPair counts = (CountPair)arg;
+         DayStats counts = (DayStats)arg;
          counts.getClass();
-         counts.secondaryCount++;
+         counts.wins++;
          return CoroutineMarkers.UNIT;
       }
       case 26: {
@@ -149,11 +149,11 @@ public final class TaskHandle implements FrameAction {
          dateParts[0] = calendar.get(1);
          dateParts[1] = calendar.get(2) + 1;
          dateParts[2] = calendar.get(5);
-         String today = String.format("", Arrays.copyOf(dateParts, 3));
+         String today = String.format("%04d-%02d-%02d", Arrays.copyOf(dateParts, 3));
          // The daily count continues only on the same day and saturates at Integer.MAX_VALUE.
-         long nextCount = (CommonOps.areEqual(wallet.lastDate, today) ? wallet.dailyCount : index) + 1L;
+         long nextCount = (CommonOps.areEqual(wallet.adDay, today) ? wallet.adCount : index) + 1L;
          int clampedCount = (int)(nextCount > 2147483647L ? 2147483647L : nextCount);
-         return GemWallet.copyWith(wallet, wallet.totalCount + 1, today, clampedCount, null, null, 24);
+         return GemWallet.copy(wallet, wallet.gems + 1, today, clampedCount, null, null, 24);
       }
       case 27:
          synchronized(ListenerRegistry.lock) {

@@ -12,4 +12,32 @@ public final class MessageFormats {
     public static int hashBoolean(int acc, int multiplier, boolean value) {
         return (acc + Boolean.hashCode(value)) * multiplier;
     }
+
+    public static StringBuilder builder(String first, float firstValue, String second, float secondValue, String third) {
+        return new StringBuilder(first).append(firstValue).append(second).append(secondValue).append(third);
+    }
+
+    /** The shrinker's unboxed-enum ordinal (protobuf MethodToInvoke), as EnumOrdinals.ordinalOf. */
+    public static int ordinal(int unboxed) {
+        return EnumOrdinals.ordinalOf(unboxed);
+    }
+
+    public static int methodOrdinal(int unboxed) {
+        return EnumOrdinals.ordinalOf(unboxed);
+    }
+
+    /** Appends text then the number to the sized builder and returns the whole. */
+    public static String format(StringBuilder sb, String text, int number) {
+        sb.append(text);
+        sb.append(number);
+        return sb.toString();
+    }
+
+    public static String concat(StringBuilder sb, String text, int number) {
+        return format(sb, text, number);
+    }
+
+    public static String concat(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
+    }
 }

@@ -17,8 +17,8 @@ public final class SpiderApplication extends Application {
    @Override
    public final void onCreate() {
       super.onCreate();
-      if(GameStateStore.instance == null) {
-         GameStateStore.instance = new GameStateStore(Objects.requireNonNull(this.getApplicationContext()));
+      if(GameStateStore.INSTANCE == null) {
+         GameStateStore.INSTANCE = new GameStateStore(Objects.requireNonNull(this.getApplicationContext()));
       }
 
       (new Thread(new BackgroundTask(this, (byte)9))).start();

@@ -1,0 +1,168 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.util.SparseArray;
+import androidx.media3.common.MediaItem;
+import androidx.media3.extractor.DefaultExtractorInput;
+import androidx.media3.exoplayer.source.SinglePeriodTimeline;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.util.Arrays;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class MediaFragmentsTest {
+
+    private static DefaultExtractorInput input(byte[] bytes) {
+        ByteArrayInputStream in = new ByteArrayInputStream(bytes);
+        return new DefaultExtractorInput((buf, off, len) -> {
+            int n = in.read(buf, off, len);
+            return n < 0 ? -1 : n;
+        }, 0, bytes.length);
+    }
+
+    private static void oggPage(ByteArrayOutputStream out, int type, int[] laces) {
+        out.write('O');
+        out.write('g');
+        out.write('g');
+        out.write('S');
+        out.write(0);
+        out.write(type);
+        out.write(new byte[20], 0, 20);
+        out.write(laces.length);
+        int body = 0;
+        for (int lace : laces) {
+            out.write(lace);
+            body += lace;
+        }
+        for (int i = 0; i < body; i++) {
+            out.write(i);
+        }
+    }
+
+    @Test
+    public void oggPacketSpanningTwoPagesIsJoined() throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(new byte[] {1, 2, 3}, 0, 3); // junk before the first capture pattern
+        oggPage(out, 0, new int[] {255});
+        oggPage(out, 1, new int[] {10});
+        OggPageReader reader = new OggPageReader();
+        SourceInput in = new SourceInput(input(out.toByteArray()));
+
+        assertTrue(reader.readPage(in));
+        assertEquals(265, reader.pageBuffer.limit);
+        assertEquals(1, reader.pageHeader.type);
+        assertFalse(reader.readPage(in));
+    }
+
+    @Test
+    public void flacFrameHeaderGivesBlockSize() {
+        FlacFrameReader reader = new FlacFrameReader() {
+            @Override
+            public boolean readFrame(ByteReader data, long position, FrameSetup result) {
+                return false;
+            }
+        };
+        // Key 12: 256 << 4 samples.
+        assertEquals(4096, reader.readFrameTimestamp(new ByteReader(new byte[] {-1, -8, (byte) 0xC9, 0})));
+        // Key 6: after the coded frame number, one byte holds the size minus one.
+        ByteReader key6 = new ByteReader(new byte[] {-1, -8, 0x69, 0x18, 0x00, 0x3F});
+        assertEquals(64, reader.readFrameTimestamp(key6));
+        assertEquals(0, key6.array.getPosition());
+        assertEquals(-1, reader.readFrameTimestamp(new ByteReader(new byte[] {0x12, -8, 0x69})));
+    }
+
+    @Test
+    public void toneIsStretchedToTheAskedSpeed() {
+        int frames = 8000;
+        TimeStretcher stretcher = new TimeStretcher(8000, 1, 2f, 1f, 8000, false);
+        stretcher.buffer.reset(frames);
+        short[] tone = (short[]) stretcher.buffer.getState();
+        for (int i = 0; i < frames; i++) {
+            tone[i] = (short) (8000 * Math.sin(2 * Math.PI * 200 * i / 8000.0));
+        }
+        stretcher.pendingInputFrames = frames;
+        stretcher.processStream();
+
+        int consumed = frames - stretcher.pendingInputFrames;
+        assertTrue(consumed > frames - stretcher.maxRequired);
+        assertEquals(consumed / 2.0, stretcher.outputFrameCount, stretcher.maxPeriod);
+        // The pitch is kept: 200 Hz crosses zero 400 times a second of output.
+        short[] out = (short[]) stretcher.buffer.snapshot();
+        int crossings = 0;
+        for (int i = 1; i < stretcher.outputFrameCount; i++) {
+            if ((out[i - 1] < 0) != (out[i] < 0)) {
+                crossings++;
+            }
+        }
+        assertEquals(400.0 * stretcher.outputFrameCount / 8000, crossings, 20);
+    }
+
+    @Test
+    public void varintsAreRead() throws Exception {
+        VarintReader reader = new VarintReader();
+        MediaInput in = new MediaInput(input(new byte[] {(byte) 0x81, 0x40, 0x02, 0x40, 0x02, 0x00}));
+        assertEquals(1, reader.readVarint(in, false, true, 8));
+        assertEquals(2, reader.readVarint(in, false, true, 8));
+        assertEquals(0x4002, reader.readVarint(in, false, false, 8));
+        assertThrows(ParserException.class, () -> reader.readVarint(in, false, true, 8));
+        assertEquals(-1, reader.readVarint(in, true, true, 8));
+        assertEquals(-2, new VarintReader().readVarint(new MediaInput(input(new byte[] {0x40, 0})), false, true, 1));
+    }
+
+    @Test
+    public void timelineHidesThePeriodUidBehindAPlaceholder() {
+        SinglePeriodTimeline media = new SinglePeriodTimeline(1_000_000, true, false, false, null, MediaItem.EMPTY);
+        Object periodUid = media.getUidOfPeriod(0);
+        IdReplacingTimeline timeline = new IdReplacingTimeline(new Timeline(media), "window", periodUid);
+
+        assertSame(IdReplacingTimeline.PLACEHOLDER, timeline.getPeriod(0, new Timeline.Period(), true).id);
+        assertEquals(null, timeline.getPeriod(0, new Timeline.Period(), false).id);
+        assertSame(IdReplacingTimeline.PLACEHOLDER, timeline.getUidOfPeriod(0));
+        assertEquals(0, timeline.getIndexOfPeriod(IdReplacingTimeline.PLACEHOLDER));
+        assertEquals(-1, timeline.getIndexOfPeriod(new Object()));
+        assertSame(Timeline.Window.PLACEHOLDER_WINDOW, timeline.getWindow(0, new Timeline.Window(), 0).uid);
+    }
+
+    @Test
+    public void matroskaCueSeekFindsTheCueBefore() {
+        SparseArray<Object> cues = new SparseArray<>();
+        cues.put(1, Arrays.asList(new CuePoint(0, 100), new CuePoint(4_000_000, 600),
+                new CuePoint(9_000_000, 1100), new CuePoint(12_000_000, 1500)));
+        CueIndexSeekMap seekMap = new CueIndexSeekMap(cues, 10_000_000, 1, 0, 2000);
+
+        SeekResult result = seekMap.getSeekPoints(5_000_000);
+        assertEquals(4_000_000, result.first.timeUs);
+        assertEquals(600, result.first.position);
+        assertEquals(9_000_000, result.second.timeUs);
+        // The cue at 12 s, past the duration, is dropped; the last cue runs to the segment end.
+        assertEquals(3, seekMap.seekMap.index.length);
+        assertEquals(900, seekMap.seekMap.index.sizes[2]);
+        assertTrue(seekMap.hasCuePoints());
+
+        CueIndexSeekMap noCues = new CueIndexSeekMap(cues, 10_000_000, 2, 0, 2000);
+        assertFalse(noCues.hasCuePoints());
+        assertSame(SeekPosition.START, noCues.getSeekPoints(5_000_000).first);
+    }
+
+    @Test
+    public void playbackParametersCheckAndCompare() {
+        PlaybackParameters params = new PlaybackParameters(1.5f, 1f);
+        assertEquals(1500, params.speedMillis);
+        assertEquals(new PlaybackParameters(1.5f, 1f), params);
+        assertEquals(new PlaybackParameters(1.5f, 1f).hashCode(), params.hashCode());
+        assertNotEquals(PlaybackParameters.DEFAULT, params);
+        assertEquals("PlaybackParameters(speed=1.50, pitch=1.00)", params.toString());
+        assertThrows(IllegalArgumentException.class, () -> new PlaybackParameters(0f, 1f));
+    }
+}

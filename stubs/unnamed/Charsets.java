@@ -1,0 +1,8 @@
+// Hands on to kotlin.text.Charsets.
+package unnamed;
+
+import java.nio.charset.Charset;
+
+public final class Charsets {
+    public static final Charset UTF_8 = kotlin.text.Charsets.UTF_8;
+}

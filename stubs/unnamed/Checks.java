@@ -1,0 +1,20 @@
+// Hands on to androidx.media3.common.util.Assertions.
+package unnamed;
+
+import androidx.media3.common.util.Assertions;
+
+public final class Checks {
+    public static void checkArgument(boolean expression) {
+        Assertions.checkArgument(expression);
+    }
+
+    /** Guava's Preconditions.checkElementIndex. */
+    public static int checkIndex(int index, int size) {
+        return com.google.common.base.Preconditions.checkElementIndex(index, size);
+    }
+
+    /** Guava's Preconditions.checkArgument. */
+    public static void require(boolean expression) {
+        com.google.common.base.Preconditions.checkArgument(expression);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: ads SDK event component, not served; a type only.
+package unnamed;
+
+public interface EventComponent {
+}

@@ -1,0 +1,5 @@
+// Stand-in: event source type of IdentityMatcher and SourceHolder2 (library unidentified), not served; a type with no members.
+package unnamed;
+
+public interface EventSource {
+}

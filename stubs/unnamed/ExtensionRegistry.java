@@ -1,0 +1,10 @@
+// Hands on to com.google.protobuf.ExtensionRegistryLite through ProtoExtensionRegistry (the same registry under another name).
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+public final class ExtensionRegistry extends ProtoExtensionRegistry {
+    public ExtensionRegistry(ExtensionRegistryLite registry) {
+        super(registry);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in: static helpers; ordinalOf is the shrinker's unboxed-enum ordinal, as EnumOrdinals.ordinalOf.
+package unnamed;
+
+public final class Helpers {
+    private Helpers() {
+    }
+
+    public static int ordinalOf(int unboxed) {
+        return EnumOrdinals.ordinalOf(unboxed);
+    }
+}

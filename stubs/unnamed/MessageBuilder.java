@@ -1,0 +1,8 @@
+// Hands on to the protobuf-lite builder protocol through ProtoBuilder (a message's builder under another name).
+package unnamed;
+
+public class MessageBuilder extends ProtoBuilder {
+    public MessageBuilder(LiteMessage defaultInstance) {
+        super(defaultInstance.newInstance());
+    }
+}

@@ -1,0 +1,8 @@
+// Hands on to androidx.compose.ui.Modifier (same as rq0).
+package unnamed;
+
+public class Modifier extends rq0 {
+    Modifier(androidx.compose.ui.Modifier m) {
+        super(m);
+    }
+}

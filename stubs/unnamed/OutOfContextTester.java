@@ -1,0 +1,6 @@
+// Stand-in: Google Mobile Ads IOutOfContextTester binder interface, not served.
+package unnamed;
+
+public interface OutOfContextTester {
+    void invokeTest(String name, ObjectWrapper first, ObjectWrapper second);
+}

@@ -1,0 +1,18 @@
+// Stand-in: Google Mobile Ads native-ad image binder interface (INativeAdImage), not served.
+package unnamed;
+
+import android.net.Uri;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+public interface RemoteCallback extends IInterface {
+    WrappedObject getImage() throws RemoteException;
+
+    Uri getUri() throws RemoteException;
+
+    double getScale() throws RemoteException;
+
+    int getWidth() throws RemoteException;
+
+    int getHeight() throws RemoteException;
+}

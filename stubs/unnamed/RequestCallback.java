@@ -1,0 +1,5 @@
+// Stand-in: Play-services service-callback listener, not served; a type only.
+package unnamed;
+
+public interface RequestCallback {
+}

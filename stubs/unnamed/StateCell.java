@@ -1,0 +1,34 @@
+// Hands on to Compose's MutableState: reads and writes go to the snapshot state, so composables that read it recompose.
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function1;
+
+public final class StateCell implements MutableState {
+    private final MutableState state;
+
+    StateCell(MutableState state) {
+        this.state = state;
+    }
+
+    @Override
+    public Object getValue() {
+        return state.getValue();
+    }
+
+    @Override
+    public void setValue(Object value) {
+        state.setValue(value);
+    }
+
+    @Override
+    public Object component1() {
+        return state.component1();
+    }
+
+    @Override
+    public Function1 component2() {
+        return state.component2();
+    }
+}

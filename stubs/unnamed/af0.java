@@ -1,0 +1,40 @@
+// Hands on to androidx.compose.runtime Updater.set, androidx.compose.animation.core Animatable and window-insets padding.
+package unnamed;
+
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import java.util.Objects;
+
+public final class af0 {
+    private af0() {
+    }
+
+    /** Updater.set: the node setter runs when inserting or when the value differs from the one remembered. */
+    public static void C(zm setter, Composer composer, Object value) {
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
+
+    /** The step between the key hash and the modifier in a node's update block: nothing left to do here. */
+    public static void u(Composer composer) {
+    }
+
+    /** Animatable(initialValue) */
+    public static i9 a(float initialValue) {
+        return new i9(AnimatableKt.Animatable(initialValue, 0.01F));
+    }
+
+    /** windowInsetsPadding(insets) */
+    public static rq0 I(rq0 modifier, WindowInsets insets) {
+        return rq0.of(WindowInsetsPaddingKt.windowInsetsPadding(modifier.m, insets));
+    }
+
+    /** WindowInsets.safeDrawing */
+    public static WindowInsets n(Composer composer) {
+        return WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 0);
+    }
+}

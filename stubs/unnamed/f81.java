@@ -1,0 +1,14 @@
+// Hands on to androidx.compose.foundation.layout Row (rowMeasurePolicy).
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+
+public final class f81 {
+    private f81() {
+    }
+
+    public static g81 a(md arrangement, zf alignment, v70 composer, int changed) {
+        return new g81(RowKt.rowMeasurePolicy((Arrangement.Horizontal) arrangement.arrangement, alignment.alignment, composer, 0));
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: ads-SDK provider interface (obfuscated GMA name), not served; d() gives the provided object.
+package unnamed;
+
+public interface l05 {
+    Object d();
+}

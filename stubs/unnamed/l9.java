@@ -1,0 +1,16 @@
+// Hands on to androidx.compose.animation.core animateFloatAsState.
+package unnamed;
+
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpec;
+
+public final class l9 {
+    private l9() {
+    }
+
+    /** animateFloatAsState(target, spec, label); spec is a jp1 tween or a spring from t64.M. */
+    public static oh1 a(float target, Object spec, String label, v70 composer, int changed, int defaults) {
+        AnimationSpec animationSpec = spec instanceof jp1 ? ((jp1) spec).spec : (AnimationSpec) spec;
+        return oh1.of(AnimateAsStateKt.animateFloatAsState(target, animationSpec, 0.01F, label, null, composer, 0, 16));
+    }
+}

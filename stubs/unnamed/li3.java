@@ -1,0 +1,14 @@
+// Stand-in: ads-SDK object built by DeferredObjectFactory (obfuscated GMA name), not served; holds its name, value and qualifier.
+package unnamed;
+
+public final class li3 {
+    public final String name;
+    public final kg3 value;
+    public final Object qualifier;
+
+    public li3(String name, kg3 value, Object qualifier) {
+        this.name = name;
+        this.value = value;
+        this.qualifier = qualifier;
+    }
+}

@@ -1,0 +1,43 @@
+// Hands on to androidx.compose.runtime (rememberComposableLambda) and ui-graphics (RectangleShape).
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.graphics.RectangleShape
+
+/** Runs a composable block in the composer given (the runtime's own way of calling a composable from plain code). */
+@Suppress("UNCHECKED_CAST")
+internal fun composeIn(composer: Composer, block: @Composable () -> Unit) {
+    (block as Function2<Composer, Int, Unit>).invoke(composer, 1)
+}
+
+object nm4 {
+    @JvmField
+    val l: fs1 = fs1(RectangleShape)
+
+    /** rememberComposableLambda(key, tracked = true, block): the block always receives a v70. */
+    @JvmStatic
+    fun H(key: Int, block: Any, composer: v70): Any {
+        var result: Any? = null
+        composeIn(composer) { result = rememberComposableLambda(key, true, WrapComposer(block)) }
+        return result!!
+    }
+}
+
+/** Hands a decompiled composable lambda the v70 wrapper of whatever composer the runtime calls it with. */
+internal class WrapComposer(private val block: Any) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>,
+    Function4<Any?, Any?, Any?, Any?, Any?> {
+    private fun wrap(value: Any?): Any? = if (value is Composer) unnamed.Composer.wrap(value) else value
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = (block as Function2<Any?, Any?, Any?>).invoke(wrap(p1), p2)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
+        (block as Function3<Any?, Any?, Any?, Any?>).invoke(p1, wrap(p2), p3)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
+        (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, wrap(p3), p4)
+}

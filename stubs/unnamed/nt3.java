@@ -1,0 +1,6 @@
+// Stand-in: ads-SDK provider of a kg3 (obfuscated GMA name), not served; d() gives the provided object.
+package unnamed;
+
+public interface nt3 {
+    Object d();
+}

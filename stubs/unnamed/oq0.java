@@ -1,0 +1,10 @@
+// Hands on to androidx.compose.ui.Modifier.Companion (the empty modifier).
+package unnamed;
+
+public final class oq0 extends rq0 {
+    public static final oq0 a = new oq0();
+
+    private oq0() {
+        super(androidx.compose.ui.Modifier.Companion);
+    }
+}

@@ -1,0 +1,24 @@
+// Hands on to androidx.compose.foundation.layout (Spacer) and ui-unit (sp, packed in a long: type bits high, value low).
+package unnamed
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
+
+object sm0 {
+    private const val SP = 1L shl 32
+
+    /** n.sp */
+    @JvmStatic
+    fun o(n: Int): Long = SP or (n.toFloat().toRawBits().toLong() and 0xffffffffL)
+
+    @JvmStatic
+    fun unpack(packed: Long): TextUnit =
+        if (packed ushr 32 == 1L) Float.fromBits(packed.toInt()).sp else TextUnit.Unspecified
+
+    /** Spacer(modifier) */
+    @JvmStatic
+    fun c(composer: v70, modifier: rq0) {
+        composeIn(composer) { Spacer(modifier.m) }
+    }
+}

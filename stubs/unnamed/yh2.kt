@@ -1,0 +1,35 @@
+// Hands on to androidx.compose.foundation.layout size modifiers and androidx.compose.foundation border.
+package unnamed
+
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+object yh2 {
+    /** fillMaxWidth() */
+    @JvmField
+    val n: s10 = s10(androidx.compose.ui.Modifier.fillMaxWidth())
+
+    /** fillMaxSize() */
+    @JvmField
+    val o: s10 = s10(androidx.compose.ui.Modifier.fillMaxSize())
+
+    /** border(width.dp, color, shape) */
+    @JvmStatic
+    fun o(modifier: rq0, width: Float, color: Long, shape: fs1): rq0 =
+        rq0.of(modifier.m.border(width.dp, Color(color.toULong()), shape.shape))
+
+    /** height(h.dp) */
+    @JvmStatic
+    fun A(modifier: rq0, height: Float): rq0 = rq0.of(modifier.m.height(height.dp))
+
+    /** Stand-in: the home screen's backdrop layer, not held in the tree; an empty layer of the given size. */
+    @JvmStatic
+    fun k(modifier: rq0, composer: v70, @Suppress("UNUSED_PARAMETER") changed: Int) {
+        composeIn(composer) { Spacer(modifier.m) }
+    }
+}
