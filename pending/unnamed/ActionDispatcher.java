@@ -68,7 +68,7 @@ public final class ActionDispatcher implements FrameAction {
             case 2: {
                 AlignmentLines alignmentLines = (AlignmentLines) receiver;
                 AlignmentLinesOwner childOwner = (AlignmentLinesOwner) arg;
-                CoroutineMarkers unit = CoroutineMarkers.INSTANCE;
+                kotlin.Unit unit = CoroutineMarkers.INSTANCE;
                 // A place order of Integer.MAX_VALUE marks a child that was not placed, so its
                 // lines are skipped.
                 if (childOwner.getPlaceOrder() != Integer.MAX_VALUE) {
@@ -498,7 +498,7 @@ public final class ActionDispatcher implements FrameAction {
             }
             case 16: {
                 ResultSink sink = (PendingTask) receiver;
-                CoroutineMarkers unit = CoroutineMarkers.INSTANCE;
+                kotlin.Unit unit = CoroutineMarkers.INSTANCE;
                 // compareAndSet ensures the sink is completed only once across all callers.
                 if (StartupFlags.started.compareAndSet(false, true)) {
                     sink.complete(unit);

@@ -58,7 +58,7 @@ public final class ConfettiAnimation implements FrameAction {
     @Override
     public final Object apply(Object input) {
         byte mode = this.mode;
-        CoroutineMarkers marker = CoroutineMarkers.suspended;
+        kotlin.Unit marker = CoroutineMarkers.suspended;
         Object listener = this.listener;
         Object curve = this.curve;
         Object offsetState = this.offsetState;

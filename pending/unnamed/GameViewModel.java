@@ -620,6 +620,31 @@ public final class GameViewModel extends BaseViewModel {
     }
 
     /**
+     * Deals one card from the stock face up onto each column. The deal counts as a step, then
+     * completed runs are collected and the board is saved.
+     */
+    public final void dealStock() {
+        final SpiderState2 state = this.getGameState().state;
+        if (state.stock.size() < 10 || this.isLoading()) return;
+        final ArrayList<Card> stock = new ArrayList<Card>(state.stock);
+        final ArrayList<List<Card>> tableau = new ArrayList<List<Card>>(state.tableau.size());
+        for (final List<Card> column : state.tableau) {
+            final ArrayList<Card> dealt = new ArrayList<Card>(column);
+            dealt.add(Card.withFaceUp(stock.remove(stock.size() - 1), true));
+            tableau.add(dealt);
+        }
+        state.stock = stock;
+        state.tableau = tableau;
+        state.stepCount++;
+        this.getGameState().extractSequences();
+        this._stepCount.setValue(stock.size() / 10);
+        this.clearSelection();
+        this.updateHighlights();
+        this.store.submit(state);
+        this.saveResult();
+    }
+
+    /**
      * Horizontal drag moves highlightIndex by one entry per column change, however many columns
      * are crossed. Jumping from column 3 to 6 steps by +1.
      */

@@ -24,7 +24,7 @@ internal suspend fun CoroutineScope.hapticSelection(
             val updated = Card.withFaceUp(stack.removeAt(stack.size - 1) as Card, item.faceUp)
             grid.stock = stack
             grid.tableau = grid.tableau.mapIndexed { index, row ->
-                if (index == item.column) (row as List<*>).plus(updated) else row
+                if (index == item.column) row.plus(updated) else row
             }
         }
 

@@ -290,7 +290,7 @@ public abstract class MenuScreensKt {
                 scopeValue = td3.t(composer);
                 composer.d0(scopeValue);
             }
-            cs scope = (cs) scopeValue;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeValue;
             Object resumeValue = composer.K();
             if (resumeValue == empty) {
                 resumeValue = yd0.o(null);
@@ -304,7 +304,7 @@ public abstract class MenuScreensKt {
                 composer.d0(loadEffect);
             }
             y60 loadResume = (y60) loadEffect;
-            qq1 unitKey = qq1.a;
+            kotlin.Unit unitKey = qq1.a;
             td3.k(loadResume, composer, unitKey);
             Object dialogVisibleSlot = composer.K();
             if (dialogVisibleSlot == empty) {
@@ -419,7 +419,7 @@ public abstract class MenuScreensKt {
             } else {
                 dialogModeState = dialogMode;
                 resumeCount = scopeState;
-                cs scopeAlias;
+                kotlinx.coroutines.CoroutineScope scopeAlias;
                 ep0 startEffect = new ep0(context, gameState, scopeAlias = scope, busy, spentGems, overlayState = overlayVisible, gemPoppedState = gemPopped, scrimVisible, flyProgress, absorbing, buttonProgressAnim = buttonProgress, dialogVisible,
                         null);
                 scope = scopeAlias;
@@ -781,7 +781,7 @@ public abstract class MenuScreensKt {
     }
 
     // Spends a gem and starts the animation; without gems the model takes over.
-    public static final void triggerVictory(GameViewModel gameState, cs scope, vs0 finished, vs0 steps, vs0 overlayVisible, vs0 gemPopped, vs0 scrimVisible, i9 flyProgress, vs0 absorbing, i9 buttonProgress) {
+    public static final void triggerVictory(GameViewModel gameState, kotlinx.coroutines.CoroutineScope scope, vs0 finished, vs0 steps, vs0 overlayVisible, vs0 gemPopped, vs0 scrimVisible, i9 flyProgress, vs0 absorbing, i9 buttonProgress) {
         if ((Boolean) finished.getValue()) {
             return;
         }

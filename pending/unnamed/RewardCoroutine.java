@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RewardCoroutine extends ContinuationBase implements Invoker {
     public final ThunkSupplier onComplete;
     public final MutableValue result;

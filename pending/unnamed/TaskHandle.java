@@ -47,7 +47,7 @@ public final class TaskHandle implements FrameAction {
          PropertyReceiver receiver = (PropertyReceiver)arg;
          PropertyRef[] properties = SemanticsProperties.properties;
          PropertyKey key = SemanticsKeys.markerKey;
-         CoroutineMarkers unit = CoroutineMarkers.UNIT;
+         kotlin.Unit unit = CoroutineMarkers.UNIT;
          receiver.set(key, unit);
          return unit;
       }

@@ -13,7 +13,7 @@ public final class TypedInvoker implements Invoker {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        CoroutineMarkers coroutineMarkers = CoroutineMarkers.INSTANCE;
+        kotlin.Unit coroutineMarkers = CoroutineMarkers.INSTANCE;
         ((Integer) changed).intValue();
         ScreenModel owner = this.owner;
         Callback2 callback2 = (Callback2) composer;

@@ -17,4 +17,9 @@ public final class Checks {
     public static void require(boolean expression) {
         com.google.common.base.Preconditions.checkArgument(expression);
     }
+
+    /** A failed precondition (Compose's checkPrecondition): throws IllegalStateException with the message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

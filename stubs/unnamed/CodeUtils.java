@@ -8,4 +8,14 @@ public final class CodeUtils {
     public static int toIndex(int unboxed) {
         return EnumOrdinals.ordinalOf(unboxed);
     }
+
+    // A data class's hash step: (acc + value) * multiplier.
+    public static int hashStep(int value, int acc, int multiplier) {
+        return (acc + value) * multiplier;
+    }
+
+    // Ends a data class's toString.
+    public static String finish(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
 }

@@ -17,6 +17,11 @@ public final class ColorConstants {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
 
+    /** The coordinator of a layout node (kind 2 = layout); Compose's requireCoordinator is internal. */
+    public static LayoutCoordinator requireCoordinator(LayoutModifierBase node, int kind) {
+        return new LayoutCoordinator((androidx.compose.ui.node.LayoutModifierNode) node);
+    }
+
     private static float[] xyz(androidx.compose.ui.graphics.colorspace.WhitePoint point) {
         float x = point.getX();
         float y = point.getY();

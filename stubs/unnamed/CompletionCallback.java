@@ -10,4 +10,20 @@ public interface CompletionCallback {
 
     default void onComplete() {
     }
+
+    /** media3 player-listener calls the dispatcher makes (ProtoSerializationDispatcher.dispatchCallback). */
+    default void onReset() {
+    }
+
+    default void onRendered() {
+    }
+
+    default void onResized() {
+    }
+
+    default void onPlayerError(PlaybackFailure failure) {
+    }
+
+    default void onUpdated() {
+    }
 }

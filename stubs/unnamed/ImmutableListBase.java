@@ -2,9 +2,22 @@
 package unnamed;
 
 import java.util.AbstractList;
+import java.util.Collection;
 import java.util.RandomAccess;
 
-public abstract class ImmutableListBase extends AbstractList implements RandomAccess {
+public abstract class ImmutableListBase extends AbstractList implements RandomAccess, ImmutableArrayList {
+   public static final ListIteratorBase EMPTY = new ListIteratorBase(RegularImmutableList.EMPTY, 0);
+
+   public static ImmutableListBase copyOf(Collection items) {
+      Object[] elements = items.toArray();
+      return elements.length == 0 ? RegularImmutableList.EMPTY : new RegularImmutableList(elements, elements.length);
+   }
+
+   /** The first length slots of elements, kept without a copy. */
+   public static ImmutableArrayList asImmutableList(Object[] elements, int length) {
+      return length == 0 ? RegularImmutableList.EMPTY : new RegularImmutableList(elements, length);
+   }
+
    public Object[] internalArray() {
       return null;
    }

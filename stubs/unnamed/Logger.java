@@ -6,4 +6,38 @@ public final class Logger {
    public static void fail(String message) {
       throw new IndexOutOfBoundsException(message);
    }
+
+   /** An iterator or list read past its end: throws NoSuchElementException. */
+   public static void failNoSuchElement() {
+      throw new java.util.NoSuchElementException();
+   }
+
+   /** Kotlin's error(message): throws IllegalStateException. */
+   public static void error(String message) {
+      throw new IllegalStateException(message);
+   }
+
+   /** Kotlin's error(message) as the coroutine state machines call it: throws IllegalStateException. */
+   public static void i(String message) {
+      throw new IllegalStateException(message);
+   }
+
+   /** Kotlin's check() failure: throws IllegalStateException. */
+   public static void failState(String message) {
+      throw new IllegalStateException(message);
+   }
+
+   public static void failState() {
+      throw new IllegalStateException("Check failed.");
+   }
+
+   /** Kotlin's require() failure: throws IllegalArgumentException. */
+   public static void failArgument(String message) {
+      throw new IllegalArgumentException(message);
+   }
+
+   /** A fatal error with its cause (Volley's bad-URL case): throws RuntimeException. */
+   public static void error(String message, Throwable cause) {
+      throw new RuntimeException(message, cause);
+   }
 }

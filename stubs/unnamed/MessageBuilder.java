@@ -5,4 +5,9 @@ public class MessageBuilder extends ProtoBuilder {
     public MessageBuilder(LiteMessage defaultInstance) {
         super(defaultInstance.newInstance());
     }
+
+    /** A builder over a message kept outside protobuf-lite. */
+    protected MessageBuilder(ProtoBuilder.Copyable message) {
+        super(message);
+    }
 }

@@ -3,7 +3,11 @@ package unnamed;
 
 public class ParserException extends androidx.media3.common.ParserException {
     public ParserException(String message, boolean contentIsMalformed) {
-        super(message, null, contentIsMalformed, androidx.media3.common.C.DATA_TYPE_MEDIA);
+        this(message, null, contentIsMalformed);
+    }
+
+    public ParserException(String message, Throwable cause, boolean contentIsMalformed) {
+        super(message, cause, contentIsMalformed, androidx.media3.common.C.DATA_TYPE_MEDIA);
     }
 
     public static ParserException create(String message) {

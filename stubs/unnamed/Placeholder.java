@@ -1,10 +1,22 @@
-// Hands on to Kotlin's empty list (emptyList()).
+// Stands for Kotlin's EmptyList (an internal object there): the shared empty, read-only list.
 package unnamed;
 
-import java.util.List;
+import java.util.AbstractList;
+import java.util.RandomAccess;
 
-import kotlin.collections.CollectionsKt;
+public final class Placeholder extends AbstractList implements RandomAccess {
+    public static final Placeholder INSTANCE = new Placeholder();
 
-public final class Placeholder {
-    public static final List INSTANCE = CollectionsKt.emptyList();
+    private Placeholder() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
 }

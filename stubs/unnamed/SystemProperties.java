@@ -17,4 +17,13 @@ public final class SystemProperties {
     public static int channelMaskFor(int channelCount) {
         return Util.getAudioTrackChannelConfig(channelCount);
     }
+
+    /** Reads an Android system property through android.os.SystemProperties; null when it cannot be read. */
+    public static String get(String name) {
+        try {
+            return (String) Class.forName("android.os.SystemProperties").getMethod("get", String.class).invoke(null, name);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return null;
+        }
+    }
 }

@@ -12,4 +12,9 @@ public final class Utils {
     public static String appendAndBuild(StringBuilder sb, String prefix, String text, String suffix) {
         return sb.append(prefix).append(text).append(suffix).toString();
     }
+
+    /** prefix + value + suffix. */
+    public static String concatInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

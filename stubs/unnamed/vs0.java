@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public class vs0 extends oh1 implements MutableState<Object> {
+public class vs0 extends oh1 implements Source {
     vs0(MutableState state) {
         super(state);
     }

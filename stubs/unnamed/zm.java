@@ -1,4 +1,4 @@
-// Hands on to the ComposeUiNode setters (SetMeasurePolicy, SetResolvedCompositionLocals, ...): a v01 is set as its map.
+// Hands on to the ComposeUiNode setters (SetMeasurePolicy, SetResolvedCompositionLocals, ...): wrapped values are set as what they hold.
 package unnamed;
 
 import kotlin.Unit;
@@ -13,7 +13,14 @@ public final class zm implements Function2<Object, Object, Unit> {
 
     @Override
     public Unit invoke(Object node, Object value) {
-        setter.invoke(node, value instanceof v01 ? ((v01) value).map : value);
+        if (value instanceof v01) {
+            value = ((v01) value).map;
+        } else if (value instanceof Updater) {
+            value = ((Updater) value).policy;
+        } else if (value instanceof rq0) {
+            value = ((rq0) value).m;
+        }
+        setter.invoke(node, value);
         return Unit.INSTANCE;
     }
 }

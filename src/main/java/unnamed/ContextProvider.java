@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextProvider implements ValueProvider {
+public final class ContextProvider implements ValueProvider, Provider {
     public final ValueHolder holder;
 
     public ContextProvider(ValueHolder holder) {

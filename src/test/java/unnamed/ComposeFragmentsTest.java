@@ -1,10 +1,15 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import androidx.compose.foundation.gestures.BringIntoViewSpec;
 import androidx.compose.runtime.RememberObserver;
 import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.ConstraintsKt;
 import org.junit.Test;
 
 public class ComposeFragmentsTest {
@@ -71,5 +76,72 @@ public class ComposeFragmentsTest {
         second.value = 9;
         first.assign(second);
         assertEquals(9, first.value);
+    }
+
+    @Test
+    public void placeableClampsMeasuredSizeToConstraintsAndCentres() {
+        Placeable placeable = new Placeable() {
+            @Override
+            public void placeAt(long position, float zIndex, FrameAction layerBlock) {
+            }
+        };
+        placeable.setConstraints(ConstraintsKt.Constraints(0, 100, 0, 50));
+        placeable.setMeasuredSize((120L << 32) | 40L);
+        assertEquals(100, placeable.width);
+        assertEquals(40, placeable.height);
+        assertEquals(-10, (int) (placeable.offset >> 32));
+        assertEquals(0, (int) placeable.offset);
+    }
+
+    @Test
+    public void identityModifierFoldsToInitialAndMatchesNothing() {
+        Modifier empty = IdentityModifier.INSTANCE;
+        assertEquals("start", empty.foldIn("start", (acc, element) -> "changed"));
+        assertTrue(empty.all(element -> false));
+        assertFalse(empty.any(element -> true));
+    }
+
+    @Test
+    public void valueTrackerRecordsScrollDirectionAndIgnoresNaN() {
+        Flag forward = new Flag();
+        Flag backward = new Flag();
+        ScrollScope scope = new ValueTracker(new TrackerState(new DeltaFunction() {
+            @Override
+            public Object invoke(Object delta) {
+                return (Float) delta / 2f;
+            }
+        }, forward, backward));
+        assertEquals(-3f, scope.scrollBy(-6f), 0f);
+        assertEquals(Boolean.FALSE, forward.value);
+        assertEquals(Boolean.TRUE, backward.value);
+        assertEquals(0f, scope.scrollBy(Float.NaN), 0f);
+        assertEquals(Boolean.TRUE, backward.value);
+    }
+
+    private static final class Flag implements MutableValue {
+        Object value;
+
+        @Override
+        public Object getValue() {
+            return value;
+        }
+
+        @Override
+        public void setValue(Object value) {
+            this.value = value;
+        }
+
+        @Override
+        public Object component1() {
+            return value;
+        }
+
+        @Override
+        public kotlin.jvm.functions.Function1<Object, kotlin.Unit> component2() {
+            return v -> {
+                value = v;
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 }

@@ -8,7 +8,10 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.util.SparseArray;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.Format;
 import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import androidx.media3.extractor.DefaultExtractorInput;
 import androidx.media3.exoplayer.source.SinglePeriodTimeline;
 import java.io.ByteArrayInputStream;
@@ -17,6 +20,7 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -164,5 +168,73 @@ public class MediaFragmentsTest {
         assertNotEquals(PlaybackParameters.DEFAULT, params);
         assertEquals("PlaybackParameters(speed=1.50, pitch=1.00)", params.toString());
         assertThrows(IllegalArgumentException.class, () -> new PlaybackParameters(0f, 1f));
+    }
+
+    private static Metadata audio(String mimeType, int channels) {
+        return new Metadata(new Format.Builder().setSampleMimeType(mimeType).setChannelCount(channels).build(), -1);
+    }
+
+    @Test
+    public void surroundAudioNeedsASpatializerWhenConstrained() {
+        SelectionParameters constrained = new SelectionParameters(
+                new DefaultTrackSelector.Parameters.Builder(RuntimeEnvironment.getApplication()).build());
+        AudioAttributesWrapper attributes = new AudioAttributesWrapper(AudioAttributes.DEFAULT);
+        SpatialAudioSupportPredicate phone = new SpatialAudioSupportPredicate(
+                new TrackSelectorState(false, null, attributes), constrained);
+
+        assertTrue(phone.test(audio("audio/mp4a-latm", 2)));
+        assertFalse(phone.test(audio("audio/mp4a-latm", 6)));
+        assertTrue(phone.test(audio("audio/ac3", 6)));
+        assertTrue(new SpatialAudioSupportPredicate(new TrackSelectorState(true, null, attributes), constrained)
+                .test(audio("audio/mp4a-latm", 6)));
+        // The fragment leaves two mime types blank where a spatializer is asked (upstream
+        // "audio/eac3-joc" and "audio/iamf"): on a device with one, 16-channel E-AC3-JOC keeps 16
+        // channels instead of 12 and IAMF with no count is not taken as 6, so their channel mask is
+        // wrong and they may be refused. Without a spatializer, as here, nothing changes.
+    }
+
+    @Test
+    public void entryListFiltersByTypeAndPredicate() {
+        ChapterInfo intro = new ChapterInfo(0, 1000, false, new Title("intro"));
+        ChapterInfo hidden = new ChapterInfo(1000, 2000, true, null);
+        TableOfContentsFrame toc = new TableOfContentsFrame("toc", true, false, new String[0], new Frame[0]);
+        EntryList list = new EntryList(intro, toc).appendAll(hidden);
+
+        java.util.List kept = list.filterIsInstance(ChapterInfo.class, entry -> !((ChapterInfo) entry).hidden);
+        assertEquals(Arrays.asList(intro), kept);
+        assertEquals(new EntryList(intro, toc, hidden), list);
+        assertThrows(IllegalArgumentException.class, () -> new ChapterInfo(2000, 1000, false, null));
+    }
+
+    @Test
+    public void offloadAttributesNeedTheFormatSupported() {
+        OffloadAttributesBuilder builder = new OffloadAttributesBuilder();
+        builder.hasSecondaryOffload = true;
+        assertThrows(IllegalStateException.class, builder::build);
+        builder.isFormatSupported = true;
+        assertTrue(builder.build().support.isGaplessSupported);
+    }
+
+    private static void box(java.nio.ByteBuffer out, String type, byte[] body) {
+        out.putInt(8 + body.length).put(type.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1)).put(body);
+    }
+
+    @Test
+    public void mp4DurationComesFromTheMovieHeader() {
+        java.nio.ByteBuffer mvhd = java.nio.ByteBuffer.allocate(20);
+        mvhd.putInt(0).putInt(0).putInt(0).putInt(44100).putInt(441000); // version 0, times, timescale, duration
+        java.nio.ByteBuffer moov = java.nio.ByteBuffer.allocate(36);
+        box(moov, "udta", new byte[0]);
+        box(moov, "mvhd", mvhd.array());
+        java.nio.ByteBuffer file = java.nio.ByteBuffer.allocate(100);
+        box(file, "ftyp", new byte[8]);
+        box(file, "moov", moov.array());
+
+        DurationParser parser = new DurationParser();
+        assertEquals(10000, parser.parseDurationMs(file));
+        assertEquals(60, file.position()); // the caller's buffer is left as it was
+        java.nio.ByteBuffer noMovie = java.nio.ByteBuffer.allocate(16);
+        box(noMovie, "ftyp", new byte[8]);
+        assertEquals(0, new DurationParser().parseDurationMs(noMovie));
     }
 }

@@ -1,0 +1,379 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.util.Base64;
+
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.SettableFuture;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectOutputStream;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class AdsFragmentsTest {
+
+    @Test
+    public void parsedRecordReadsItsSerialisedMapAndKeepsDefaultsOnBadInput() throws IOException {
+        HashMap map = new HashMap();
+        map.put(0, "label");
+        map.put(1, 7L);
+        map.put(3, "source");
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeObject(map);
+        }
+        ParsedRecord record = new ParsedRecord(Base64.encodeToString(bytes.toByteArray(), 0));
+        assertEquals("label", record.label);
+        assertEquals(7L, record.count);
+        assertEquals("", record.tag);
+        assertEquals("source", record.source);
+        assertEquals("label", record.toMap().get(0));
+
+        ParsedRecord bad = new ParsedRecord("not a record");
+        assertEquals(-1L, bad.count);
+        assertEquals("", bad.label);
+    }
+
+    @Test
+    public void mappedFailureFutureFallsBackOnlyForTheCaughtType() throws Exception {
+        SettableFuture input = SettableFuture.create();
+        MappedFailureFuture caught = new MappedFailureFuture(null, IOException.class, new FallbackFunction(null, (byte) 8));
+        caught.input = input;
+        input.addListener(caught, Runnable::run);
+        input.setException(new IOException("x"));
+        assertNull(caught.get());
+
+        SettableFuture other = SettableFuture.create();
+        MappedFailureFuture passed = new MappedFailureFuture(null, IOException.class, new FallbackFunction(null, (byte) 8));
+        passed.input = other;
+        other.addListener(passed, Runnable::run);
+        other.setException(new IllegalStateException("y"));
+        try {
+            passed.get();
+            fail();
+        } catch (ExecutionException e) {
+            assertTrue(e.getCause() instanceof IllegalStateException);
+        }
+    }
+
+    @Test
+    public void delayedFutureSupplierDropsASignalThatTimesOut() throws Exception {
+        ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+        try {
+            SignalSource never = new SignalSource() {
+                @Override
+                public PendingResult produce() {
+                    return new PendingFuture(SettableFuture.create());
+                }
+
+                @Override
+                public int getKind() {
+                    return 9;
+                }
+            };
+            DelayedFutureSupplier timed = new DelayedFutureSupplier(never, 20L, scheduler);
+            assertNull(timed.produce().get(5, TimeUnit.SECONDS));
+            assertEquals(9, timed.getKind());
+
+            DelayedFutureSupplier immediate = new DelayedFutureSupplier((TimeSource) java.lang.reflect.Proxy.newProxyInstance(
+                    TimeSource.class.getClassLoader(), new Class[] {TimeSource.class}, (proxy, method, args) -> 0L), null, 300L);
+            assertEquals(300L, ((TimedRequest) immediate.produce().get()).timeoutMillis);
+            assertEquals(4, immediate.getKind());
+        } finally {
+            scheduler.shutdownNow();
+        }
+    }
+
+    @Test
+    public void base64EncodingTaskFallsBackToAFlagsOnlyRequest() {
+        List<Long> encrypted = new ArrayList<>();
+        SignalCipher cipher = new SignalCipher() {
+            @Override
+            public byte[] encrypt(byte[] data, String keyId, boolean flag) {
+                encrypted.add(ByteBuffer.wrap(data).getLong());
+                return new byte[] {(byte) 0xfb, (byte) 0xff};
+            }
+
+            @Override
+            public EncodedSignal.Builder encode(String keyId, byte[] data) {
+                throw new IllegalArgumentException("too long");
+            }
+        };
+        List<String> events = new ArrayList<>();
+        TracedEvent event = new TracedEvent() {
+            @Override
+            public void start() {
+                events.add("start");
+            }
+
+            @Override
+            public void fail(Throwable error) {
+                events.add("fail");
+            }
+
+            @Override
+            public void finish() {
+                events.add("finish");
+            }
+        };
+        SignalEncoder encoder = new SignalEncoder("key", cipher, code -> event, new Provider() {
+            @Override
+            public Object get() {
+                return SignalRequest.newBuilder().build();
+            }
+        });
+
+        assertEquals("-_8", new Base64EncodingTask(encoder, (byte) 0).call());
+        assertEquals(4096L, (long) encrypted.get(0));
+        assertEquals(List.of("start", "finish"), events);
+
+        new Base64EncodingTask(encoder, (byte) 1).call();
+        assertEquals(16384L, (long) encrypted.get(1));
+    }
+
+    @Test
+    public void taskRunnableReportsAnOverlayErrorOnce() {
+        List<Bundle> errors = new ArrayList<>();
+        OverlayService service = new OverlayService();
+        service.activeOverlays.put("pkg", new OverlaySession(errors::add));
+        OverlayClient client = new OverlayClient(service);
+
+        new TaskRunnable(client, "pkg", 3, "boom").run();
+        new TaskRunnable(client, "pkg", 4, "again").run();
+
+        assertEquals(1, errors.size());
+        assertEquals(3, errors.get(0).getInt("errorCode"));
+        assertEquals("boom", errors.get(0).getString("errorMessage"));
+    }
+
+    @Test
+    public void taskRunnableSendsThePrecacheEvent() {
+        List<Map> sent = new ArrayList<>();
+        new TaskRunnable((byte) 1, 1024, (EventEmitter) sent::add, "src", "cached").run();
+        assertEquals("precacheComplete", sent.get(0).get("event"));
+        assertEquals("1024", sent.get(0).get("totalBytes"));
+        assertEquals("cached", sent.get(0).get("cachedSrc"));
+    }
+
+    @Test
+    public void safeParcelablesComeBackFromAParcel() {
+        Parcel parcel = Parcel.obtain();
+        new StringIntParcelable("gems", 5).writeToParcel(parcel, 0);
+        new SingleStringParcelable("value").writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        StringIntParcelable pair = StringIntParcelable.CREATOR.createFromParcel(parcel);
+        SingleStringParcelable single = SingleStringParcelable.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals("gems", pair.label);
+        assertEquals(5, pair.count);
+        assertEquals("value", single.value);
+    }
+
+    @Test
+    public void bindingKeyIsEqualForTheSameParts() {
+        Descriptor descriptor = new Descriptor();
+        BindingKey key = new BindingKey(descriptor, null, "tag");
+        assertEquals(key, new BindingKey(descriptor, null, "tag"));
+        assertEquals(key.hashCode(), new BindingKey(descriptor, null, "tag").hashCode());
+        assertFalse(key.equals(new BindingKey(descriptor, null, "other")));
+    }
+
+    @Test
+    public void atomicStateUpdatersSwapOnlyTheExpectedValue() {
+        AtomicStateUpdaters updaters = new AtomicStateUpdaters(
+                java.util.concurrent.atomic.AtomicReferenceFieldUpdater.newUpdater(WaiterNode.class, Thread.class, "thread"),
+                java.util.concurrent.atomic.AtomicReferenceFieldUpdater.newUpdater(WaiterNode.class, WaiterNode.class, "next"),
+                java.util.concurrent.atomic.AtomicReferenceFieldUpdater.newUpdater(FutureState.class, WaiterNode.class, "waiters"),
+                java.util.concurrent.atomic.AtomicReferenceFieldUpdater.newUpdater(FutureState.class, StackNode.class, "listeners"),
+                java.util.concurrent.atomic.AtomicReferenceFieldUpdater.newUpdater(FutureState.class, Object.class, "value"));
+        FutureState state = new FutureState();
+        assertTrue(updaters.casResult(state, null, "done"));
+        assertFalse(updaters.casResult(state, null, "again"));
+        assertEquals("done", state.value);
+        WaiterNode waiter = new WaiterNode();
+        updaters.setThread(waiter, Thread.currentThread());
+        assertSame(Thread.currentThread(), waiter.thread);
+    }
+
+    @Test
+    public void synchronizedSetUpdaterSetsTheSeenSetOnceAndCountsDown() {
+        ih4 state = new ih4();
+        state.q = 2;
+        SynchronizedSetUpdater updater = new SynchronizedSetUpdater();
+        java.util.Set first = new java.util.HashSet();
+        updater.d(state, first);
+        updater.d(state, new java.util.HashSet());
+        assertSame(first, state.p);
+        assertEquals(1, updater.f(state));
+        assertEquals(0, updater.f(state));
+    }
+
+    @Test
+    public void httpRequestTaskDeliversAFailedConnectionAsAnException() throws Exception {
+        com.google.common.util.concurrent.ListenableFuture result = androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(completer -> {
+            new HttpRequestTask(new HttpClientConfig(null, "agent", 1000L), "unknown-scheme:x", new FutureCompleter(completer), false, null, null).run();
+            return "request";
+        });
+        try {
+            result.get(5, TimeUnit.SECONDS);
+            fail();
+        } catch (ExecutionException e) {
+            assertTrue(e.getCause() instanceof IllegalArgumentException || e.getCause() instanceof java.net.MalformedURLException);
+        }
+    }
+
+    @Test
+    public void gsLoadTaskCopiesTheSignalAndReportsATimeout() throws ReflectiveOperationException {
+        // The config's schema is blank in the fragments, so its default (retry interval 0) is made directly.
+        java.lang.reflect.Constructor<ConnectionConfig> newConfig = ConnectionConfig.class.getDeclaredConstructor();
+        newConfig.setAccessible(true);
+        ConnectionConfig config = newConfig.newInstance();
+        List<Integer> reports = new ArrayList<>();
+        ErrorSink sink = new ErrorSink() {
+            @Override
+            public Tracker2 newTracker(int code) {
+                return new Tracker2() {
+                    @Override
+                    public void start() {
+                    }
+
+                    @Override
+                    public void fail(Throwable error) {
+                        reports.add(-1);
+                    }
+
+                    @Override
+                    public void finish() {
+                    }
+                };
+            }
+
+            @Override
+            public void report(int code) {
+                reports.add(code);
+            }
+        };
+        SignalResult signal = new SignalResult();
+        signal.setTimestamp(42L);
+        Holder2 holder = new Holder2(new SignalResult());
+        Map futures = new HashMap();
+        futures.put("gs", new PendingFuture(Futures.immediateFuture(signal)));
+        new GsLoadTask(holder, futures, config, sink).call();
+        assertEquals(42L, ((SignalResult) holder.instance).getTimestamp());
+
+        futures.put("gs", new PendingFuture(SettableFuture.create()));
+        new GsLoadTask(holder, futures, config, sink).call();
+        assertEquals(List.of(127), reports);
+    }
+
+    @Test
+    public void rewardedVideoShowerTurnsAnAdapterFailureIntoConfigException() {
+        IllegalStateException failure = new IllegalStateException("no fill");
+        AdapterWrapper wrapper = new AdapterWrapper(new AdapterWrapper.Adapter() {
+            @Override
+            public void show() {
+                throw failure;
+            }
+
+            @Override
+            public void showWithContext(com.google.android.gms.dynamic.IObjectWrapper context) {
+                throw failure;
+            }
+        });
+        RewardedVideoShower shower = new RewardedVideoShower(null, new AdapterHolder(wrapper), null, (byte) 1);
+        try {
+            shower.showRewardedVideo(false, null, null);
+            fail();
+        } catch (ConfigException e) {
+            assertSame(failure, e.getCause());
+        }
+    }
+
+    @Test
+    public void imageHolderKeepsDefaultsWhenTheRemoteImageFails() {
+        ImageHolder image = new ImageHolder(new RemoteCallback() {
+            @Override
+            public WrappedObject getImage() throws RemoteException {
+                throw new RemoteException();
+            }
+
+            @Override
+            public android.net.Uri getUri() throws RemoteException {
+                throw new RemoteException();
+            }
+
+            @Override
+            public double getScale() throws RemoteException {
+                throw new RemoteException();
+            }
+
+            @Override
+            public int getWidth() {
+                return 320;
+            }
+
+            @Override
+            public int getHeight() throws RemoteException {
+                throw new RemoteException();
+            }
+
+            @Override
+            public android.os.IBinder asBinder() {
+                return null;
+            }
+        });
+        assertNull(image.drawable);
+        assertEquals(1.0, image.scale, 0.0);
+        assertEquals(320, image.width);
+        assertEquals(-1, image.height);
+    }
+
+    @Test
+    public void delegatingStubReadsVolumeAndRefusesPlayback() throws Exception {
+        DelegatingStub stub = new DelegatingStub(null, new VolumeSource() {
+            @Override
+            public float getVolume() {
+                return 0.5f;
+            }
+
+            @Override
+            public float getMaxVolume() {
+                return 1f;
+            }
+        });
+        assertEquals(0.5f, stub.getVolume(), 0f);
+        assertNull(stub.getState());
+        assertEquals(0f, new DelegatingStub(null, null).getMaxVolume(), 0f);
+        try {
+            stub.play();
+            fail();
+        } catch (RemoteException expected) {
+        }
+    }
+}

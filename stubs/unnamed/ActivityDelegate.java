@@ -1,0 +1,14 @@
+// Stand-in: the fields of appcompat AppCompatDelegateImpl that the action-mode insets listener uses.
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.ViewGroup;
+import androidx.appcompat.widget.ActionBarContextView;
+
+public class ActivityDelegate {
+   public ActionBarContextView contextView;
+   public Rect insetsRect;
+   public Rect localInsetsRect;
+   public ViewGroup rootGroup;
+   public boolean overlayMode;
+}

@@ -1,0 +1,5 @@
+// Stand-in: Google Mobile Ads request parcel, not served; a type only.
+package unnamed;
+
+public interface AdRequestData {
+}

@@ -1,0 +1,5 @@
+// Stand-in: ads SDK DI cache module, not served; a type only.
+package unnamed;
+
+public interface Cache {
+}

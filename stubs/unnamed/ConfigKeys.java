@@ -1,0 +1,25 @@
+// Stand-in: Google Mobile Ads config keys, not served; each key has its default, and initialize loads nothing.
+package unnamed;
+
+import android.content.Context;
+
+public final class ConfigKeys {
+    public static final ConfigFlag LAUNCH_AD_ACTIVITY_WITH_CALLBACK = new ConfigFlag("launch_ad_activity_with_callback", false);
+    public static final ConfigFlag OPT_OUT_CUSTOM_TABS = new ConfigFlag("opt_out_custom_tabs", false);
+    public static final ConfigFlag ADD_CUSTOM_TABS_EXTRAS = new ConfigFlag("add_custom_tabs_extras", false);
+    public static final ConfigFlag LAUNCH_WITH_OPTIONS = new ConfigFlag("launch_with_options", false);
+    public static final ConfigFlag backgroundLoadFlag = new ConfigFlag("background_load", false);
+
+    public static final ConfigFlag microsecondTimeoutFlag = new ConfigFlag("signal_timeout_in_microseconds", false);
+
+    private ConfigKeys() {
+    }
+
+    /** The SDK would read stored remote config here; the stand-in has none, so keys keep their defaults. */
+    public static void initialize(Context context) {
+    }
+
+    public static void init(Context context) {
+        initialize(context);
+    }
+}

@@ -1,0 +1,11 @@
+// Hands on to kotlinx.coroutines.flow.FlowCollector under the name the code uses.
+package unnamed
+
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.FlowCollector
+
+typealias Emitter = FlowCollector<Any?>
+
+/** emit called with its continuation written out: the value or COROUTINE_SUSPENDED. */
+fun FlowCollector<Any?>.emit(value: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+    suspend { emit(value) }.startCoroutineUninterceptedOrReturn(continuation)

@@ -1,0 +1,5 @@
+// Stand-in: event sink of the ads SDK internals, not served; a type with no members yet (callers add what they post).
+package unnamed;
+
+public interface EventSink {
+}

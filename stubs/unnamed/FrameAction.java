@@ -1,0 +1,13 @@
+// Hands on to kotlin.jvm.functions.Function1: a one-argument lambda; implementors write invoke or apply.
+package unnamed;
+
+public interface FrameAction extends kotlin.jvm.functions.Function1<Object, Object> {
+    @Override
+    default Object invoke(Object value) {
+        return apply(value);
+    }
+
+    default Object apply(Object value) {
+        return invoke(value);
+    }
+}

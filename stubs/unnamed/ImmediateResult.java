@@ -1,0 +1,5 @@
+// Hands on to Guava's AbstractFuture (through AbstractAdBase); a future completed by its maker.
+package unnamed;
+
+public final class ImmediateResult extends AbstractAdBase {
+}

@@ -1,0 +1,13 @@
+// Hands on to androidx.compose.ui.semantics Modifier.semantics { block }.
+package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+
+public final class Lambdas {
+    private Lambdas() {
+    }
+
+    public static Modifier create(rq0 modifier, FrameAction block) {
+        return new Modifier(SemanticsModifierKt.semantics(modifier.m, false, (kotlin.jvm.functions.Function1) block));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: a measurable child (Compose's Measurable has a mangled measure Java cannot implement).
+package unnamed;
+
+public interface MeasurementContext {
+}

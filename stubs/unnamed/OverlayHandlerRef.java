@@ -1,0 +1,15 @@
+// Stand-in: a video overlay's handler and duration listener (ads SDK, not served).
+package unnamed;
+
+import android.os.Handler;
+import java.util.function.LongConsumer;
+
+public class OverlayHandlerRef {
+    public Handler handler;
+    public LongConsumer durationListener;
+
+    public OverlayHandlerRef(Handler handler, LongConsumer durationListener) {
+        this.handler = handler;
+        this.durationListener = durationListener;
+    }
+}

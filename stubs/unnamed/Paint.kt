@@ -1,0 +1,4 @@
+// Hands on to androidx.compose.ui.graphics.Paint.
+package unnamed
+
+interface Paint : androidx.compose.ui.graphics.Paint

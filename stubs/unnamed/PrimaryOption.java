@@ -1,0 +1,5 @@
+// Stand-in: primary option of an option bundle (library unidentified), not served; a type with no members.
+package unnamed;
+
+public interface PrimaryOption {
+}

@@ -1,0 +1,5 @@
+// Stand-in: a layer render effect, as LayerRenderEffect (Compose's RenderEffect cannot be subclassed).
+package unnamed;
+
+public interface RenderEffect extends LayerRenderEffect {
+}

@@ -1,0 +1,5 @@
+// Stand-in: a media3 player object the dispatcher's constructor takes and does not keep.
+package unnamed;
+
+public interface RenderHandle {
+}

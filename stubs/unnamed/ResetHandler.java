@@ -1,0 +1,6 @@
+// Stand-in: resettable listener (library unidentified), not served.
+package unnamed;
+
+public interface ResetHandler {
+    void reset();
+}

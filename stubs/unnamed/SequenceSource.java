@@ -1,0 +1,5 @@
+// Hands on to kotlin.sequences.Sequence.
+package unnamed;
+
+public interface SequenceSource extends kotlin.sequences.Sequence<Object> {
+}

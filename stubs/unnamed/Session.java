@@ -1,0 +1,18 @@
+// Stand-in: ads-SDK session object (a merged name; other files build it with their own constructors), not served; no members yet.
+package unnamed;
+
+public class Session implements SessionApi {
+    public Object owner;
+    public Object value;
+    public byte kind;
+
+    public Session() {
+    }
+
+    /** The ads SDK's session over a context and an intent (kind 2 in ContextIntentProvider). */
+    public Session(android.content.Context context, android.content.Intent intent, byte kind) {
+        this.owner = context;
+        this.value = intent;
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: marker span type that IntentLauncherHelper.isMarked looks for (library unidentified), not served.
+package unnamed;
+
+public interface SpannedMarker {
+}

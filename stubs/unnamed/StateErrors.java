@@ -1,0 +1,11 @@
+// Stand-in for the Kotlin stdlib's error(): throws IllegalStateException.
+package unnamed;
+
+public final class StateErrors {
+    private StateErrors() {
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,16 @@
+// Hands on to androidx.savedstate's SavedStateRegistry.
+package unnamed;
+
+import androidx.savedstate.SavedStateRegistry;
+
+public final class StateRegistry {
+    private final SavedStateRegistry registry;
+
+    StateRegistry(SavedStateRegistry registry) {
+        this.registry = registry;
+    }
+
+    public void registerSavedStateProvider(String key, SavedStateRegistry.SavedStateProvider provider) {
+        registry.registerSavedStateProvider(key, provider);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in: ads SDK DI subcomponent (Dagger-generated, not served); holds the parent and the modules it was built from.
+package unnamed;
+
+public class Subcomponent {
+    public final Config parent;
+    public final VariantModule variant;
+    public final FeatureSets features;
+    public final Logger logger;
+    public final DefaultModule defaults;
+    public final Repository repository;
+    public final Cache cache;
+
+    public Subcomponent(Config parent, VariantModule variant, FeatureSets features, Logger logger, DefaultModule defaults, Repository repository, Cache cache) {
+        this.parent = parent;
+        this.variant = variant;
+        this.features = features;
+        this.logger = logger;
+        this.defaults = defaults;
+        this.repository = repository;
+        this.cache = cache;
+    }
+}

@@ -1,0 +1,16 @@
+// The home screen's load effect: reads the saved game and publishes its step count for the resume hint.
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+class eh(
+    @JvmField val stats: GameStateStore,
+    @JvmField val resumeCount: vs0,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @JvmField val kind: Byte,
+) : y60 {
+    override fun e(first: Any?, second: Any?): Any {
+        resumeCount.value = stats.readState()?.stepCount
+        return Unit
+    }
+}

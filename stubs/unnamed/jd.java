@@ -1,0 +1,19 @@
+// Stand-in for the Kotlin stdlib's throwing helpers (error(), roundToInt's NaN check, when's no-branch).
+package unnamed;
+
+public final class jd {
+    private jd() {
+    }
+
+    public static void i(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void o() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void p(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

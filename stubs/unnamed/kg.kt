@@ -1,0 +1,21 @@
+// Home-screen layout callbacks: kind 1 shows the overlay layer while the flag is set; kinds 2 and 3 record the
+// centre of the gem counter and of the New game button (root pixels, packed x high, y low).
+package unnamed
+
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.positionInRoot
+
+class kg(@JvmField val state: vs0, @JvmField val kind: Byte) : u60 {
+    override fun invoke(value: Any?): Any {
+        if (kind.toInt() == 1) {
+            (value as Painter).setAlpha(if (state.value as Boolean) 1f else 0f)
+        } else {
+            val coordinates = value as LayoutCoordinates
+            val origin = coordinates.positionInRoot()
+            val x = origin.x + coordinates.size.width / 2f
+            val y = origin.y + coordinates.size.height / 2f
+            state.value = a51((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL))
+        }
+        return Unit
+    }
+}

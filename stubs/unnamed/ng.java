@@ -1,0 +1,18 @@
+// The scrim's layer block: its alpha follows the animated scrim alpha.
+package unnamed;
+
+public final class ng implements u60 {
+    public final oh1 alpha;
+    public final byte kind;
+
+    public ng(oh1 alpha, byte kind) {
+        this.alpha = alpha;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object layer) {
+        ((Painter) layer).setAlpha(((Number) alpha.getValue()).floatValue());
+        return CoroutineMarkers.INSTANCE;
+    }
+}

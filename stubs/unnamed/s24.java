@@ -1,0 +1,21 @@
+// Hands on to kotlinx.coroutines.BuildersKt (r = launch with its default-argument mask).
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class s24 {
+    private s24() {
+    }
+
+    /** launch(scope, context, start, block); bit 1 of mask leaves the context empty, bit 2 the start default. */
+    @SuppressWarnings("unchecked")
+    public static Job r(CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) {
+        return BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context,
+                CoroutineStart.DEFAULT, block);
+    }
+}

@@ -1,0 +1,21 @@
+// The New game button's layer blocks: kind 0 scales the button; kind 1 widens the progress ring as it runs (guess).
+package unnamed;
+
+public final class wo0 implements u60 {
+    public final float value;
+    public final byte kind;
+
+    public wo0(float value, byte kind) {
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object layer) {
+        Painter painter = (Painter) layer;
+        float scale = kind == 0 ? value : 1.0F + 0.2F * value;
+        painter.layer.setScaleX(scale);
+        painter.layer.setScaleY(scale);
+        return CoroutineMarkers.INSTANCE;
+    }
+}

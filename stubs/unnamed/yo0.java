@@ -1,0 +1,18 @@
+// The home screen's flag switches: kinds 0 and 4 set the flag (open the menu, show the stats), 1 to 3 clear it.
+package unnamed;
+
+public final class yo0 implements j60 {
+    public final vs0 flag;
+    public final byte kind;
+
+    public yo0(vs0 flag, byte kind) {
+        this.flag = flag;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        flag.setValue(kind == 0 || kind == 4);
+        return CoroutineMarkers.INSTANCE;
+    }
+}
