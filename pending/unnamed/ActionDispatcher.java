@@ -30,7 +30,7 @@ public final class ActionDispatcher implements FrameAction {
     /**
      * The parent is not stored; only the job is kept, and kind 22 completes it.
      */
-    public ActionDispatcher(JobHandle job, JobParent parent) {
+    public ActionDispatcher(kotlinx.coroutines.CompletableDeferred job, JobParent parent) {
         this.kind = (byte) 22;
         this.target = job;
     }
@@ -550,7 +550,7 @@ public final class ActionDispatcher implements FrameAction {
                 return new EffectDisposer(dialog, (byte) 2);
             }
             case 22: {
-                JobHandle job = (JobHandle) receiver;
+                kotlinx.coroutines.CompletableDeferred job = (kotlinx.coroutines.CompletableDeferred) receiver;
                 Throwable error = (Throwable) arg;
                 job.complete(null);
                 return CoroutineMarkers.INSTANCE;

@@ -163,7 +163,7 @@ class FlingController(
         val result = frame.result
         val label = frame.label
         val tracker = this.velocityTracker
-        val unit: Any = Unit.INSTANCE
+        val unit: Any = Unit
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val remaining: FloatHolder
         if (label != 0) {

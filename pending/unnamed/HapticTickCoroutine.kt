@@ -26,7 +26,7 @@ class HapticTickCoroutine(
 
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         val coroutineScope = receiver as CoroutineScope
-        return (create(completion as Continuation, coroutineScope) as HapticTickCoroutine).invokeSuspend(Unit.INSTANCE)
+        return (create(completion as Continuation, coroutineScope) as HapticTickCoroutine).invokeSuspend(Unit)
     }
 
     /**
@@ -54,7 +54,7 @@ class HapticTickCoroutine(
                     val marker = HapticTickDefaults.marker
                     isActive.setValue(false)
                     isFinished.setValue(true)
-                    return Unit.INSTANCE
+                    return Unit
                 }
                 Logger.error("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -107,7 +107,7 @@ class HapticTickCoroutine(
                 val marker = HapticTickDefaults.marker
                 isActive.setValue(false)
                 isFinished.setValue(true)
-                return Unit.INSTANCE
+                return Unit
             }
             val marker = HapticTickDefaults.marker
             this.tick.setValue(i)

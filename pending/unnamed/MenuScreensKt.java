@@ -23,7 +23,7 @@ public abstract class MenuScreensKt {
     public static final ls emphasizedEasing = new ls(0.42F, 0.0F, 1.0F, 1.0F);
     public static final ls standardEasing = new ls(0.0F, 0.0F, 0.58F, 1.0F);
 
-    public static final void renderBestRecord(boolean darkTheme, StatsRepository stats, v70 composer, int changed) {
+    public static final void renderBestRecord(boolean darkTheme, GameStateStore stats, v70 composer, int changed) {
         composer.W(574418275);
         // darkTheme sets bit 4 or 2 and stats sets bit 32 or 16. The branch at line 23 compares
         // against these bits.
@@ -282,7 +282,7 @@ public abstract class MenuScreensKt {
         }
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             boolean darkTheme = o6.v(composer);
-            StatsRepository stats = gameState.stats;
+            GameStateStore stats = gameState.store;
             Context context = (Context) composer.j(p6.b);
             Object scopeValue = composer.K();
             jj4 empty = qo.a;
@@ -389,7 +389,7 @@ public abstract class MenuScreensKt {
             vs0 buttonPos = (vs0) buttonPosSlot;
             // The dialog effect is keyed on the current request value. It restarts whenever the
             // request changes, and again when gameState is reported as changed.
-            Boolean dialogRequest = (Boolean) gameState.dialogRequest.getValue();
+            Boolean dialogRequest = (Boolean) gameState._noMovesLeft.getValue();
             dialogRequest.getClass();
             int modelBits = dirty & 0xe;
             // gameState counts as changed when its bits in dirty equal 4, or when bit 8 is set and
@@ -561,12 +561,12 @@ public abstract class MenuScreensKt {
                 composer.d0(newGameClick);
             }
             renderNewGameButton(darkTheme, buttonEnabled, buttonScale, buttonFlash, buttonProgressValue, onButtonPositioned, (j60) newGameClick, composer, 196608);
-            StatsRepository sharedStats = StatsRepository.instance;
+            GameStateStore sharedStats = GameStateStore.INSTANCE;
             // renderBestRecord and renderWinRateRow read from this screen's stats, not from
             // sharedStats.
             renderBestRecord(darkTheme, stats, composer, 64);
-            renderStatRow(td3.T(R.string.menu_win_streak, composer), stats.streaks().current, darkTheme, composer, 0);
-            renderStatRow(td3.T(R.string.menu_best_win_streak, composer), stats.streaks().best, darkTheme, composer, 0);
+            renderStatRow(td3.T(R.string.menu_win_streak, composer), stats.getWinStreak().current, darkTheme, composer, 0);
+            renderStatRow(td3.T(R.string.menu_best_win_streak, composer), stats.getWinStreak().best, darkTheme, composer, 0);
             Object showStatsDialog = composer.K();
             vs0 statsDialogState;
             if (showStatsDialog == empty) {
@@ -723,7 +723,7 @@ public abstract class MenuScreensKt {
                     12582912, 131070);
             // The count shown is gems minus the gems already counted as spent. It can differ from
             // the stored count while the victory animation runs.
-            String gemText = String.valueOf(((Number) gameState.gems.getValue()).intValue() - ((Number) spentGems.getValue()).intValue());
+            String gemText = String.valueOf(((Number) gameState._gems.getValue()).intValue() - ((Number) spentGems.getValue()).intValue());
             um1 scoreStyle = new um1(sm0.o(14), boldWeight, 16777145);
             long gemCountColor = zx1.t(darkTheme, composer);
             gm1.b(gemText, ze0.F(modifier, 5.0F, 0.0F, 0.0F, 0.0F, 14), gemCountColor, 0L, 0L, null, 0L, 0, false, 0, 0, scoreStyle, composer, 48, 12582912,
@@ -787,8 +787,8 @@ public abstract class MenuScreensKt {
         }
         // With fewer than one gem nothing is spent and no flag is set; the model's out-of-gems
         // path handles it instead.
-        if (((Number) gameState.gems.getValue()).intValue() < 1) {
-            gameState.onOutOfGems();
+        if (((Number) gameState._gems.getValue()).intValue() < 1) {
+            gameState.undoMove();
             return;
         }
         // Every flag is set before the animation block is handed off. A second tap in the meantime
@@ -987,17 +987,17 @@ public abstract class MenuScreensKt {
         }
     }
 
-    public static final void renderWinRateRow(boolean darkTheme, StatsRepository stats, j60 onClick, v70 composer, int changed) {
+    public static final void renderWinRateRow(boolean darkTheme, GameStateStore stats, j60 onClick, v70 composer, int changed) {
         composer.W(799979276);
         int dirty = changed | (composer.g(darkTheme) ? 4 : 2) | (composer.h(stats) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            StatsSummary summary = stats.summary(StatsFilter.ALL);
-            int played = summary.played;
+            PeriodStats summary = stats.getStatsForPeriod(Period.ALL);
+            int played = summary.games;
             String rateText;
             if (played > 0) {
                 // played is already known to be positive here, so the inner check only repeats the
                 // outer branch. Example: 2 won of 3 played gives 66.67, rounded to 67%.
-                double percent = (played > 0 ? (double) summary.won / played : 0.0) * 100.0;
+                double percent = (played > 0 ? (double) summary.wins / played : 0.0) * 100.0;
                 // A NaN percentage returns early, after the layout has started but before any of
                 // it is drawn or closed.
                 if (Double.isNaN(percent)) {

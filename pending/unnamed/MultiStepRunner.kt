@@ -56,7 +56,7 @@ class MultiStepRunner(
                 while (Jobs.isActive(scope.context())) {
                     // The frame clock comes from the calling coroutine's context, not from the
                     // scope argument.
-                    MiscUtils.requireMonotonicClock(coroutineContext).withFrame(FrameTick(8.toByte()))
+                    MiscUtils.requireMonotonicClock(coroutineContext).awaitFrame(FrameTick(8.toByte()))
                 }
                 Unit
             }

@@ -14,7 +14,7 @@ public final class ResumeContinuation2 extends Cleanup {
     }
 
     @Override
-    public final Object resume(Object input) {
+    public final Object invokeSuspend(Object input) {
         this.input = input;
         // Flag the call as a resumption before dispatching again.
         resultFlags |= Integer.MIN_VALUE;

@@ -50,7 +50,7 @@ class ScrollGestureCoroutine : SuspendLambda, Invoker {
      */
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         val variant = this.variant
-        val unit = Unit.INSTANCE
+        val unit = Unit
         when (variant.toInt()) {
             0 -> {
                 val scope = receiver as CoroutineScope
@@ -96,7 +96,7 @@ class ScrollGestureCoroutine : SuspendLambda, Invoker {
 
     override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
-        val unit: Any = Unit.INSTANCE
+        val unit: Any = Unit
         val target = this.target
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (variant.toInt()) {

@@ -18,7 +18,7 @@ class SmoothScrollCoroutine2(
 
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         val variant = this.variant
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val scope = receiver as CoroutineScope
         val continuation = completion as Continuation
         when (variant.toInt()) {
@@ -46,7 +46,7 @@ class SmoothScrollCoroutine2(
 
     override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
-        val unit: Any = Unit.INSTANCE
+        val unit: Any = Unit
         val state = this.state
         val emitter = this.emitter
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED

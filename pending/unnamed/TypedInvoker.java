@@ -3,9 +3,9 @@ package unnamed;
 public final class TypedInvoker implements Invoker {
     public final byte kind;
     public final int mask;
-    public final ScreenModel owner;
+    public final GameViewModel owner;
 
-    public TypedInvoker(ScreenModel owner, int mask, byte kind) {
+    public TypedInvoker(GameViewModel owner, int mask, byte kind) {
         this.kind = kind;
         this.owner = owner;
         this.mask = mask;
@@ -15,7 +15,7 @@ public final class TypedInvoker implements Invoker {
     public final Object invoke(Object composer, Object changed) {
         kotlin.Unit coroutineMarkers = CoroutineMarkers.INSTANCE;
         ((Integer) changed).intValue();
-        ScreenModel owner = this.owner;
+        GameViewModel owner = this.owner;
         Callback2 callback2 = (Callback2) composer;
         switch (this.kind) {
             case 0:

@@ -1,11 +1,11 @@
-// Hands on to Guava AbstractFuture (through FutureBase): Guava's catching future, whose own class is not public; run it as the input's listener.
+// Hands on to Guava AbstractFuture (through ChainedFuture): Guava's catching future, whose own class is not public; run it as the input's listener.
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
 
-public abstract class CatchingFuture extends FutureBase implements Runnable {
+public abstract class CatchingFuture extends ChainedFuture implements Runnable {
     public ListenableFuture input;
     public Class exceptionType;
     public Object fallback;
@@ -20,8 +20,13 @@ public abstract class CatchingFuture extends FutureBase implements Runnable {
 
     public abstract void setResult(Object result);
 
+    /** A fallback that answers with a future (a retry) is followed; any other value completes this future. */
     public final void complete(Object result) {
-        set(result);
+        if (result instanceof ListenableFuture) {
+            setFuture((ListenableFuture) result);
+        } else {
+            set(result);
+        }
     }
 
     /** Passes the input's value on; a failure of the caught type goes through the fallback, any other failure passes on. */

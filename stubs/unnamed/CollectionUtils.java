@@ -11,11 +11,11 @@ public final class CollectionUtils {
         return CollectionsKt.firstOrNull(list);
     }
 
-    public static Object last(List list) {
+    public static <T> T last(List<T> list) {
         return CollectionsKt.last(list);
     }
 
-    public static Object lastOrNull(List list) {
+    public static <T> T lastOrNull(List<T> list) {
         return CollectionsKt.lastOrNull(list);
     }
 

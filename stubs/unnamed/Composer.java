@@ -94,6 +94,22 @@ public class Composer implements androidx.compose.runtime.Composer {
         return delegate.changed(value);
     }
 
+    public final boolean hasChanged(Object value) {
+        return delegate.changed(value);
+    }
+
+    public final Object readSlot() {
+        return delegate.rememberedValue();
+    }
+
+    public final void writeSlot(Object value) {
+        delegate.updateRememberedValue(value);
+    }
+
+    public final void skipRest() {
+        skipToGroupEnd();
+    }
+
     /** Ends a group (false) or the node begun by startReusableNode (true). */
     public final void end(boolean node) {
         if (node) {

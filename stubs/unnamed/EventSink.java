@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface EventSink {
+    /** The ads quality sink: true when it takes the finished record. */
+    boolean submit(AdQualityData data);
 }

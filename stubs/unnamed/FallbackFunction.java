@@ -3,7 +3,7 @@ package unnamed;
 
 import com.google.common.base.Function;
 
-public final class FallbackFunction implements Function {
+public class FallbackFunction implements Function {
     public final Object owner;
     public final byte kind;
 
@@ -12,9 +12,15 @@ public final class FallbackFunction implements Function {
         this.kind = kind;
     }
 
-    /** Kind 8: a signal that failed or timed out is left out, so the request goes on without it. */
+    /**
+     * Kind 8: a signal that failed or timed out is left out, so the request goes on without it. Kind 1 (ignore failure)
+     * answers null too. Kinds 2 and 3 (a failed or timed-out request) pass the failure on as retryable.
+     */
     @Override
-    public final Object apply(Object error) {
+    public Object apply(Object error) {
+        if (this.kind == 2 || this.kind == 3) {
+            throw new RetryableException((Throwable) error);
+        }
         return null;
     }
 }

@@ -8,4 +8,8 @@ public final class Helpers {
     public static int ordinalOf(int unboxed) {
         return EnumOrdinals.ordinalOf(unboxed);
     }
+
+    public static void logError(String message, Throwable error) {
+        android.util.Log.e("Ads", message, error);
+    }
 }

@@ -16,4 +16,12 @@ public final class Logs {
     public static void warn(String message, Throwable error) {
         Log.w("Ads", message, error);
     }
+
+    public static void warn(String message) {
+        Log.w("Ads", message);
+    }
+
+    public static void debug(String message) {
+        Log.d("Ads", message);
+    }
 }

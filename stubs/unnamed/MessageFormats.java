@@ -40,4 +40,8 @@ public final class MessageFormats {
     public static String concat(int number, String prefix, String suffix) {
         return prefix + number + suffix;
     }
+
+    public static int hashInt(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
 }

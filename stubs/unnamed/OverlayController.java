@@ -4,4 +4,8 @@ package unnamed;
 public class OverlayController {
     public Object currentEvent;
     public OverlayHolder holder;
+    // OverlayDispatcher: an armed controller is triggered by its current event; the listener runs only when enabled.
+    public boolean armed;
+    public boolean triggered;
+    public boolean listenerEnabled;
 }

@@ -7,6 +7,7 @@ import java.util.function.LongConsumer;
 public class OverlayHandlerRef {
     public Handler handler;
     public LongConsumer durationListener;
+    public java.util.function.Consumer<OverlayEvent> eventListener;
 
     public OverlayHandlerRef(Handler handler, LongConsumer durationListener) {
         this.handler = handler;

@@ -4,6 +4,7 @@ package unnamed;
 public class OverlayState {
     public boolean durationReported;
     public OverlayHandlerRef handlerRef;
+    public OverlayListener listener;
 
     public OverlayState(OverlayHandlerRef handlerRef) {
         this.handlerRef = handlerRef;

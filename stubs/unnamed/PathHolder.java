@@ -14,6 +14,11 @@ public final class PathHolder {
     public PathHolder(byte kind, boolean flag) {
     }
 
+    /** A progressive media period's extractors (media3 ProgressiveMediaExtractor). */
+    public PathHolder(ExtractorSource extractors) {
+        this.first = extractors;
+    }
+
     public MacKeyBase buildKey() throws GeneralSecurityException {
         byte[] keyBytes = ((ByteSequence) ((KeyMaterial) second).value).toByteArray();
         return new MacKeyBase(AesCmacKey.builder().setParameters(((AesCmacParams) first).parameters)

@@ -1,11 +1,33 @@
-// Hands on to androidx.media3.common.Timeline; windows and periods are read from it into Window and Period.
+// Hands on to androidx.media3.common.Timeline (windows and periods read into Window and Period) or, for subtitles,
+// to androidx.media3.extractor.text.Subtitle (event times and the cues at each).
 package unnamed;
 
 public class Timeline {
     public final androidx.media3.common.Timeline media;
 
+    public final androidx.media3.extractor.text.Subtitle subtitle;
+
     public Timeline(androidx.media3.common.Timeline media) {
         this.media = media;
+        this.subtitle = null;
+    }
+
+    public Timeline(androidx.media3.extractor.text.Subtitle subtitle) {
+        this.media = null;
+        this.subtitle = subtitle;
+    }
+
+    public int eventCount() {
+        return subtitle.getEventTimeCount();
+    }
+
+    public long getEventTime(int index) {
+        return subtitle.getEventTime(index);
+    }
+
+    /** The cues shown at timeUs. */
+    public java.util.ArrayList getEventsAt(long timeUs) {
+        return new java.util.ArrayList(subtitle.getCues(timeUs));
     }
 
     public Window getWindow(int windowIndex, Window window, long defaultPositionProjectionUs) {

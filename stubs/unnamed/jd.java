@@ -5,6 +5,10 @@ public final class jd {
     private jd() {
     }
 
+    /** The alignment argument of a spacedBy arrangement (ld); it is not read. */
+    public jd(byte kind) {
+    }
+
     public static void i(String message) {
         throw new IllegalStateException(message);
     }

@@ -26,7 +26,7 @@ object nm4 {
 }
 
 /** Hands a decompiled composable lambda the v70 wrapper of whatever composer the runtime calls it with. */
-internal class WrapComposer(private val block: Any) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>,
+class WrapComposer(private val block: Any) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>,
     Function4<Any?, Any?, Any?, Any?, Any?> {
     private fun wrap(value: Any?): Any? = if (value is Composer) unnamed.Composer.wrap(value) else value
 

@@ -3,8 +3,8 @@ package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.DropdownMenu
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 
 object r7 {
     @JvmStatic
@@ -13,7 +13,7 @@ object r7 {
         expanded: Boolean, onDismiss: Function0<*>, modifier: rq0?, offset: Long, scrollState: Any?, properties: Any?,
         shape: Any?, containerColor: Long, tonalElevation: Float, content: Any, composer: v70, changed: Int,
     ) {
-        val items = content as Function3<ColumnScope, Composer, Int, Any?>
+        val items = content as ComposableLambda
         composeIn(composer) {
             DropdownMenu(expanded, { onDismiss.invoke() }, modifier?.m ?: androidx.compose.ui.Modifier) {
                 items.invoke(this, currentComposer, 0)

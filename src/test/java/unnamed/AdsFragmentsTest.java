@@ -376,4 +376,80 @@ public class AdsFragmentsTest {
         } catch (RemoteException expected) {
         }
     }
+
+    @Test
+    public void retryingRequestRunsAFailedRequestAgain() throws Exception {
+        List<Long> delays = new ArrayList<>();
+        int[] builds = {0};
+        RequestBuilder builder = () -> ++builds[0] == 1
+                ? Futures.immediateFailedFuture(new RequestFailedException("first"))
+                : Futures.immediateFuture("response");
+        TimeoutPolicy now = (delay, task) -> {
+            delays.add(delay);
+            task.run();
+        };
+        RetryingRequest retrying = new RetryingRequest(null, builder, null, (code, request) -> { }, now, true, 100L, 1000L);
+        assertEquals("response", retrying.executeWithRetry(0).get(5, TimeUnit.SECONDS));
+        assertEquals(List.of(100L), delays);
+
+        builds[0] = 0;
+        RetryingRequest once = new RetryingRequest(null, builder, null, (code, request) -> { }, now, false, 100L, 1000L);
+        try {
+            once.executeWithRetry(0).get(5, TimeUnit.SECONDS);
+            fail();
+        } catch (ExecutionException e) {
+            assertTrue(e.getCause() instanceof RetryableException);
+        }
+    }
+
+    @Test
+    public void componentBuilderNeedsItsLogger() {
+        ComponentBuilder builder = new ComponentBuilder(null, (byte) 0);
+        builder.config = new FeatureSets(new FeatureSetsBuilder());
+        try {
+            builder.create();
+            fail();
+        } catch (IllegalStateException e) {
+            assertTrue(e.getMessage().contains("Logger"));
+        }
+    }
+
+    @Test
+    public void adQualityManagerRecordsAPausedSessionAndHandsItToTheSink() throws Exception {
+        kotlinx.coroutines.flow.MutableStateFlow<QualityStore> stored = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new QualityStore(new HashMap<>()));
+        androidx.datastore.core.DataStore<QualityStore> store = new androidx.datastore.core.DataStore<QualityStore>() {
+            @Override
+            public kotlinx.coroutines.flow.Flow<QualityStore> getData() {
+                return stored;
+            }
+
+            @Override
+            public Object updateData(kotlin.jvm.functions.Function2<? super QualityStore, ? super kotlin.coroutines.Continuation<? super QualityStore>, ?> transform,
+                    kotlin.coroutines.Continuation<? super QualityStore> continuation) {
+                QualityStore next = (QualityStore) transform.invoke(stored.getValue(), continuation);
+                stored.setValue(next);
+                return next;
+            }
+        };
+        List<AdQualityData> submitted = new ArrayList<>();
+        java.util.concurrent.ExecutorService executor = Executors.newSingleThreadExecutor();
+        AdQualityManager manager = new AdQualityManager(new EventSender(store), new ExecutorHolder(executor), data -> submitted.add(data), new ClockSource() { });
+        try {
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, done) -> {
+                manager.beginSession("ad-1", done);
+                manager.runPeriodic(done);
+                manager.updateHistory(done);
+                return manager.uploadReport(done);
+            });
+        } finally {
+            executor.shutdownNow();
+        }
+        assertEquals(1, submitted.size());
+        AdQualityData record = submitted.get(0);
+        assertEquals("ad-1", record.getAdId());
+        assertEquals(1, record.getPauseTimeCount());
+        assertEquals(1, record.getResumeTimeCount());
+        assertTrue(record.isFinished());
+        assertEquals(0, stored.getValue().getEntriesCount());
+    }
 }

@@ -10,6 +10,12 @@ import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import androidx.compose.foundation.gestures.ScrollScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.ConstraintsKt;
+import androidx.compose.animation.core.DecayAnimationSpecKt;
+import androidx.compose.runtime.MonotonicFrameClock;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScopeKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 
 public class ComposeFragmentsTest {
@@ -116,6 +122,75 @@ public class ComposeFragmentsTest {
         assertEquals(Boolean.TRUE, backward.value);
         assertEquals(0f, scope.scrollBy(Float.NaN), 0f);
         assertEquals(Boolean.TRUE, backward.value);
+    }
+
+    @Test
+    public void graphicsLayerElementBuildsNodeWhoseBlockSetsTheLayer() {
+        long centre = ((long) Float.floatToRawIntBits(0.5f) << 32) | (Float.floatToRawIntBits(0.5f) & 0xFFFFFFFFL);
+        GraphicsLayerElement element = new GraphicsLayerElement(2f, 3f, 0.5f, 0f, 0f, 0f, 0f, 0f, 45f, 8f, centre,
+                null, true, null, 0L, 0L, 0, 3, null, null);
+        LayerModifierNode node = (LayerModifierNode) element.create();
+        GraphicsLayerScope scope = GraphicsLayerScopeKt.GraphicsLayerScope();
+        node.layerBlock.invoke(scope);
+        assertEquals(2f, scope.getScaleX(), 0f);
+        assertEquals(0.5f, scope.getAlpha(), 0f);
+        assertEquals(45f, scope.getRotationZ(), 0f);
+        assertTrue(scope.getClip());
+    }
+
+    @Test
+    public void snapToAnchorReturnsVelocityLeftWhenTargetStopsConsuming() throws Exception {
+        SnapBehavior fling = new SnapBehavior(DecayAnimationSpecKt.exponentialDecay(1f, 0.1f));
+        assertEquals(0.5f, fling(0.5f, fling, delta -> delta), 0f);
+        float blocked = fling(1000f, fling, delta -> 0f);
+        assertTrue(blocked > 900f && blocked <= 1000f);
+        assertTrue(fling(1000f, fling, delta -> delta) < 1f);
+    }
+
+    @Test
+    public void borderElementUpdateCopiesChangedValuesOntoItsNode() {
+        Brush brush = new Brush();
+        BorderModifierNode node = (BorderModifierNode) new BorderModifierElement(2f, brush, null).create();
+        assertEquals(2f, node.width, 0f);
+        Brush other = new Brush();
+        new BorderModifierElement(4f, other, null).update(node);
+        assertEquals(4f, node.width, 0f);
+        assertTrue(node.brush == other);
+    }
+
+    private static float fling(float velocity, SnapBehavior behavior, ScrollTarget target) throws Exception {
+        MonotonicFrameClock clock = new MonotonicFrameClock() {
+            long time;
+
+            @Override
+            public <R> Object withFrameNanos(kotlin.jvm.functions.Function1<? super Long, ? extends R> onFrame,
+                    kotlin.coroutines.Continuation<? super R> continuation) {
+                time += 16_000_000L;
+                return onFrame.invoke(time);
+            }
+
+            @Override
+            public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+                return CoroutineContext.Element.DefaultImpls.get(this, key);
+            }
+
+            @Override
+            public <R> R fold(R initial, kotlin.jvm.functions.Function2<? super R, ? super CoroutineContext.Element, ? extends R> op) {
+                return CoroutineContext.Element.DefaultImpls.fold(this, initial, op);
+            }
+
+            @Override
+            public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+                return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
+            }
+
+            @Override
+            public CoroutineContext plus(CoroutineContext context) {
+                return CoroutineContext.Element.DefaultImpls.plus(this, context);
+            }
+        };
+        return (Float) BuildersKt.runBlocking(clock,
+                (scope, continuation) -> SnapToAnchorCoroutineKt.snapToAnchor(scope, velocity, behavior, target, continuation));
     }
 
     private static final class Flag implements MutableValue {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SyntheticPropertyReference extends PropertyReferenceBase implements PropertyRef, FrameAction
+public final class SyntheticPropertyReference extends PropertyReferenceBase implements PropertyRef
 {
     public SyntheticPropertyReference(final String name, final String signature) {
         super(NoReceiver.INSTANCE, SyntheticOwner.class, name, signature);

@@ -42,7 +42,7 @@ public final class RetryingRequest {
    * RequestStep still run.
    */
   public final ChainedFuture execute() {
-    ChainedFuture session = ChainedFuture.from(this.sessionProvider.get());
+    ChainedFuture session = ChainedFuture.from(this.sessionProvider.getSession());
     CatchingFuture recovered =
         FutureOps.catching(
             session,

@@ -1,0 +1,5 @@
+// Stand-in: Google Mobile Ads clock module, not served; a type only.
+package unnamed;
+
+public interface ClockSource {
+}

@@ -1,0 +1,6 @@
+// Stand-in: the ads SDK's holder of a JavaScript message channel (not served).
+package unnamed;
+
+public class ListenerHolder {
+   public Object channel;
+}

@@ -1,0 +1,5 @@
+// Stand-in: media3's MediaPeriod role, the period a source creates.
+package unnamed;
+
+public abstract class MediaPeriodBase {
+}

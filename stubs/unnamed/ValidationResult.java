@@ -1,0 +1,20 @@
+// Stand-in: a checked payload; here androidx.webkit's web-message payload, text or bytes (not served).
+package unnamed;
+
+public final class ValidationResult {
+   public final boolean isBinary;
+   public final String text;
+   public final byte[] bytes;
+
+   public ValidationResult(String text) {
+      this.isBinary = false;
+      this.text = text;
+      this.bytes = null;
+   }
+
+   public ValidationResult(byte[] bytes) {
+      this.isBinary = true;
+      this.text = null;
+      this.bytes = bytes;
+   }
+}
