@@ -260,7 +260,7 @@ public abstract class MenuScreensKt {
             // The menu's visibility follows the expanded flag read at line 224. The item content
             // receives the current code so it can mark the active language.
             r7.a(isExpanded, (j60) dismiss, null, 0L, null, null, null, 0L, 0.0F,
-                    nm4.H(-381557673, new zo0(dismissExpanded, code, (byte) 0), composer), composer, 48);
+                    nm4.H(-381557673, new TypefaceSpanApplier(dismissExpanded, code, (byte) 0), composer), composer, 48);
             composer.p(true);
             composer.p(true);
         } else {
@@ -674,7 +674,7 @@ public abstract class MenuScreensKt {
             boolean gemChanged = composer.f(popScale) | composer.h(flyAnim);
             Object gemLayer = composer.K();
             if (gemChanged || gemLayer == empty) {
-                gemLayer = new f(flyAnim, popScale, (byte) 11);
+                gemLayer = new SwitchLambda(flyAnim, popScale, (byte) 11);
                 composer.d0(gemLayer);
             }
             gm1.b("\ud83d\udc8e", mt.m(modifier, (u60) gemLayer), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, gemStyle, composer, 6, 12582912,
@@ -776,7 +776,7 @@ public abstract class MenuScreensKt {
         }
         q41 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new tg(gameState, changed, (byte) 1);
+            restartScope.d = new TypedInvoker(gameState, changed, (byte) 1);
         }
     }
 

@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class MiscUtils implements EventSink {
     public static AudioManager audioManager;
@@ -231,7 +232,7 @@ public abstract class MiscUtils implements EventSink {
      * for the nearest node of kind 0x80000 that is a SuspendingNode, and hands it the action;
      * returns the suspension marker when that call suspends.
      */
-    public static final Object visitAncestorsForAction(ModifierElement visitAncestorsForAction, StateMachineTask action, ContinuationBase continuationBase) {
+    public static final Object visitAncestorsForAction(LayoutModifierBase visitAncestorsForAction, StateMachineTask action, kotlin.coroutines.Continuation continuationBase) {
         if (((LayoutModifierBase) visitAncestorsForAction).node.isAttached) {
             LayoutModifierBase layoutModifierBase = (LayoutModifierBase) visitAncestorsForAction;
             if (!layoutModifierBase.node.isAttached) {
@@ -310,13 +311,13 @@ public abstract class MiscUtils implements EventSink {
                 }
                 NodeCoordinator coord = NodeUtils.requireCoordinator(visitAncestorsForAction);
                 Object dispatchSuspend = suspendingNode.dispatch(coord, new ActionCallback(action, coord, (byte) 5), continuationBase);
-                if (dispatchSuspend == CoroutineState.COROUTINE_SUSPENDED) {
+                if (dispatchSuspend == SuspendState.COROUTINE_SUSPENDED) {
                     return dispatchSuspend;
                 }
                 break;
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -505,14 +506,14 @@ public abstract class MiscUtils implements EventSink {
      */
     public static final Object rememberCachedValue(Object[] args, CacheProvider provider, ThunkSupplier supplier, Composer composer, int flags) {
         long compositionKey = composer.compoundKeyHash;
-        RadixChecks.checkRadix(36);
+        kotlin.text.CharsKt.checkRadix(36);
         String l = Long.toString(compositionKey, 36);
         l.getClass();
 
-        SaveRegistry saveRegistry = (SaveRegistry) composer.consume(SaveKeys.KEY);
+        androidx.compose.runtime.saveable.SaveableStateRegistry saveRegistry = (androidx.compose.runtime.saveable.SaveableStateRegistry) composer.consume(SaveKeys.KEY);
         Object nextSlot = composer.rememberedValue();
         Object obj = null;
-        ContextKey contextKey = ComposerConstants.EMPTY;
+        Object contextKey = Sentinels.EMPTY;
         // First composition: the value is restored through the provider when the registry holds
         // one, otherwise it comes from the supplier.
         if (nextSlot == contextKey) {
@@ -879,7 +880,7 @@ public abstract class MiscUtils implements EventSink {
         return obj + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
     }
 
-    public static Element getElementIfKeyMatches(Element element, Key key) {
+    public static CoroutineContext.Element getElementIfKeyMatches(CoroutineContext.Element element, CoroutineContext.Key key) {
         key.getClass();
         if (NodeUtils.areEqual(element.getKey(), key)) {
             return element;
@@ -1454,8 +1455,8 @@ public abstract class MiscUtils implements EventSink {
 
     public static Bundle bundleOfPositiveLongs(Pair... pairs) {
         Bundle bundle = new Bundle();
-        ConfigFlag flag = ConfigFlags.LONG_EXTRAS_ENABLED;
-        if ((Boolean) FlagRegistry.INSTANCE.flags.get(flag)) {
+        ConfigFlag flag = ConfigKeys.LONG_EXTRAS_ENABLED;
+        if ((Boolean) ConfigRegistry.INSTANCE.flags.get(flag)) {
             // Only the first two pairs are read, so fewer than two arguments would throw; pairs
             // with an empty key or a non-positive value are skipped.
             for (int i = 0; i < 2; i++) {
@@ -1595,20 +1596,20 @@ public abstract class MiscUtils implements EventSink {
         return EmptyList.INSTANCE;
     }
 
-    public static CoroutineContext plus(Element plus, CoroutineContext context) {
+    public static CoroutineContext plus(CoroutineContext.Element plus, CoroutineContext context) {
         context.getClass();
         // An empty context is replaced by the element itself; any other context is folded together
         // with it.
-        return context == EmptyContext.INSTANCE ? plus : (CoroutineContext) context.fold(new Combiner((byte) 10), plus);
+        return context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE ? plus : (CoroutineContext) context.fold(plus, new Combiner((byte) 10));
     }
 
-    public static CoroutineContext minusKey(Element element, Key key) {
+    public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) {
         key.getClass();
-        return NodeUtils.areEqual(element.getKey(), key) ? EmptyContext.INSTANCE : element;
+        return NodeUtils.areEqual(element.getKey(), key) ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : element;
     }
 
     public static final FrameAwaiter requireMonotonicClock(CoroutineContext context) {
-        FrameAwaiter frameAwaiter = (FrameAwaiter) context.get(ContextKey.MONOTONIC_CLOCK);
+        FrameAwaiter frameAwaiter = (FrameAwaiter) context.get((CoroutineContext.Key) ContextKeys.frameClock);
         if (frameAwaiter != null) {
             return frameAwaiter;
         }

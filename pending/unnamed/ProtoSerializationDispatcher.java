@@ -517,7 +517,7 @@ public final class ProtoSerializationDispatcher implements KeyParseFunction, Par
                 ProtoBuilder paramsBuilder = RsaPkcs1ParamsProto.newBuilder();
                 // Only the hash type is set here; other PKCS1 parameter fields keep their
                 // defaults.
-                ProtoHashType modulusParam = (ProtoHashType) RsaPkcs1Serialization.hashTypes.convert(params.hashType);
+                ProtoHashType modulusParam = (ProtoHashType) RsaPkcs1Serialization.hashTypes.convertEnum(params.hashType);
                 paramsBuilder.copyOnWrite();
                 ((RsaPkcs1ParamsProto) paramsBuilder.instance).setHashType(modulusParam);
                 RsaPkcs1ParamsProto params3 = (RsaPkcs1ParamsProto) paramsBuilder.build();
@@ -642,17 +642,17 @@ public final class ProtoSerializationDispatcher implements KeyParseFunction, Par
                 Provider prov = ProviderLookup.preferredProvider();
                 ResourceHolder parser = EcdsaVerifier.curveTypes;
                 EcdsaParams params = keyObj.parameters;
-                CurveKind curve = (CurveKind) parser.convert(params.curveType);
+                CurveKind curve = (CurveKind) parser.convertEnum(params.curveType);
 
                 ECParameterSpec ecParams = EllipticCurveSpecs.getCurveSpec(curve);
                 ECPoint point = keyObj.publicPoint;
                 ECPublicKeySpec pubKeySpec = new ECPublicKeySpec(point, ecParams);
                 KeyFactory kf = prov != null ? KeyFactory.getInstance("EC", prov) :
-                    (KeyFactory) PlatformFactory.KEY_FACTORY.implementation.getInstance("EC");
+                    (KeyFactory) PlatformFactory.STRATEGY_F.implementation.getInstance("EC");
                 ECPublicKey ecPubKey = (ECPublicKey) kf.generatePublic(pubKeySpec);
 
-                DigestType hashType = (DigestType) EcdsaVerifier.hashTypes.convert(params.hashType);
-                SignatureEncoding encoding = (SignatureEncoding) EcdsaVerifier.encodings.convert(params.signatureEncoding);
+                DigestType hashType = (DigestType) EcdsaVerifier.hashTypes.convertEnum(params.hashType);
+                SignatureEncoding encoding = (SignatureEncoding) EcdsaVerifier.encodings.convertEnum(params.signatureEncoding);
                 byte[] output = keyObj.outputPrefix.toByteArray();
                 byte[] outputBytes;
                 // Only the LEGACY variant passes LEGACY_SUFFIX; every other variant passes
@@ -695,7 +695,7 @@ public final class ProtoSerializationDispatcher implements KeyParseFunction, Par
                         prefix2 = new byte[1];
                         prefix2[0] = 0;
                     }
-                    Ed25519Verifier constructor = new Ed25519Verifier(pubKeyBytes, prefix, prefix2);
+                    Ed25519Verify constructor = new Ed25519Verify(pubKeyBytes, prefix, prefix2);
                     result = constructor;
                     return result;
                 }
@@ -722,7 +722,7 @@ public final class ProtoSerializationDispatcher implements KeyParseFunction, Par
                     prefix = new byte[1];
                     prefix[0] = 0;
                 }
-                return new Ed25519Verifier(primitive, keyId, prefix);
+                return new LegacyFullVerify(primitive, keyId, prefix);
             }
             case 7:
                 return RsaPkcs1Verifier.create((RsaPkcs1PublicKeyData) key);
@@ -740,14 +740,14 @@ public final class ProtoSerializationDispatcher implements KeyParseFunction, Par
                     BigInteger modulus = keyObj.modulus;
                     RsaPssParams rsaParams = keyObj.parameters;
                     RSAPublicKeySpec spec = new RSAPublicKeySpec(modulus, rsaParams.publicExponent);
-                    KeyFactory kf = (KeyFactory) PlatformFactory.KEY_FACTORY.implementation.getInstance("RSA");
+                    KeyFactory kf = (KeyFactory) PlatformFactory.STRATEGY_F.implementation.getInstance("RSA");
                     RSAPublicKey rsaPubKey = (RSAPublicKey) kf.generatePublic(spec);
 
                     ResourceHolder parser2 = RsaPssVerifier.hashTypes;
-                    DigestType hashFunc = (DigestType) parser2.convert(rsaParams.sigHashType);
+                    DigestType hashFunc = (DigestType) parser2.convertEnum(rsaParams.sigHashType);
                     // The MGF1 hash is converted separately and may differ from the signature
                     // hash.
-                    DigestType mgfFunc = (DigestType) parser2.convert(rsaParams.mgf1HashType);
+                    DigestType mgfFunc = (DigestType) parser2.convertEnum(rsaParams.mgf1HashType);
                     int saltLen = rsaParams.saltLength;
                     byte[] keyId = keyObj.outputPrefix.toByteArray();
                     result = new RsaPssJceVerifier(rsaPubKey, hashFunc, mgfFunc, saltLen, keyId,

@@ -78,6 +78,8 @@ object AndroidLocals {
     @JvmField val LOCAL_RESOURCES = staticCompositionLocalOf<Resources> { error("CompositionLocal LocalResources not present") }
     @JvmField val LOCAL_RESOURCE_ID_CACHE = staticCompositionLocalOf { ResourceIdCache() }
     @JvmField val LOCAL_IMAGE_VECTOR_CACHE = staticCompositionLocalOf { VectorCache() }
+    @JvmField val localConfiguration = LocalKey(androidx.compose.ui.platform.LocalConfiguration)
+    @JvmField val localContext = LocalKey(LocalContext)
 }
 
 /** Resolved TypedValues per resource id, in an open-addressing table. */

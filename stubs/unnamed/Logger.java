@@ -40,4 +40,19 @@ public final class Logger {
    public static void error(String message, Throwable cause) {
       throw new RuntimeException(message, cause);
    }
+
+   /** Logs an error message and goes on. */
+   public static void logError(String message) {
+      android.util.Log.e("Logger", message);
+   }
+
+   /** Logs that a branch thought unreachable was reached, and goes on. */
+   public static void warnUnreachable() {
+      android.util.Log.w("Logger", "Unreachable branch reached");
+   }
+
+   /** Logs that an unsupported case was met, and goes on. */
+   public static void warnUnsupported() {
+      android.util.Log.w("Logger", "Unsupported case");
+   }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import androidx.media3.common.util.ParsableByteArray;
 import java.nio.charset.Charset;
 
-public final class PageBuffer {
+public class PageBuffer {
     public final ParsableByteArray array;
     public byte[] data;
     public int limit;
@@ -60,6 +60,17 @@ public final class PageBuffer {
         String text = array.readString(length, charset);
         sync();
         return text;
+    }
+
+    public int readInt() {
+        int value = array.readInt();
+        sync();
+        return value;
+    }
+
+    public void readBytes(byte[] target, int offset, int length) {
+        array.readBytes(target, offset, length);
+        sync();
     }
 
     private void sync() {

@@ -5,6 +5,7 @@ public class Session implements SessionApi {
     public Object owner;
     public Object value;
     public byte kind;
+    public boolean started;
 
     public Session() {
     }
@@ -14,5 +15,16 @@ public class Session implements SessionApi {
         this.owner = context;
         this.value = intent;
         this.kind = kind;
+    }
+
+    /** The ads SDK's session over its config and dispatcher (ProviderBinding). */
+    public Session(Config config, Dispatcher dispatcher) {
+        this.owner = config;
+        this.value = dispatcher;
+    }
+
+    /** Starts the session; the stand-in only records that it was started. */
+    public void start() {
+        this.started = true;
     }
 }

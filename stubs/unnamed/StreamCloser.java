@@ -4,8 +4,10 @@ package unnamed;
 import android.util.Base64;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.HashMap;
 
 public abstract class StreamCloser {
@@ -22,6 +24,22 @@ public abstract class StreamCloser {
         } catch (IOException | ClassNotFoundException | ClassCastException | IllegalArgumentException e) {
         }
         return map;
+    }
+
+    /** The inverse of parseToMap: the value serialised and Base64-encoded; null when it cannot be serialised. */
+    public static String wrap(Object value) {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try {
+            ObjectOutputStream out = new ObjectOutputStream(bytes);
+            try {
+                out.writeObject(value);
+            } finally {
+                out.close();
+            }
+        } catch (IOException e) {
+            return null;
+        }
+        return Base64.encodeToString(bytes.toByteArray(), 0);
     }
 
     public abstract HashMap toMap();

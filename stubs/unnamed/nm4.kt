@@ -20,24 +20,41 @@ object nm4 {
     @JvmStatic
     fun H(key: Int, block: Any, composer: v70): Any {
         var result: Any? = null
-        composeIn(composer) { result = rememberComposableLambda(key, true, WrapComposer(block)) }
+        composeIn(composer) { result = rememberComposableLambda(key, true, WrapComposer.of(block)) }
         return result!!
     }
 }
 
-/** Hands a decompiled composable lambda the v70 wrapper of whatever composer the runtime calls it with. */
-class WrapComposer(private val block: Any) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>,
-    Function4<Any?, Any?, Any?, Any?, Any?> {
-    private fun wrap(value: Any?): Any? = if (value is Composer) unnamed.Composer.wrap(value) else value
+/**
+ * Hands a decompiled composable lambda the v70 wrapper of whatever composer the runtime calls it with.
+ * Each instance takes exactly the arity of the block (the runtime checks the arity before calling it).
+ */
+abstract class WrapComposer(@JvmField protected val block: Any) {
+    protected fun wrap(value: Any?): Any? = if (value is Composer) unnamed.Composer.wrap(value) else value
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?): Any? = (block as Function2<Any?, Any?, Any?>).invoke(wrap(p1), p2)
+    private class Of2(block: Any) : WrapComposer(block), Function2<Any?, Any?, Any?> {
+        override fun invoke(p1: Any?, p2: Any?): Any? = (block as Function2<Any?, Any?, Any?>).invoke(wrap(p1), p2)
+    }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
-        (block as Function3<Any?, Any?, Any?, Any?>).invoke(p1, wrap(p2), p3)
+    private class Of3(block: Any) : WrapComposer(block), Function3<Any?, Any?, Any?, Any?> {
+        override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
+            (block as Function3<Any?, Any?, Any?, Any?>).invoke(p1, wrap(p2), p3)
+    }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
-        (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, wrap(p3), p4)
+    private class Of4(block: Any) : WrapComposer(block), Function4<Any?, Any?, Any?, Any?, Any?> {
+        override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
+            (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, wrap(p3), p4)
+    }
+
+    companion object {
+        @JvmStatic
+        fun of(block: Any): Any = when (block) {
+            is Function2<*, *, *> -> Of2(block)
+            is Function3<*, *, *, *> -> Of3(block)
+            else -> Of4(block)
+        }
+    }
 }

@@ -14,4 +14,9 @@ public final class Dimensions {
     public static int compare(float first, float second) {
         return Float.compare(first, second);
     }
+
+    // Two dp values are equal as Compose's Dp equality is (Float.compare, so NaN equals NaN).
+    public static boolean sameValue(float first, float second) {
+        return Float.compare(first, second) == 0;
+    }
 }

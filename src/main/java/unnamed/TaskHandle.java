@@ -75,7 +75,6 @@ public final class TaskHandle implements FrameAction {
          reader.getClass();
          Object platform;
          if(!((Context)CommonOps.readLocal(reader, contextKey)).getPackageManager().hasSystemFeature("android.software.leanback")) {
-            PlatformFactory.shared.getClass();
             platform = MobilePlatforms.MOBILE;
          } else {
             platform = TvPlatforms.TELEVISION;

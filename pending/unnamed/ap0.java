@@ -1,0 +1,26 @@
+// The restart block of MenuScreensKt.renderDiamondIcon (the game's own composable lambda).
+package unnamed;
+
+public final class ap0 implements Invoker {
+    public final float delay;
+    public final float alpha;
+    public final long fontSize;
+    public final float progress;
+    public final u60 positionAt;
+    public final int changed;
+
+    public ap0(float delay, float alpha, long fontSize, float progress, u60 positionAt, int changed) {
+        this.delay = delay;
+        this.alpha = alpha;
+        this.fontSize = fontSize;
+        this.progress = progress;
+        this.positionAt = positionAt;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        MenuScreensKt.renderDiamondIcon(delay, alpha, fontSize, progress, positionAt, (v70) composer, ChangeFlags.adjust(this.changed | 1));
+        return CoroutineMarkers.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+// The restart block of MenuScreensKt.renderLanguageMenu (the game's own composable lambda).
+package unnamed;
+
+public final class b80 implements Invoker {
+    public final int changed;
+    public final boolean darkTheme;
+
+    public b80(int changed, boolean darkTheme) {
+        this.changed = changed;
+        this.darkTheme = darkTheme;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        MenuScreensKt.renderLanguageMenu(darkTheme, (v70) composer, ChangeFlags.adjust(this.changed | 1));
+        return CoroutineMarkers.INSTANCE;
+    }
+}

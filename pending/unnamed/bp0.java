@@ -1,0 +1,38 @@
+// The restart blocks of MenuScreensKt.renderResumeHint and renderStatRow (the game's own composable lambdas).
+package unnamed;
+
+public final class bp0 implements Invoker {
+    public final String label;
+    public final int value;
+    public final boolean darkTheme;
+    public final j60 onClick;
+    public final int changed;
+
+    /** renderResumeHint(count, darkTheme, onClick) */
+    public bp0(int count, boolean darkTheme, j60 onClick, int changed) {
+        this.label = null;
+        this.value = count;
+        this.darkTheme = darkTheme;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    /** renderStatRow(label, value, darkTheme) */
+    public bp0(String label, int value, boolean darkTheme, int changed) {
+        this.label = label;
+        this.value = value;
+        this.darkTheme = darkTheme;
+        this.onClick = null;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if (label == null) {
+            MenuScreensKt.renderResumeHint(value, darkTheme, onClick, (v70) composer, ChangeFlags.adjust(this.changed | 1));
+        } else {
+            MenuScreensKt.renderStatRow(label, value, darkTheme, (v70) composer, ChangeFlags.adjust(this.changed | 1));
+        }
+        return CoroutineMarkers.INSTANCE;
+    }
+}

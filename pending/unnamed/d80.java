@@ -1,0 +1,22 @@
+// The restart block of MenuScreensKt.renderWinRateRow (the game's own composable lambda).
+package unnamed;
+
+public final class d80 implements Invoker {
+    public final boolean darkTheme;
+    public final GameStateStore stats;
+    public final j60 onClick;
+    public final int changed;
+
+    public d80(boolean darkTheme, GameStateStore stats, j60 onClick, int changed) {
+        this.darkTheme = darkTheme;
+        this.stats = stats;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        MenuScreensKt.renderWinRateRow(darkTheme, stats, onClick, (v70) composer, ChangeFlags.adjust(this.changed | 1));
+        return CoroutineMarkers.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+// The home screen's dialog effect: when the model reports no gems left, the gem dialog opens in its out-of-gems mode.
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+class dp0(
+    @JvmField val gameState: GameViewModel,
+    @JvmField val dialogMode: vs0,
+    @JvmField val dialogVisible: vs0,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : y60 {
+    override fun e(first: Any?, second: Any?): Any {
+        if (gameState._noMovesLeft.value == true) {
+            dialogMode.value = true
+            dialogVisible.value = true
+            gameState._noMovesLeft.value = false
+        }
+        return Unit
+    }
+}

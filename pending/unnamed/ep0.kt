@@ -1,0 +1,39 @@
+// The home screen's start-up effect (guess): it starts from a settled state, no gem in flight and no dialog open.
+package unnamed
+
+import android.content.Context
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+class ep0(
+    @JvmField val context: Context,
+    @JvmField val gameState: GameViewModel,
+    @JvmField val scope: Any?,
+    @JvmField val busy: vs0,
+    @JvmField val spentGems: vs0,
+    @JvmField val overlay: vs0,
+    @JvmField val popped: vs0,
+    @JvmField val scrim: vs0,
+    @JvmField val fly: i9,
+    @JvmField val absorbing: vs0,
+    @JvmField val buttonProgress: i9,
+    @JvmField val dialogVisible: vs0,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : y60 {
+    @Suppress("UNCHECKED_CAST")
+    override fun e(first: Any?, second: Any?): Any? {
+        val body: suspend () -> Unit = {
+            busy.value = false
+            spentGems.value = 0
+            overlay.value = false
+            popped.value = false
+            scrim.value = false
+            absorbing.value = false
+            (fly.animatable as Animatable<Float, AnimationVector1D>).snapTo(0f)
+            (buttonProgress.animatable as Animatable<Float, AnimationVector1D>).snapTo(0f)
+        }
+        return body.startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
+    }
+}

@@ -1,0 +1,43 @@
+// The New game animation: the gem flies from the counter to the button, the button absorbs it, then the new game
+// is dealt (GameViewModel.undoMove spends the gem) and the home screen's flags are reset.
+package unnamed
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.tween
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+class gp0(
+    @JvmField val fly: i9,
+    @JvmField val gameState: GameViewModel,
+    @JvmField val overlay: vs0,
+    @JvmField val popped: vs0,
+    @JvmField val absorbing: vs0,
+    @JvmField val buttonProgress: i9,
+    @JvmField val spentGems: vs0,
+    @JvmField val scrim: vs0,
+    @JvmField val busy: vs0,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : y60 {
+    @Suppress("UNCHECKED_CAST")
+    override fun e(first: Any?, second: Any?): Any? {
+        val flight = fly.animatable as Animatable<Float, AnimationVector1D>
+        val progress = buttonProgress.animatable as Animatable<Float, AnimationVector1D>
+        val body: suspend () -> Unit = {
+            flight.animateTo(1f, tween(700, easing = MenuScreensKt.emphasizedEasing))
+            popped.value = false
+            overlay.value = false
+            absorbing.value = true
+            progress.animateTo(1f, tween(450, easing = MenuScreensKt.standardEasing))
+            absorbing.value = false
+            gameState.undoMove()
+            spentGems.value = 0
+            scrim.value = false
+            flight.snapTo(0f)
+            progress.snapTo(0f)
+            busy.value = false
+        }
+        return body.startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
+    }
+}

@@ -1,0 +1,22 @@
+// The home screen's model actions: kind 2 resumes the saved game, kind 3 confirms the gem dialog.
+package unnamed;
+
+public final class lg implements j60 {
+    public final GameViewModel gameState;
+    public final byte kind;
+
+    public lg(GameViewModel gameState, byte kind) {
+        this.gameState = gameState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 2) {
+            gameState.resumeGame();
+        } else {
+            gameState.requestGems();
+        }
+        return CoroutineMarkers.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+// The restart block of MenuScreensKt.renderBestRecord (the game's own composable lambda).
+package unnamed;
+
+public final class vo0 implements Invoker {
+    public final boolean darkTheme;
+    public final GameStateStore stats;
+    public final int changed;
+
+    public vo0(boolean darkTheme, GameStateStore stats, int changed) {
+        this.darkTheme = darkTheme;
+        this.stats = stats;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        MenuScreensKt.renderBestRecord(darkTheme, stats, (v70) composer, ChangeFlags.adjust(this.changed | 1));
+        return CoroutineMarkers.INSTANCE;
+    }
+}

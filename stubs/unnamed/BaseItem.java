@@ -1,0 +1,5 @@
+// Stand-in: a library item type that a filter sorts (not identified, not served); a marker type.
+package unnamed;
+
+public interface BaseItem {
+}

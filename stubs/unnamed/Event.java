@@ -1,0 +1,10 @@
+// Stand-in: Google Mobile Ads service (AppServices), not served; a merged event chosen by its kind.
+package unnamed;
+
+public class Event {
+    public final byte kind;
+
+    public Event(byte kind) {
+        this.kind = kind;
+    }
+}

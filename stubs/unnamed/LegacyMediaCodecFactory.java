@@ -1,0 +1,8 @@
+// Stand-in: Google Mobile Ads API-level helper (AppServices picks it by SDK level), not served; an OverlayEvent kind.
+package unnamed;
+
+public class LegacyMediaCodecFactory extends OverlayEvent {
+    public LegacyMediaCodecFactory(byte kind) {
+        super(kind);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: Google Mobile Ads service (AppServices), not served; a type only.
+package unnamed;
+
+public class PathCache {
+}

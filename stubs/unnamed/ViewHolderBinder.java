@@ -1,0 +1,8 @@
+// Stand-in: Google Mobile Ads view-holder binding state (AppServices), not served; its transform, binder and lock.
+package unnamed;
+
+public class ViewHolderBinder {
+    public Object transform;
+    public ViewBinder binder;
+    public Object lock;
+}
