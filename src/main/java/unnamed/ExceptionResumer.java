@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ExceptionResumer extends CompletionHandlerNode {
-    public final AwaitContinuation continuation;
+    public final kotlinx.coroutines.CancellableContinuationImpl continuation;
 
-    public ExceptionResumer(AwaitContinuation continuation) {
+    public ExceptionResumer(kotlinx.coroutines.CancellableContinuationImpl continuation) {
         this.continuation = continuation;
     }
 
@@ -18,9 +18,9 @@ public final class ExceptionResumer extends CompletionHandlerNode {
      */
     @Override
     public final void invoke(Throwable cause) {
-        Object state = getJob().getState();
-        if (state instanceof FailedCompletion) {
-            this.continuation.resumeWith(CommonUtils.failureOf(((FailedCompletion) state).cause));
+        Object state = getJob().getState$kotlinx_coroutines_core();
+        if (state instanceof kotlinx.coroutines.CompletedExceptionally) {
+            this.continuation.resumeWith(kotlin.ResultKt.createFailure(((kotlinx.coroutines.CompletedExceptionally) state).cause));
         }
         else {
             this.continuation.resumeWith(StateUtils.unboxState(state));
