@@ -240,7 +240,7 @@ class DelegateHolder : Releasable, Resolver, Invoker, Payload, Visitor, Listener
                         if (!npaReset) {
                             npa = if (json.optBoolean("npa")) 1 else 0
                         }
-                        ((spec.handler as ValuePair).second as Reporter).report(npa, optLong)
+                        ((spec.handler as IndexPair).second as Reporter).report(npa, optLong)
                     }
                 }
                 // an entry handled above is not passed on to the listeners

@@ -18,6 +18,10 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 
+import androidx.activity.result.ActivityResult;
+import androidx.compose.animation.core.AnimationEndReason;
+import androidx.compose.animation.core.AnimationState;
+
 import java.io.File;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -207,7 +211,7 @@ public class EventDispatcher implements ListProvider, SubtitleParser, FileSource
       }
 
       if (pending.containsKey(key)) {
-         Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + (ResultRecord)BundleUtils.getParcelable(pending, key, ResultRecord.class));
+         Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + (ActivityResult)BundleUtils.getParcelable(pending, key, ActivityResult.class));
          pending.remove(key);
       }
 
@@ -962,7 +966,7 @@ public class EventDispatcher implements ListProvider, SubtitleParser, FileSource
       Object aux = this.aux;
       switch(kind) {
       case 2: {
-         EndReason reason = (EndReason)aux;
+         AnimationEndReason reason = (AnimationEndReason)aux;
          AnimationState state = (AnimationState)this.slot;
          return "AnimationResult(endReason=" + reason + ", endState=" + state + ")";
       }
@@ -1026,7 +1030,7 @@ public class EventDispatcher implements ListProvider, SubtitleParser, FileSource
     * value is used.
     */
    public void readStyle(AttributeSet attributes, int defStyleAttr) {
-      TypedArray array = ((EditText)this.slot).getContext().obtainStyledAttributes(attributes, StyleableAttrs.EDIT_TEXT, defStyleAttr, 0);
+      TypedArray array = ((EditText)this.slot).getContext().obtainStyledAttributes(attributes, StyleableAttrs.ATTRS_I, defStyleAttr, 0);
       boolean enabled;
 
       try {
@@ -1163,6 +1167,12 @@ public class EventDispatcher implements ListProvider, SubtitleParser, FileSource
       this.kind = 6;
       this.slot = new CopyOnWriteArrayList<>();
       this.aux = manager;
+   }
+
+   public EventDispatcher(CopyOnWriteArrayList listeners, EventArgs eventArgs, byte kind, boolean unused) {
+      this.kind = kind;
+      this.slot = listeners;
+      this.aux = eventArgs;
    }
 
    /**

@@ -620,6 +620,22 @@ public final class GameViewModel extends BaseViewModel {
     }
 
     /**
+     * Resumes the saved game, if one can be read, on the game screen.
+     */
+    public final void resumeGame() {
+        final SpiderState saved = this.store.readState();
+        if (saved == null) return;
+        final CardDealer game = new CardDealer(saved.seed);
+        game.state = new SpiderState2(saved.tableau, saved.stock, saved.foundations, saved.stepCount, saved.seed);
+        this._gameState.setValue(game);
+        this.statsSaved = false;
+        this.clearSelection();
+        this._stepCount.setValue(game.state.stock.size() / 10);
+        this._screenState.setValue(ScreenState.Game);
+        this.updateHighlights();
+    }
+
+    /**
      * Deals one card from the stock face up onto each column. The deal counts as a step, then
      * completed runs are collected and the board is saved.
      */

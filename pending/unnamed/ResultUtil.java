@@ -483,8 +483,8 @@ public abstract class ResultUtil implements Disposable {
                 | (composer.changedFloat(height) ? 256 : 128) | (composer.changedFloat(offsetX) ? 2048 : 1024)
                 | (composer.changedFloat(offsetY) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Density density = (Density) composer.consume(UiLocals.LOCAL_DENSITY);
-            Painter painter = Painters.painterResource(iconRes, composer);
+            Density density = Density.of(composer.consume(UiLocals.LOCAL_DENSITY));
+            androidx.compose.ui.graphics.painter.Painter painter = Painters.painterResource(iconRes, composer);
             // Bits 10-12 and 13-15 are the offsetX and offsetY slots. The remembered offset is
             // rebuilt only when one of them changed or nothing is stored yet.
             int offsetChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
@@ -592,16 +592,16 @@ public abstract class ResultUtil implements Disposable {
             // scale. Either state switches to the highlight color.
             float borderWidth = (!highlighted ? selected ? 1.5F : 0.5F : 2.5F) * scale;
             long borderColor = !highlighted && !selected ? Colors.BORDER : Colors.HIGHLIGHT_BORDER;
-            Density density = (Density) composer.consume(UiLocals.LOCAL_DENSITY);
+            Density density = Density.of(composer.consume(UiLocals.LOCAL_DENSITY));
             boolean shapeChanged = composer.changedFloat(corner) | composer.changedInstance(density);
             Object remembered = composer.rememberedValue();
-            TaggedFunction empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // The shape is rebuilt only when the corner size or the density changes.
             if (shapeChanged || remembered == empty) {
                 remembered = Shapes.rounded(density.toDp(corner));
                 composer.updateRememberedValue(remembered);
             }
-            RoundedShape shape = (RoundedShape) remembered;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = (androidx.compose.foundation.shape.RoundedCornerShape) remembered;
             // The offset block is rebuilt when animate, card, shape or scale changes. Bits 13-15
             // equal 16384 only when animate changed.
             boolean offsetChanged = (dirtyFlags & 0xe000) == 16384 | composer.changedValue(card)
@@ -612,14 +612,14 @@ public abstract class ResultUtil implements Disposable {
                 composer.updateRememberedValue(rememberedOffset);
             }
             UnaryBlock offset = (UnaryBlock) rememberedOffset;
-            UiModifier modifier = Painters.clip(
+            androidx.compose.ui.Modifier modifier = Painters.clip(
                     Modifiers.size(UiHelpers.offset(EmptyModifier.INSTANCE, offset),
                             Sizes.pack(density.toDp(width), density.toDp(height))),
                     shape);
             MeasurePolicy policy = Boxes.measurePolicy(NodeKeys.CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = UiHelpers.materialize(composer, modifier);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
+            androidx.compose.ui.Modifier materialized = UiHelpers.materialize(composer, modifier);
             composer.startReusableNode();
             // A node is created on first composition and reused afterwards.
             if (composer.inserting) {
@@ -633,7 +633,7 @@ public abstract class ResultUtil implements Disposable {
             NodeUtils.setNodeValue(NodeKeys.SET_HASH, composer, hash);
             NodeUtils.markNodeUpdated(composer);
             NodeUtils.setNodeValue(NodeKeys.SET_MODIFIER, composer, materialized);
-            FillModifier fill;
+            androidx.compose.ui.Modifier fill;
             // Each branch has its own group key, so flipping the card replaces one branch's
             // content with the other's. fill is assigned in both branches, so the overlay and
             // border below always have it.
@@ -657,7 +657,7 @@ public abstract class ResultUtil implements Disposable {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(401182293);
-                Painter painter = Painters.painterResource(R.drawable.card_back, composer);
+                androidx.compose.ui.graphics.painter.Painter painter = Painters.painterResource(R.drawable.card_back, composer);
                 fill = Modifiers.FILL;
                 Modifiers.image(painter, fill, null, ScaleModes.CROP, 0.0F, composer, 25016);
                 composer.end(false);

@@ -13,6 +13,10 @@ public final class ColorConstants {
         return "Random range is empty: [" + from + ", " + until + ").";
     }
 
+    public static void addSuppressed(Throwable error, Throwable cause) {
+        error.addSuppressed(cause);
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }

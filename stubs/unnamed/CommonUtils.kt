@@ -2,8 +2,20 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import kotlinx.coroutines.launch
 
 object CommonUtils {
+    /** kotlinx.coroutines launch(scope, context, block); bit 1 of mask: default context. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun launch(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, block: Any, mask: Int): kotlinx.coroutines.Job =
+        scope.launch(if (mask and 1 != 0 || context == null) kotlin.coroutines.EmptyCoroutineContext else context,
+            block = block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+
+    /** The larger of two values (coerceAtLeast). */
+    @JvmStatic
+    fun atLeast(a: Float, b: Float): Float = maxOf(a, b)
+
     @JvmStatic
     fun color(argb: Long): Long = Color(argb).value.toLong()
 

@@ -132,6 +132,11 @@ public class Composer implements androidx.compose.runtime.Composer {
         createNode(ComposeUiNode.Companion.getConstructor());
     }
 
+    /** The runtime's current CompositionLocalMap, as a layout node's SET_LOCALS takes it. */
+    public final androidx.compose.runtime.CompositionLocalMap currentLocals() {
+        return delegate.getCurrentCompositionLocalMap();
+    }
+
     public final CompositionLocalMap currentCompositionLocalMap() {
         return new CompositionLocalMap(delegate.getCurrentCompositionLocalMap());
     }

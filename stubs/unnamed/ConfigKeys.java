@@ -11,6 +11,7 @@ public final class ConfigKeys {
     public static final ConfigFlag backgroundLoadFlag = new ConfigFlag("background_load", false);
 
     public static final ConfigFlag microsecondTimeoutFlag = new ConfigFlag("signal_timeout_in_microseconds", false);
+    public static final ConfigFlag signalsEnabled = new ConfigFlag("signals_enabled", false);
     public static final ConfigFlag LONG_EXTRAS_ENABLED = new ConfigFlag("long_extras_enabled", true);
 
     private ConfigKeys() {

@@ -7,4 +7,16 @@ public class CoroutineScope2 {
     public CoroutineScope2(byte kind) {
         this.kind = kind;
     }
+
+    public Source source;
+    public Sink sink;
+    public Clock clock;
+
+    /** Kind 1: a scope joining a source to a sink under a clock. */
+    public CoroutineScope2(Source source, Sink sink, Clock clock) {
+        this.kind = 1;
+        this.source = source;
+        this.sink = sink;
+        this.clock = clock;
+    }
 }

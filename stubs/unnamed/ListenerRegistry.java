@@ -7,4 +7,10 @@ import java.util.List;
 public class ListenerRegistry {
     public static final Object lock = new Object();
     public static final List callbacks = new ArrayList();
+
+    public void unregister(Object entry) {
+        synchronized (lock) {
+            callbacks.remove(entry);
+        }
+    }
 }

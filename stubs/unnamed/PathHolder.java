@@ -10,6 +10,7 @@ public final class PathHolder {
     public Object first;
     public Object second;
     public Object third;
+    public Object path;
 
     public PathHolder(byte kind, boolean flag) {
     }

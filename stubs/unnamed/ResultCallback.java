@@ -17,4 +17,9 @@ public final class ResultCallback implements FutureCallback {
    @Override
    public void onFailure(Throwable t) {
    }
+
+   /** A promise-style rejection: the same as a failed outcome. */
+   public void reject(Throwable error) {
+      onFailure(error);
+   }
 }

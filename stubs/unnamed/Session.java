@@ -23,6 +23,11 @@ public class Session implements SessionApi {
         this.value = dispatcher;
     }
 
+    /** Compose's composableLambdaInstance(key, tracked, block): value is the composable lambda. */
+    public Session(int key, boolean tracked, Object block) {
+        this.value = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+    }
+
     /** Starts the session; the stand-in only records that it was started. */
     public void start() {
         this.started = true;

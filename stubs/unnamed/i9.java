@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.animation.core.Animatable;
 
-public final class i9 {
+public final class i9 implements AnimatedValue {
     public final Animatable animatable;
 
     i9(Animatable animatable) {
@@ -13,5 +13,10 @@ public final class i9 {
     /** The current value. */
     public Object c() {
         return animatable.getValue();
+    }
+
+    @Override
+    public Object currentValue() {
+        return c();
     }
 }

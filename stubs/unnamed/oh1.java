@@ -5,7 +5,7 @@ import androidx.compose.runtime.State;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public class oh1 implements State<Object> {
+public class oh1 implements State<Object>, ObservableState {
     private static final Map<State, oh1> WRAPPERS = new WeakHashMap<>();
 
     public final State state;

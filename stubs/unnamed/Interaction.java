@@ -1,0 +1,5 @@
+// Hands on to androidx.compose.foundation.interaction.Interaction.
+package unnamed;
+
+public interface Interaction extends androidx.compose.foundation.interaction.Interaction {
+}

@@ -1,0 +1,6 @@
+// Hands on to androidx.compose.runtime.State (oh1 is one): a value whose reads the runtime tracks.
+package unnamed;
+
+public interface ObservableState {
+    Object getValue();
+}

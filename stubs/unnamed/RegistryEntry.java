@@ -1,0 +1,5 @@
+// Stand-in: an entry a ListenerRegistry holds until it is unregistered.
+package unnamed;
+
+public class RegistryEntry {
+}

@@ -1,0 +1,4 @@
+// Hands on to kotlinx.coroutines.flow.Flow (a cold flow collected into an Emitter).
+package unnamed
+
+typealias Resolver = kotlinx.coroutines.flow.Flow<Any?>

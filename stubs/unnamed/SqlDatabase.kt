@@ -1,0 +1,4 @@
+// Hands on to androidx.sqlite.db.SupportSQLiteDatabase.
+package unnamed
+
+typealias SqlDatabase = androidx.sqlite.db.SupportSQLiteDatabase

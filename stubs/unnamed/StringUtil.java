@@ -1,0 +1,11 @@
+// Hands on to java.lang.StringBuilder: appends the parts to the given builder.
+package unnamed;
+
+public final class StringUtil {
+   public static String concat(StringBuilder builder, String... parts) {
+      for (String part : parts) {
+         builder.append(part);
+      }
+      return builder.toString();
+   }
+}
