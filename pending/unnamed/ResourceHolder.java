@@ -86,7 +86,7 @@ public final class ResourceHolder implements KeyedFunction, EventInvoker {
 
    public ResourceHolder(Controller controller) {
       this.primary = new HashMap();
-      this.secondary = FrameAction.initial;
+      this.secondary = KeyedValues.initial;
    }
 
    public ResourceHolder(FeatureSet featureSet, SparseArray array) {
@@ -134,7 +134,7 @@ public final class ResourceHolder implements KeyedFunction, EventInvoker {
       return (Map) this.secondary;
    }
 
-   public static final FrameAction retainKeys(FrameAction action, List list) {
+   public static final KeyedValues retainKeys(KeyedValues action, List list) {
       Map map = new HashMap(action.values);
       Set set = new HashSet(list);
 
@@ -144,10 +144,10 @@ public final class ResourceHolder implements KeyedFunction, EventInvoker {
          }
       }
 
-      return new FrameAction(map);
+      return new KeyedValues(map);
    }
 
-   public void update(FrameAction action) {
+   public void update(KeyedValues action) {
       Iterator iterator = new HashMap((HashMap) this.primary).entrySet().iterator();
 
       while (true) {
@@ -166,7 +166,7 @@ public final class ResourceHolder implements KeyedFunction, EventInvoker {
 
             // the registered keys must keep their values in the new action
             List list = (List) entry.getValue();
-            same = retainKeys(action, list).equals(retainKeys((FrameAction) this.secondary, list));
+            same = retainKeys(action, list).equals(retainKeys((KeyedValues) this.secondary, list));
          } while (same);
 
          throw null;
@@ -323,7 +323,7 @@ public final class ResourceHolder implements KeyedFunction, EventInvoker {
 
       try {
          removeWebMessageListener2();
-         Callback helper = new Callback(this, (byte) 4);
+         WebViewCallback helper = new WebViewCallback(this, (byte) 4);
          WebView webView = (WebView) this.primary;
          String listenerName = messageListener.getName();
          Set origins = new HashSet(Arrays.asList("*"));

@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.concurrent.CancellationException;
 
-public final class SwitchLambda implements FrameAction {
+public final class SwitchLambda implements FrameAction, u60 {
     public final byte kind;
     public final Object target;
     public final Object argument;
@@ -88,7 +88,7 @@ public final class SwitchLambda implements FrameAction {
             final ClampRange range = Clamping.DEFAULT;
             final float value = Float.intBitsToFloat(
                     (int) (orientation2 == HandleOrientation.Vertical ? scaled & 0xFFFFFFFFL : scaled >> 32));
-            final DragState state = anim2.state;
+            final DragStateHolder.State state = anim2.state;
             StateWriter.set(state.offsetValue, state.coerceOffset(value));
             return CoroutineMarkers.UNIT;
         }
@@ -109,11 +109,11 @@ public final class SwitchLambda implements FrameAction {
         case 11: {
             final AnimatedValue rotation = (AnimatedValue) this.target;
             final ObservableState offset = (ObservableState) this.argument;
-            final LayerScope layer = (LayerScope) obj;
+            final androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
             layer.getClass();
             layer.setScaleX(((Number) offset.getValue()).floatValue());
             layer.setScaleY(((Number) offset.getValue()).floatValue());
-            layer.setRotation(
+            layer.setRotationZ(
                     ((Number) rotation.currentValue()).floatValue() * 22.0f);
             return CoroutineMarkers.UNIT;
         }

@@ -44,4 +44,9 @@ public final class MessageFormats {
     public static int hashInt(int value, int acc, int multiplier) {
         return (acc + Integer.hashCode(value)) * multiplier;
     }
+
+    /** Appends the parts to the sized builder and returns the whole (as StringUtil.concat). */
+    public static String concat(StringBuilder sb, String... parts) {
+        return StringUtil.concat(sb, parts);
+    }
 }
