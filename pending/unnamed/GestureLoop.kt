@@ -168,7 +168,7 @@ class GestureLoop(
                                 }
                             }
                             // Only the first card of the run is checked against the legal targets.
-                            Moves.targetsFor(stack[0], board).contains(target)
+                            KeyStoreReader.findTargetColumns(stack[0], board).contains(target)
                         }
                         if (movable) {
                             // The source pile is copied so the move builds new lists instead of

@@ -68,8 +68,8 @@ class MultiStepRunner(
                 val game = subject as GameViewModel
                 // finished (the win celebration) is cleared before the screen is set, so observers
                 // see it stop first.
-                game._finished.setValue(false)
-                game._screenState.setValue(ScreenState.Victory)
+                game._finished.value = false
+                game._screenState.value = ScreenState.Victory
                 Unit
             }
 

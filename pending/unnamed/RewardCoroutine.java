@@ -6,9 +6,9 @@ public final class RewardCoroutine extends ContinuationBase implements Invoker {
     public final ThunkSupplier onComplete;
     public final MutableValue result;
     public final DoneCallback scope;
-    public final RewardsViewModel viewModel;
+    public final GameStateStore viewModel;
 
-    public RewardCoroutine(DoneCallback scope, RewardsViewModel viewModel, ThunkSupplier onComplete, MutableValue result, Continuation continuation) {
+    public RewardCoroutine(DoneCallback scope, GameStateStore viewModel, ThunkSupplier onComplete, MutableValue result, Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.viewModel = viewModel;
@@ -19,7 +19,7 @@ public final class RewardCoroutine extends ContinuationBase implements Invoker {
     @Override
     public final Object invokeSuspend(Object object) {
         ResultUtil.throwOnFailure(object);
-        Integer gems = viewModel.getRewards().gems;
+        Integer gems = viewModel.getGemWallet().gems;
         result.setValue(gems);
 
         onComplete.run();

@@ -3,10 +3,9 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.ViewGroup;
-import androidx.appcompat.widget.ActionBarContextView;
 
 public class ActivityDelegate {
-   public ActionBarContextView contextView;
+   public ActionContextView contextView;
    public Rect insetsRect;
    public Rect localInsetsRect;
    public ViewGroup rootGroup;

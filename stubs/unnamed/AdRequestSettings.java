@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface AdRequestSettings {
+    void onIntentSenderResult(Object result);
 }

@@ -8,4 +8,9 @@ public final class AdResponseSettings {
     public static int frameSampleCount(int blockSizeKey, ByteReader reader) {
         return FlacFrameReader.readFrameBlockSizeSamplesFromKey(reader.array, blockSizeKey);
     }
+
+    /** EventDispatcher.getEntries: the selected item, as the one-element list put before the entries. */
+    public static java.util.List build(SelectionState selection, Integer index, int selected, Object item) {
+        return java.util.Collections.singletonList(item);
+    }
 }

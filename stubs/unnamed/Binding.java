@@ -25,4 +25,10 @@ public interface Binding extends Provider {
             }
         };
     }
+
+    /** Dagger DoubleCheck.lazy: the source's value, made on first get and kept. */
+    static Lazy lazy(Provider source) {
+        Binding binding = of(source);
+        return binding::get;
+    }
 }

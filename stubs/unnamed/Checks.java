@@ -32,4 +32,16 @@ public final class Checks {
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Guava's Preconditions.checkNotNull. */
+    public static <T> T checkNotNull(T value) {
+        return com.google.common.base.Preconditions.checkNotNull(value);
+    }
+
+    /** A Dagger component's required module must be set. */
+    public static void checkRequired(Object module, Class<?> type) {
+        if (module == null) {
+            throw new IllegalStateException(type.getCanonicalName() + " must be set");
+        }
+    }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface ClockSource {
+    ClockSource DEFAULT = new ClockSource() {
+    };
 }

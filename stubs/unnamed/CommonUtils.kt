@@ -19,6 +19,10 @@ object CommonUtils {
     @JvmStatic
     fun color(argb: Long): Long = Color(argb).value.toLong()
 
+    /** Play services Preconditions.checkNotNull: throws on null. */
+    @JvmStatic
+    fun checkNotNull(value: Any?): Any = requireNotNull(value)
+
     /** androidx.webkit's BoundaryInterfaceReflectionUtil.castToSuppLibClass: a proxy of [type] over [handler]. */
     @JvmStatic
     fun castToBoundary(type: Class<*>, handler: java.lang.reflect.InvocationHandler?): Any? =

@@ -26,4 +26,11 @@ public interface CompletionCallback {
 
     default void onUpdated() {
     }
+
+    /** A future's outcome (the ads SDK's FutureCallback calls). */
+    default void onSuccess(Object result) {
+    }
+
+    default void onFailure(Throwable error) {
+    }
 }

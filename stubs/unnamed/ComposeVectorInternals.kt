@@ -71,6 +71,11 @@ object ComposerSlots {
 
 object CompositionLocals {
     @JvmField val LOCAL_DENSITY = LocalDensity
+    /** The context's resources, read again when the configuration changes (as Compose's stringResource). */
+    @JvmField val RESOURCES = androidx.compose.runtime.compositionLocalWithComputedDefaultOf<Resources> {
+        androidx.compose.ui.platform.LocalConfiguration.currentValue
+        LocalContext.currentValue.resources
+    }
 }
 
 object AndroidLocals {

@@ -2,4 +2,12 @@
 package unnamed;
 
 public class Config {
+    public Config parent;
+    public String clientName;
+    public Store store;
+    public ContextProvider contextProvider;
+    public DependencyResolver resolver;
+    public Binding primaryBinding;
+    public Binding secondaryBinding;
+    public Binding tertiaryBinding;
 }

@@ -13,6 +13,9 @@ public final class ConfigKeys {
     public static final ConfigFlag microsecondTimeoutFlag = new ConfigFlag("signal_timeout_in_microseconds", false);
     public static final ConfigFlag signalsEnabled = new ConfigFlag("signals_enabled", false);
     public static final ConfigFlag LONG_EXTRAS_ENABLED = new ConfigFlag("long_extras_enabled", true);
+    public static final ConfigFlag NATIVE_ASSET_LOADING_LOG = new ConfigFlag("native_asset_loading_log", false);
+    public static final ConfigFlag attachSettingsFlag = new ConfigFlag("attach_rewarded_settings", false);
+    public static final ConfigFlag DEFER_TEMPLATE_VIEW = new ConfigFlag("defer_template_view", false);
 
     private ConfigKeys() {
     }

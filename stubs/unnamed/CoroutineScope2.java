@@ -11,6 +11,7 @@ public class CoroutineScope2 {
     public Source source;
     public Sink sink;
     public Clock clock;
+    public TimingContext timingContext;
 
     /** Kind 1: a scope joining a source to a sink under a clock. */
     public CoroutineScope2(Source source, Sink sink, Clock clock) {
@@ -18,5 +19,29 @@ public class CoroutineScope2 {
         this.source = source;
         this.sink = sink;
         this.clock = clock;
+    }
+
+    /** Kind 9: a vectorized animation spec over the inner spec (a VectorSpec). */
+    public Object inner;
+
+    public CoroutineScope2(Object inner, byte kind) {
+        this.kind = kind;
+        this.inner = inner;
+    }
+
+    public long interpolate(MotionVector initialValue, MotionVector targetValue, MotionVector initialVelocity) {
+        return ((VectorSpec) inner).interpolate(initialValue, targetValue, initialVelocity);
+    }
+
+    public MotionVector transform(MotionVector initialValue, MotionVector targetValue, MotionVector initialVelocity) {
+        return ((VectorSpec) inner).transform(initialValue, targetValue, initialVelocity);
+    }
+
+    public MotionVector sample(long playTimeNanos, MotionVector initialValue, MotionVector targetValue, MotionVector initialVelocity) {
+        return ((VectorSpec) inner).sample(playTimeNanos, initialValue, targetValue, initialVelocity);
+    }
+
+    public MotionVector evaluate(long playTimeNanos, MotionVector initialValue, MotionVector targetValue, MotionVector initialVelocity) {
+        return ((VectorSpec) inner).evaluate(playTimeNanos, initialValue, targetValue, initialVelocity);
     }
 }

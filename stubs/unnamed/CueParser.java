@@ -34,4 +34,7 @@ public interface CueParser {
         buffer.setPosition(buffer.position + Math.max(0, cueData.getPosition() - head.length));
         return info == null ? null : new CueInfo(info);
     }
+
+    /** Parses the cues of one Mp4Webvtt sample and hands them to output. */
+    void parseMp4Cues(byte[] data, int offset, int length, CueSink output);
 }

@@ -13,6 +13,13 @@ class DrawScope(scope: androidx.compose.ui.graphics.drawscope.DrawScope) : ly(sc
             scope.scope.drawLine(Color(color.toULong()), offset(start), offset(end), strokeWidth)
         }
 
+        /** drawCircle(color, radius, center); the centre packed as two float bits (x high). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun drawDot(scope: ly, color: Long, radius: Float, center: Long, defaults: Int) {
+            scope.scope.drawCircle(Color(color.toULong()), radius, offset(center))
+        }
+
         private fun offset(packed: Long) = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
     }
 }

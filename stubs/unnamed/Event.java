@@ -7,4 +7,9 @@ public class Event {
     public Event(byte kind) {
         this.kind = kind;
     }
+
+    /** The event's wire form: the stand-in holds only its kind. */
+    public byte[] serialize() {
+        return new byte[] {kind};
+    }
 }

@@ -1,5 +1,12 @@
-// Stand-in: ads SDK event batch, not served; a type only.
+// Stand-in: ads SDK event batch (a parsed ad response), not served; its content holds the signal items.
 package unnamed;
 
-public interface EventBatch {
+import java.util.List;
+
+public class EventBatch {
+    public Content content;
+
+    public static class Content {
+        public List<Object> items;
+    }
 }

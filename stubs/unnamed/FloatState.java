@@ -8,6 +8,12 @@ import kotlin.jvm.functions.Function1;
 
 public final class FloatState implements MutableFloatState {
     private final MutableFloatState state;
+    /** A plain float slot, not snapshot state (the Ref.FloatRef role of ConfettiAnimation's frame callbacks). */
+    public float value;
+
+    public FloatState() {
+        this(0.0F);
+    }
 
     public FloatState(float value) {
         this.state = PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
@@ -20,6 +26,11 @@ public final class FloatState implements MutableFloatState {
 
     @Override
     public void setFloatValue(float value) {
+        state.setFloatValue(value);
+    }
+
+    /** Sets the float, as its writers call it. */
+    public void set(float value) {
         state.setFloatValue(value);
     }
 

@@ -10,4 +10,9 @@ public interface FrameAction extends kotlin.jvm.functions.Function1<Object, Obje
     default Object apply(Object value) {
         return invoke(value);
     }
+
+    /** A frame callback's call: invoke with the frame time. */
+    default Object onFrame(long frameTimeNanos) {
+        return invoke(frameTimeNanos);
+    }
 }

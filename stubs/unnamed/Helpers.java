@@ -9,6 +9,11 @@ public final class Helpers {
         return EnumOrdinals.ordinalOf(unboxed);
     }
 
+    /** Hands on to com.google.android.gms.tasks.Tasks.call: runs task on executor. */
+    public static com.google.android.gms.tasks.Task<Object> submit(java.util.concurrent.Callable<Object> task, java.util.concurrent.Executor executor) {
+        return com.google.android.gms.tasks.Tasks.call(executor, task);
+    }
+
     public static void logError(String message, Throwable error) {
         android.util.Log.e("Ads", message, error);
     }

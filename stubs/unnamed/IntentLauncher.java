@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.Log;
 
 public class IntentLauncher {
     /** Result codes of openUri: the target was opened. */
@@ -41,5 +42,9 @@ public class IntentLauncher {
         }
         start(context, intent);
         return OPENED;
+    }
+
+    public void error(String where, Throwable error) {
+        Log.e("Ads", where, error);
     }
 }

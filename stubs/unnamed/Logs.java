@@ -21,6 +21,10 @@ public final class Logs {
         Log.w("Ads", message);
     }
 
+    public static void info(String message) {
+        Log.i("Ads", message);
+    }
+
     public static void debug(String message) {
         Log.d("Ads", message);
     }

@@ -7,4 +7,19 @@ public final class Matrix2 {
     public Matrix2(androidx.compose.ui.graphics.ColorFilter colorFilter) {
         this.colorFilter = colorFilter;
     }
+
+    /** Where this also stands for a Compose Canvas (MultiParagraph painting): the canvas drawn on. */
+    public androidx.compose.ui.graphics.Canvas canvas;
+
+    public void save() {
+        canvas.save();
+    }
+
+    public void restore() {
+        canvas.restore();
+    }
+
+    public void translate(float dx, float dy) {
+        canvas.translate(dx, dy);
+    }
 }

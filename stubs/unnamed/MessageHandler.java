@@ -2,6 +2,9 @@
 package unnamed;
 
 public interface MessageHandler {
+   default void sendReply(Event event) {
+   }
+
    default void onHtmlLoaded(String url, int code, String message, boolean success) {
    }
 
@@ -9,5 +12,8 @@ public interface MessageHandler {
    }
 
    default void onMeasurementEvent(String name, int code, String detail, boolean flag) {
+   }
+
+   default void sendMessage(Event event) {
    }
 }

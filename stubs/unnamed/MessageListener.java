@@ -5,4 +5,7 @@ public interface MessageListener {
    String getName();
 
    void onFailure();
+
+   default void onMessage(Message message) {
+   }
 }

@@ -8,6 +8,10 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final String name;
     public final AtomicInteger count = new AtomicInteger(1);
 
+    public NamedThreadFactory(String name) {
+        this(name, (byte) 0);
+    }
+
     public NamedThreadFactory(String name, byte kind) {
         this.name = name;
     }

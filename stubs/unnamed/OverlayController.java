@@ -8,4 +8,11 @@ public class OverlayController {
     public boolean armed;
     public boolean triggered;
     public boolean listenerEnabled;
+
+    public OverlayController() {
+    }
+
+    /** MultiTypeHandler.buildRenderers: the media3 renderer-side controller, built from its builder. */
+    public OverlayController(ComponentBuilder builder) {
+    }
 }

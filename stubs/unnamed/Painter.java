@@ -5,6 +5,15 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 public class Painter {
     public final GraphicsLayerScope layer;
+    /** Where this also stands for Compose's MultiParagraph: its paragraphs (ItemPainter). */
+    public java.util.ArrayList items;
+    /** Where a layer block fills it in: the layer's shape, clip, packed size, direction, density and outline. */
+    public Shape shape;
+    public boolean clip;
+    public long size;
+    public androidx.compose.ui.unit.LayoutDirection layoutDirection;
+    public androidx.compose.ui.unit.Density density;
+    public Outline outline;
 
     public Painter(GraphicsLayerScope layer) {
         this.layer = layer;

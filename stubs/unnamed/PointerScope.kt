@@ -19,6 +19,11 @@ class PointerScope(private val scope: AwaitPointerEventScope) {
 }
 
 class PointerChange(val id: Long, val position: Long, val pressed: Boolean) {
+    /** MultiTypeHandler.filteredBy: Compose's full PointerInputChange fields; id, position and pressed are kept. */
+    constructor(id: Long, uptime: Long, position: Long, pressed: Boolean, pressure: Float, previousUptime: Long,
+        previousPosition: Long, previousPressed: Boolean, type: Int, historical: Any?, scrollDelta: Long,
+        originalPosition: Long, activeHover: Boolean, classification: Int) : this(id, position, pressed)
+
     companion object {
         fun of(change: PointerInputChange): PointerChange =
             PointerChange(change.id.value, (change.position.x.toRawBits().toLong() shl 32) or (change.position.y.toRawBits().toLong() and 0xffffffffL), change.pressed)

@@ -4,7 +4,18 @@ package unnamed;
 public final class Rect {
     public final androidx.compose.ui.geometry.Rect rect;
 
+    public static final Rect ZERO = new Rect(androidx.compose.ui.geometry.Rect.Companion.getZero());
+
     public Rect(androidx.compose.ui.geometry.Rect rect) {
         this.rect = rect;
+    }
+
+    public Rect(float left, float top, float right, float bottom) {
+        this(new androidx.compose.ui.geometry.Rect(left, top, right, bottom));
+    }
+
+    /** Moved by a packed offset (x and y as float bits, x high). */
+    public Rect translate(long offset) {
+        return new Rect(rect.translate(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) offset)));
     }
 }

@@ -15,8 +15,22 @@ public final class Scheduler {
         return ViewTreeSavedStateRegistryOwner.get(view);
     }
 
+    /** Hands on to kotlin's lazy(mode, initializer); Priority mirrors kotlin.LazyThreadSafetyMode. */
+    public static kotlin.Lazy<Object> schedule(Priority mode, kotlin.jvm.functions.Function0<?> initializer) {
+        return kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.valueOf(mode.name()), initializer);
+    }
+
     /** Hands on to kotlinx.coroutines' CoroutineScope(context). */
     public static CoroutineScope createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** Hands on to androidx.core.os.BundleKt.bundleOf. */
+    public static android.os.Bundle bundleOf(BundleEntry[] entries) {
+        kotlin.Pair[] pairs = new kotlin.Pair[entries.length];
+        for (int i = 0; i < entries.length; i++) {
+            pairs[i] = entries[i].pair;
+        }
+        return androidx.core.os.BundleKt.bundleOf(pairs);
     }
 }

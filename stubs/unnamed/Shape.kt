@@ -1,4 +1,8 @@
 // Hands on to androidx.compose.ui.graphics.Shape.
 package unnamed
 
-interface Shape : androidx.compose.ui.graphics.Shape
+interface Shape : androidx.compose.ui.graphics.Shape {
+    /** The outline for a packed size (width and height as float bits, width high). */
+    fun createOutline(size: Long, layoutDirection: androidx.compose.ui.unit.LayoutDirection, density: androidx.compose.ui.unit.Density): Outline =
+        Outline(createOutline(androidx.compose.ui.geometry.Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt())), layoutDirection, density))
+}

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
-public final class StateCell implements MutableState {
+public final class StateCell implements MutableValue {
     private final MutableState state;
 
     StateCell(MutableState state) {

@@ -6,6 +6,11 @@ import androidx.savedstate.SavedStateRegistry;
 public final class StateRegistry {
     private final SavedStateRegistry registry;
 
+    /** A registry not yet attached to a SavedStateRegistry (ResultUtil's shared one). */
+    StateRegistry() {
+        this(null);
+    }
+
     StateRegistry(SavedStateRegistry registry) {
         this.registry = registry;
     }

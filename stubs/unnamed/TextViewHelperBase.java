@@ -9,4 +9,14 @@ public abstract class TextViewHelperBase {
    public abstract void setEnabled(boolean enabled);
 
    public abstract InputFilter[] getFilters(InputFilter[] filters);
+
+   /** androidx.core BundleCompat-style read of a nested bundle. */
+   public static android.os.Bundle getBundle(android.os.Bundle bundle, String key) {
+      return bundle.getBundle(key);
+   }
+
+   /** androidx.core Preconditions.checkNotNull(value, message). */
+   public static Object checkNotNull(Object value, String message) {
+      return androidx.core.util.Preconditions.checkNotNull(value, message);
+   }
 }

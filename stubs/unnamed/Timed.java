@@ -3,4 +3,9 @@ package unnamed;
 
 public class Timed {
     public long time;
+
+    /** Two packed values (Compose's IntSize) are the same. */
+    public static boolean sameValue(long first, long second) {
+        return first == second;
+    }
 }

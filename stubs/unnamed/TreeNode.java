@@ -2,4 +2,13 @@
 package unnamed;
 
 public interface TreeNode {
+    /** The node above this one; null at the top. */
+    default TreeNode getParent() {
+        return null;
+    }
+
+    /** Whether the node is in a tree; a node that says nothing is. */
+    default boolean isAttached() {
+        return true;
+    }
 }

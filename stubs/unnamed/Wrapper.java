@@ -1,6 +1,19 @@
-// Stand-in: a name several libraries' holders share; here Kotlin's read-only wrapper over entries (its iterator refuses remove).
+// Stand-in: a name several libraries' holders share; here Kotlin's read-only wrapper over entries (its iterator refuses remove), and the ads SDK's instance binding.
 package unnamed;
 
-public class Wrapper {
+public class Wrapper implements Binding {
    public Iterable entries;
+   /** As the ads SDK's instance binding (Dagger InstanceFactory, kind 22): the store it was made over, which get() gives. */
+   public Store store;
+   public byte kind;
+
+   public Wrapper(Store store, byte kind) {
+      this.store = store;
+      this.kind = kind;
+   }
+
+   @Override
+   public Object get() {
+      return store;
+   }
 }

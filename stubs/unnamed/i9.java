@@ -2,6 +2,9 @@
 package unnamed;
 
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpec;
+
+import kotlin.coroutines.Continuation;
 
 public final class i9 implements AnimatedValue {
     public final Animatable animatable;
@@ -18,5 +21,15 @@ public final class i9 implements AnimatedValue {
     @Override
     public Object currentValue() {
         return c();
+    }
+
+    /**
+     * animateTo(target, spec) with its continuation written out; the velocity stays the current one and
+     * no per-frame block runs (the defaults the mask asks for). Returns the AnimationResult or COROUTINE_SUSPENDED.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object a(i9 value, float target, AnimationSpec spec, Continuation<Object> completion, int mask) {
+        Animatable animatable = value.animatable;
+        return animatable.animateTo(target, spec, animatable.getVelocity(), null, (Continuation) completion);
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.positionInRoot
 class kg(@JvmField val state: vs0, @JvmField val kind: Byte) : u60 {
     override fun invoke(value: Any?): Any {
         if (kind.toInt() == 1) {
-            (value as Painter).setAlpha(if (state.value as Boolean) 1f else 0f)
+            (value as androidx.compose.ui.graphics.GraphicsLayerScope).alpha = if (state.value as Boolean) 1f else 0f
         } else {
             val coordinates = value as LayoutCoordinates
             val origin = coordinates.positionInRoot()

@@ -12,7 +12,7 @@ public final class ng implements u60 {
 
     @Override
     public Object invoke(Object layer) {
-        ((Painter) layer).setAlpha(((Number) alpha.getValue()).floatValue());
+        ((androidx.compose.ui.graphics.GraphicsLayerScope) layer).setAlpha(((Number) alpha.getValue()).floatValue());
         return CoroutineMarkers.INSTANCE;
     }
 }

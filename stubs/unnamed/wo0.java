@@ -12,10 +12,10 @@ public final class wo0 implements u60 {
 
     @Override
     public Object invoke(Object layer) {
-        Painter painter = (Painter) layer;
+        androidx.compose.ui.graphics.GraphicsLayerScope scope = (androidx.compose.ui.graphics.GraphicsLayerScope) layer;
         float scale = kind == 0 ? value : 1.0F + 0.2F * value;
-        painter.layer.setScaleX(scale);
-        painter.layer.setScaleY(scale);
+        scope.setScaleX(scale);
+        scope.setScaleY(scale);
         return CoroutineMarkers.INSTANCE;
     }
 }

@@ -1,14 +1,8 @@
-// Hands on to androidx.compose.runtime (mutableStateOf); s is the host view kept for haptic feedback; e is the stats dialog.
+// Hands on to androidx.compose.runtime (mutableStateOf); s is the host view kept for haptic feedback; e is the game's stats dialog (HomeDialogs.kt).
 package unnamed
 
 import android.view.View
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.res.stringResource
-import com.zenlaro.spiderpocket.R
 import java.lang.ref.Reference
 
 object yd0 {
@@ -20,25 +14,10 @@ object yd0 {
     @JvmStatic
     fun o(value: Any?): vs0 = vs0(mutableStateOf(value))
 
-    /** Stand-in: the stats dialog (not held in the tree): games won of played for each period of GameStateStore. */
+    /** The stats dialog (the game's own StatsDialog, HomeDialogs.kt) over the store. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun e(onClose: Function0<*>, composer: v70, changed: Int) {
-        val store = GameStateStore.INSTANCE
-        composeIn(composer) {
-            AlertDialog(
-                onDismissRequest = { onClose.invoke() },
-                confirmButton = { TextButton({ onClose.invoke() }) { Text("OK") } },
-                title = { Text(stringResource(R.string.menu_win_rate)) },
-                text = {
-                    Column {
-                        for (period in Period.values()) {
-                            val stats = store.getStatsForPeriod(period)
-                            Text("${period.name.lowercase()}: ${stats.wins} / ${stats.games}")
-                        }
-                    }
-                },
-            )
-        }
+        composeIn(composer) { StatsDialog(GameStateStore.INSTANCE) { onClose.invoke() } }
     }
 }

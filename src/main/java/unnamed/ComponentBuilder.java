@@ -7,6 +7,17 @@ public final class ComponentBuilder {
     public Repository repository;
     public Cache cache;
     public final byte mode;
+    // MultiTypeHandler.buildRenderers: the media3 renderers-factory builder under this name.
+    public boolean built;
+    public Object effectChain;
+    public Object pipeline;
+    public Object resource;
+    public Object clock;
+    public Object factory;
+
+    public ComponentBuilder(android.content.Context context) {
+        this(null, (byte) 0);
+    }
 
     public ComponentBuilder(Config parent, byte mode) {
         this.mode = mode;

@@ -7,4 +7,6 @@ public interface RequestHandler {
 	Object handleRequestWithResult(EventBatch eventBatch, DataPacket dataPacket,
 			ContextFuture ctFuture) throws HandlerException, ResultException;
 
+	void handle(RequestEvent event);
+
 }

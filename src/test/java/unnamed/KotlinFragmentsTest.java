@@ -142,4 +142,100 @@ public class KotlinFragmentsTest {
         handler.invoke(null);
         assertEquals(Arrays.asList(cause), seen);
     }
+
+    @Test
+    public void bitWalkYieldsEveryEntryOfAScatterMap() {
+        androidx.collection.MutableScatterMap<Object, Object> map = new androidx.collection.MutableScatterMap<>(6);
+        java.util.Map<Object, Object> expected = new java.util.HashMap<>();
+        for (int i = 0; i < 20; i++) {
+            map.set("k" + i, i);
+            expected.put("k" + i, i);
+        }
+        java.util.Map<Object, Object> seen = new java.util.HashMap<>();
+        java.util.Iterator<Object> entries =
+                kotlin.sequences.SequencesKt.iterator(new BitWalkCoroutine(new w00(new qs0(map)), null, (byte) 0));
+        while (entries.hasNext()) {
+            java.util.Map.Entry<?, ?> entry = (java.util.Map.Entry<?, ?>) entries.next();
+            seen.put(entry.getKey(), entry.getValue());
+        }
+        assertEquals(expected, seen);
+    }
+
+    @Test
+    public void activeCounterCollectorTracksDragAndHoverFlags() {
+        InteractionStateNode node = new InteractionStateNode() {
+            @Override
+            public void draw(androidx.compose.ui.graphics.drawscope.ContentDrawScope scope) {
+            }
+        };
+        ActiveCounterCollector collector = new ActiveCounterCollector(new kotlin.jvm.internal.Ref.IntRef(),
+                new kotlin.jvm.internal.Ref.IntRef(), new kotlin.jvm.internal.Ref.IntRef(), node, (byte) 1);
+        androidx.compose.foundation.interaction.DragInteraction.Start drag =
+                new androidx.compose.foundation.interaction.DragInteraction.Start();
+        collector.emit(drag, new Recorder());
+        collector.emit(new androidx.compose.foundation.interaction.HoverInteraction.Enter(), new Recorder());
+        assertTrue(node.isDragged && node.isHovered && !node.isActive);
+        collector.emit(new androidx.compose.foundation.interaction.DragInteraction.Stop(drag), new Recorder());
+        assertTrue(!node.isDragged && node.isHovered);
+    }
+
+    @Test
+    public void resultCollectorPassesStoreDataOnAndRethrowsAReadFailure() {
+        List<Object> emitted = new ArrayList<>();
+        FlowCollector<Object> downstream = (value, continuation) -> {
+            emitted.add(value);
+            return Unit.INSTANCE;
+        };
+        ResultCollector collector = new ResultCollector(downstream, (byte) 2);
+        collector.emit(new DataState("saved"), new Recorder());
+        assertEquals(Arrays.asList("saved"), emitted);
+        IllegalArgumentException failure = new IllegalArgumentException("unreadable");
+        try {
+            collector.emit(new ReadFailure(failure), new Recorder());
+            org.junit.Assert.fail();
+        } catch (IllegalArgumentException e) {
+            assertEquals(failure, e);
+        }
+    }
+
+    @Test
+    public void resultCollectorKeepsTheFirstValueAndAborts() {
+        ValueHolder holder = new ValueHolder();
+        ResultCollector collector = new ResultCollector(holder, (byte) 0);
+        try {
+            collector.emit("first", new Recorder());
+            org.junit.Assert.fail();
+        } catch (AbortFlowException e) {
+            assertEquals(collector, e.owner);
+        }
+        assertEquals("first", holder.value);
+    }
+
+    @Test
+    public void suspendActionSendsItsValueToTheTargetHandler() {
+        List<Object> sent = new ArrayList<>();
+        FlowCollector<Object> handler = (value, continuation) -> {
+            sent.add(value);
+            return Unit.INSTANCE;
+        };
+        DurationValue press = new DurationValue(5L);
+        SuspendAction action = new SuspendAction(new Target(handler), press, null, (byte) 2);
+        assertEquals(Unit.INSTANCE, action.e(kotlinx.coroutines.GlobalScope.INSTANCE, new Recorder()));
+        assertEquals(Arrays.asList(press), sent);
+    }
+
+    @Test
+    public void textTruncationTrimsTheCommonIndent() {
+        assertEquals("a\n  b", TextTruncation.truncateLines("\n    a\n      b\n    "));
+    }
+
+    @Test
+    public void kindIteratorPairsEachElementWithItsIndex() {
+        KindIterator iterator = new KindIterator(Arrays.asList("x", "y").iterator());
+        iterator.next();
+        IndexedItem second = (IndexedItem) iterator.next();
+        assertEquals(1, second.index);
+        assertEquals("y", second.value);
+        assertTrue(!iterator.hasNext());
+    }
 }

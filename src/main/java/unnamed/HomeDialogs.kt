@@ -1,0 +1,62 @@
+// The home screen's two dialogs (the game's own, missing from the tree; written in their plainest form): the stats
+// dialog (yd0.e: games won of played for the day, month, year and all) and the gem dialog (qh.b; its confirm asks for gems).
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.zenlaro.spiderpocket.R
+
+@Composable
+fun StatsDialog(store: GameStateStore, onClose: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onClose,
+        confirmButton = { TextButton(onClick = onClose) { Text(stringResource(R.string.dialog_close)) } },
+        title = { Text(stringResource(R.string.stats_title)) },
+        text = {
+            Column {
+                for ((period, label) in listOf(
+                    Period.DAY to R.string.stats_day, Period.MONTH to R.string.stats_month,
+                    Period.YEAR to R.string.stats_year, Period.ALL to R.string.stats_all,
+                )) {
+                    val stats = store.getStatsForPeriod(period)
+                    Row(Modifier.fillMaxWidth()) {
+                        Text(stringResource(label))
+                        Spacer(Modifier.weight(1f))
+                        Text(stringResource(R.string.stats_wins_of_games, stats.wins, stats.games))
+                    }
+                }
+            }
+        },
+    )
+}
+
+/** outOfGems: opened because a new game found no gem left (GameViewModel._noMovesLeft), else from the gem counter. */
+@Composable
+fun GemDialog(outOfGems: Boolean, onConfirm: () -> Unit, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            TextButton(onClick = { onConfirm(); onDismiss() }) { Text(stringResource(R.string.gems_watch_ad)) }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.dialog_close)) } },
+        title = { Text(stringResource(if (outOfGems) R.string.gems_out_title else R.string.gems_title)) },
+        text = { Text(stringResource(R.string.gems_text)) },
+    )
+}
+
+object qh {
+    /** The gem dialog as MenuScreensKt calls it. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun b(outOfGems: Boolean, onConfirm: Function0<*>, onDismiss: Function0<*>, composer: v70, changed: Int) {
+        composeIn(composer) { GemDialog(outOfGems, { onConfirm.invoke() }, { onDismiss.invoke() }) }
+    }
+}

@@ -1,0 +1,23 @@
+// The language menu row's trailing mark (TypefaceSpanApplier kind 0): a check mark on the language in use (guess).
+package unnamed;
+
+public final class PairTextLambda implements Invoker {
+    public final String code;
+    public final String selected;
+    public final byte kind;
+
+    public PairTextLambda(String code, String selected, byte kind) {
+        this.code = code;
+        this.selected = selected;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if (code.equals(selected)) {
+            gm1.b("✓", null, an1.m, 0L, 0L, null, 0L, 0, false, 0, 0, new um1(sm0.o(14), o40.n, 16777209), (v70) composer, 6,
+                    12582912, 131066);
+        }
+        return CoroutineMarkers.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed
+
+/**
+ * The mode byte picks the behaviour and fixes what target must be: 0 a ValueHolder, 1 a
+ * FloatOwner, anything else an Emitter.
+ */
+class ResultCollector(
+    @JvmField val target: Any?,
+    @JvmField val mode: Byte
+) : Emitter {
+
+    override suspend fun emit(value: Any?) {
+        when (mode) {
+            0.toByte() -> {
+                // Store the value and abort the collection
+                (target as ValueHolder).value = value
+                // The thrown signal carries this collector, so the caller catching it can tell its
+                // own abort apart from another collector's.
+                throw AbortFlowException(this)
+            }
+            1.toByte() -> {
+                // Any Number is accepted and narrowed to Float, so a Double or Long loses
+                // precision here.
+                val v = (value as Number).toFloat()
+                (target as FloatOwner).state.set(v)
+            }
+            else -> {
+                // Unwrap the store state and pass its data to the underlying Emitter
+                val outer = target as Emitter
+                // Only DataState reaches the downstream emitter; both failure states rethrow their
+                // stored error and end the collection.
+                when (val state = value as StoreState) {
+                    is ReadFailure -> throw state.readError
+                    is FinalState -> throw state.finalError
+                    is DataState -> outer.emit(state.value)
+                    is UninitializedState -> error(
+                        "This is a bug in DataStore. Please file a bug at: " +
+                                "https://issuetracker.google.com/issues/new?component=907884&template=1466542"
+                    )
+
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+// The language menu row's text (TypefaceSpanApplier kind 0): the language's own name, or its code when none is listed.
+package unnamed;
+
+public final class TextLambda implements Invoker {
+    public final String code;
+    public final byte kind;
+
+    public TextLambda(String code, byte kind) {
+        this.code = code;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        String name = (String) Languages.displayNames.get(code);
+        gm1.b(name == null ? code : name, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, new um1(sm0.o(14), null, 16777213),
+                (v70) composer, 0, 12582912, 131070);
+        return CoroutineMarkers.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+package unnamed
+
+class ThresholdCollectTask(
+    val owner: e5,
+    val threshold: Float,
+    continuation: jr?
+) : ak1(4, continuation), a70 {
+    /**
+     * started marks that cc4.e has been called; a second call to n only checks the result and
+     * finishes.
+     */
+    var started: Boolean = false
+    var sink: b5? = null
+    var source: nm0? = null
+    var item: Any? = null
+
+    override fun j(newSink: Any?, newSource: Any?, newItem: Any?, completion: Any?): Any? {
+        val s = ThresholdCollectTask(owner, threshold, completion as jr)
+        s.sink = newSink as b5
+        s.source = newSource as nm0
+        s.item = newItem
+        return s.n(qq1.a)
+    }
+
+    override fun n(o: Any?): Any? {
+        if (started) {
+            if (started) {
+                td3.V(o)
+                return qq1.a
+            }
+            jd.i("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+
+        td3.V(o)
+        val target = sink
+        val end = source!!.d(item)
+
+        // A NaN end means there is no target, so nothing runs and the task completes at once.
+        if (!end.isNaN()) {
+            val startRef = e51()
+            val state = owner
+            // A NaN current value starts from 0, for example NaN → 0f, animating 0f to end.
+            val start = if (state.i.g().isNaN()) 0f
+            else state.i.g()
+            startRef.i = start
+            val spec = (state.c.j as od1).b
+            val block = r4(target, startRef, 0.toByte())
+            // sink and source are cleared before suspending so the instance does not keep them
+            // alive.
+            sink = null
+            source = null
+            started = true
+            val outcome = cc4.e(start, end, threshold, spec, block, this)
+            val suspended = ds.COROUTINE_SUSPENDED
+            if (outcome === suspended) {
+                return suspended
+            }
+        }
+
+        return qq1.a
+    }
+}

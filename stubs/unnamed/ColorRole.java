@@ -1,0 +1,7 @@
+// Stand-in: material3's ColorSchemeKeyTokens (internal in the served library), the colour roles ResultUtil names.
+package unnamed;
+
+public enum ColorRole {
+    OnSurface,
+    OnSurfaceVariant
+}

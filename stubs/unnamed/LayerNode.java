@@ -1,0 +1,16 @@
+// Stand-in: Compose's graphics-layer node (internal there): the shape, clip and bounds its last outline update saw.
+package unnamed;
+
+public class LayerNode {
+    /** The painter every layer block fills in before its outline is read. */
+    public static final Painter SHARED_PAINTER = new Painter(new androidx.compose.ui.graphics.ReusableGraphicsLayerScope());
+
+    public Object lastShape;
+    public boolean lastClip;
+    public Rect lastBounds;
+    public Rect lastRoundedBounds;
+    public boolean initialized;
+    /** The view that draws the layer. */
+    public android.view.View owner;
+    public androidx.compose.ui.layout.LayoutCoordinates coordinates;
+}

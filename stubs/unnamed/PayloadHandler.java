@@ -1,0 +1,6 @@
+// Stand-in: an ads SDK payload handler, not served; takes a payload.
+package unnamed;
+
+public interface PayloadHandler {
+    void handlePayload(Payload payload);
+}

@@ -1,0 +1,5 @@
+// Stand-in: a media3 renderer event listener (AudioRendererEventListener / VideoRendererEventListener shape); a type only.
+package unnamed;
+
+public interface PlaybackListener {
+}

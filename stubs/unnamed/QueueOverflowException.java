@@ -1,0 +1,5 @@
+// Stand-in: thrown when a bounded media3 sample queue is full.
+package unnamed;
+
+public class QueueOverflowException extends IllegalStateException {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose foundation's spring settings a SpringSolver reads.
+package unnamed;
+
+public interface SpringConfig {
+}

@@ -1,0 +1,52 @@
+// Hands on to kotlin.coroutines (SuspendLambda, Function2) and androidx.compose.foundation.interaction: kind 3 is an
+// indication's interaction handler (SwitchLambda kind 2): a press is kept until its release or cancel; kind 2 dismisses a Subscriber.
+package unnamed;
+
+import androidx.compose.foundation.interaction.PressInteraction;
+import kotlin.coroutines.Continuation;
+
+public class SuspendBlock extends SuspendLambda implements y60 {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public SuspendBlock(Object first, Object second, Continuation<Object> completion, byte kind) {
+        super(2, completion);
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    /** Kind 2: dismisses the subscriber it was made for. */
+    public SuspendBlock(Object first, Continuation<Object> completion, byte kind) {
+        this(first, null, completion, kind);
+    }
+
+    @Override
+    public Continuation<Object> create(Continuation<Object> completion, Object value) {
+        return new SuspendBlock(first, second, completion, kind);
+    }
+
+    @Override
+    public Object e(Object scope, Object completion) {
+        return ((SuspendBlock) create((Continuation<Object>) completion, scope)).invokeSuspend(CoroutineMarkers.UNIT);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        if (kind == 2) {
+            ((Subscriber) first).dismiss();
+            return CoroutineMarkers.UNIT;
+        }
+        Object interaction = first;
+        ButtonStateController controller = (ButtonStateController) second;
+        if (interaction instanceof PressInteraction.Release) {
+            controller.interactions.remove(((PressInteraction.Release) interaction).getPress());
+        } else if (interaction instanceof PressInteraction.Cancel) {
+            controller.interactions.remove(((PressInteraction.Cancel) interaction).getPress());
+        } else {
+            controller.interactions.add((Interaction) interaction);
+        }
+        return CoroutineMarkers.UNIT;
+    }
+}

@@ -1,0 +1,5 @@
+// Hands on to kotlinx.coroutines.CoroutineScope.
+package unnamed;
+
+public interface TaskScope extends kotlinx.coroutines.CoroutineScope {
+}
