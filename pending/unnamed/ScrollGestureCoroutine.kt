@@ -113,7 +113,7 @@ class ScrollGestureCoroutine : SuspendLambda, Invoker {
                     if (state == 1) {
                         scope = captured as CoroutineScope
                         try {
-                            ResultUtil.throwIfFailure(result)
+                            ResultUtil.throwOnFailure(result)
                         } catch (e: Throwable) {
                             // scrollJob is reset to null on every way out of this loop, whether it
                             // ends normally or fails.
@@ -131,14 +131,14 @@ class ScrollGestureCoroutine : SuspendLambda, Invoker {
                         }
                         scope = captured as CoroutineScope
                         try {
-                            ResultUtil.throwIfFailure(result)
+                            ResultUtil.throwOnFailure(result)
                         } catch (e: Throwable) {
                             handler.scrollJob = null
                             throw e
                         }
                     }
                 } else {
-                    ResultUtil.throwIfFailure(result)
+                    ResultUtil.throwOnFailure(result)
                     scope = captured as CoroutineScope
                 }
                 try {
@@ -190,12 +190,12 @@ class ScrollGestureCoroutine : SuspendLambda, Invoker {
                             Logger.error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultUtil.throwIfFailure(result)
+                        ResultUtil.throwOnFailure(result)
                     } else {
                         // The action was stored in captured before receive suspended, so the
                         // received element can be handed on after the resume.
                         val action: Invoker = captured as ScrollGestureCoroutine
-                        ResultUtil.throwIfFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         captured = null
                         label = 2
                         if (action.invoke(result, this) === suspended) {
@@ -207,7 +207,7 @@ class ScrollGestureCoroutine : SuspendLambda, Invoker {
                         return unit
                     }
                 } else {
-                    ResultUtil.throwIfFailure(result)
+                    ResultUtil.throwOnFailure(result)
                     // The counter must be positive at start. Otherwise the coroutine logs the
                     // failed check and returns null.
                     if (remaining.get() <= 0) {
@@ -244,7 +244,7 @@ class ScrollGestureCoroutine : SuspendLambda, Invoker {
                 val store = target as SingleProcessStore
                 val state = label.toInt()
                 if (state == 0) {
-                    ResultUtil.throwIfFailure(result)
+                    ResultUtil.throwOnFailure(result)
                     val message = captured as StoreMessage
                     // Reads and updates set different labels, but a resume in either state only
                     // rethrows a failure.
@@ -297,7 +297,7 @@ class ScrollGestureCoroutine : SuspendLambda, Invoker {
                     return suspended
                 }
                 if (state == 1 || state == 2) {
-                    ResultUtil.throwIfFailure(result)
+                    ResultUtil.throwOnFailure(result)
                     return unit
                 }
                 Logger.error("call to 'resume' before 'invoke' with coroutine")
@@ -308,17 +308,17 @@ class ScrollGestureCoroutine : SuspendLambda, Invoker {
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            ResultUtil.throwIfFailure(result)
+                            ResultUtil.throwOnFailure(result)
                             return unit
                         }
                         Logger.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtil.throwIfFailure(result)
+                    ResultUtil.throwOnFailure(result)
                 } else {
                     // Variant 3 steps: state 0 awaits the task, state 1 runs the action, state 2
                     // returns Unit.
-                    ResultUtil.throwIfFailure(result)
+                    ResultUtil.throwOnFailure(result)
                     val task = captured as AwaitableTask
                     label = 1
                     if (task.await(this) === suspended) {

@@ -7,4 +7,14 @@ public class AlignmentLine {
     public AlignmentLine(androidx.compose.ui.layout.AlignmentLine line) {
         this.line = line;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof AlignmentLine && line.equals(((AlignmentLine) other).line);
+    }
+
+    @Override
+    public int hashCode() {
+        return line.hashCode();
+    }
 }

@@ -14,4 +14,9 @@ public final class Assertions {
     public static void checkPositionIndexes(int start, int end, int size) {
         com.google.common.base.Preconditions.checkPositionIndexes(start, end, size);
     }
+
+    /** The ads SDK's load error: a Play services status of the code and message (the cause is not kept). */
+    public static com.google.android.gms.common.api.Status buildError(int code, String message, Object cause) {
+        return new com.google.android.gms.common.api.Status(code, message);
+    }
 }

@@ -15,7 +15,25 @@ public final class ConfigKeys {
     public static final ConfigFlag LONG_EXTRAS_ENABLED = new ConfigFlag("long_extras_enabled", true);
     public static final ConfigFlag NATIVE_ASSET_LOADING_LOG = new ConfigFlag("native_asset_loading_log", false);
     public static final ConfigFlag attachSettingsFlag = new ConfigFlag("attach_rewarded_settings", false);
+    public static final ConfigFlag TOPICS_SIGNAL_UNSAMPLED = new ConfigFlag("topics_signal_unsampled", false);
     public static final ConfigFlag DEFER_TEMPLATE_VIEW = new ConfigFlag("defer_template_view", false);
+
+    /** Signal timeouts in milliseconds; 0 (no remote config) means no timeout. */
+    public static final ConfigKey firstSignalTimeout = new ConfigKey("first_signal_timeout", 0);
+    public static final ConfigKey secondSignalTimeout = new ConfigKey("second_signal_timeout", 0);
+    public static final ConfigKey hubSourceMode0Timeout = new ConfigKey("hub_source_mode_0_timeout", 0);
+    public static final ConfigKey clientSourceTimeout = new ConfigKey("client_source_timeout", 0);
+    public static final ConfigKey countSignalTimeout = new ConfigKey("count_signal_timeout", 0);
+    public static final ConfigKey hubSourceMode3Timeout = new ConfigKey("hub_source_mode_3_timeout", 0);
+    public static final ConfigKey queueSourceTimeout = new ConfigKey("queue_source_timeout", 0);
+    public static final ConfigKey configStateTimeout = new ConfigKey("config_state_timeout", 0);
+    public static final ConfigKey asyncSourceTimeout = new ConfigKey("async_source_timeout", 0);
+    public static final ConfigKey runtimeSourceTimeout = new ConfigKey("runtime_source_timeout", 0);
+    public static final ConfigKey clientStateTimeout = new ConfigKey("client_state_timeout", 0);
+    public static final ConfigKey secondaryCountSignalTimeout = new ConfigKey("secondary_count_signal_timeout", 0);
+    public static final ConfigKey sessionSourceTimeout = new ConfigKey("session_source_timeout", 0);
+    public static final ConfigKey hubSourceMode5Timeout = new ConfigKey("hub_source_mode_5_timeout", 0);
+    public static final ConfigFlag activeAdapterEnabled = new ConfigFlag("active_adapter_enabled", false);
 
     private ConfigKeys() {
     }

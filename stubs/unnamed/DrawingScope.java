@@ -13,4 +13,8 @@ public class DrawingScope {
     public void drawContent() {
         scope.drawContent();
     }
+
+    public DrawContextImpl getDrawContext() {
+        return new DrawContextImpl(scope.getDrawContext());
+    }
 }

@@ -9,3 +9,7 @@ typealias Emitter = FlowCollector<Any?>
 /** emit called with its continuation written out: the value or COROUTINE_SUSPENDED. */
 fun FlowCollector<Any?>.emit(value: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
     suspend { emit(value) }.startCoroutineUninterceptedOrReturn(continuation)
+
+/** emit called as h, with its continuation written out: Unit or COROUTINE_SUSPENDED. */
+fun FlowCollector<Any?>.h(value: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+    emit(value, continuation)

@@ -12,4 +12,15 @@ public class Event {
     public byte[] serialize() {
         return new byte[] {kind};
     }
+
+    private android.os.HandlerThread thread;
+
+    /** Kind 3: the looper of the SDK's background thread, started on first use. */
+    public synchronized android.os.Looper getLooper() {
+        if (thread == null) {
+            thread = new android.os.HandlerThread("AdsBackground");
+            thread.start();
+        }
+        return thread.getLooper();
+    }
 }

@@ -1,5 +1,5 @@
-// Hands on to nothing served in this form: Compose's PointerInputEvent / InternalPointerEvent, a batch of pointers
-// (items) and, for a produced batch, its source batch.
+// Stand-in: Compose's PointerInputEvent / InternalPointerEvent (internal there): a batch of pointers (items) and, for a
+// produced batch, its source batch.
 package unnamed;
 
 public final class InputBatch {

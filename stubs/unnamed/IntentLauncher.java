@@ -47,4 +47,14 @@ public class IntentLauncher {
     public void error(String where, Throwable error) {
         Log.e("Ads", where, error);
     }
+
+    /** Whether the package is Play services itself; an app's own package is not. */
+    public static boolean checkPackage(String packageName) {
+        return "com.google.android.gms".equals(packageName);
+    }
+
+    /** Whether the context can start an activity in its own task (an Activity can). */
+    public static boolean canLaunch(Context context) {
+        return context instanceof android.app.Activity;
+    }
 }

@@ -13,4 +13,6 @@ public class LayerNode {
     /** The view that draws the layer. */
     public android.view.View owner;
     public androidx.compose.ui.layout.LayoutCoordinates coordinates;
+    /** Draws the layer's content on a canvas (with the graphics layer, when there is one). */
+    public Invoker drawCallback;
 }

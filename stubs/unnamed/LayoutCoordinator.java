@@ -15,6 +15,14 @@ public final class LayoutCoordinator {
         this.layerCoordinator = this;
     }
 
+    public LayoutCoordinates coordinates() {
+        return new LayoutCoordinates(androidx.compose.ui.node.DelegatableNodeKt.requireLayoutCoordinates(node));
+    }
+
+    public LayoutNode getLayoutNode() {
+        return new LayoutNode(androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(node));
+    }
+
     public void updateLayerBlock(LayerBlock block, boolean forceUpdate) {
         LayoutModifierNodeKt.invalidatePlacement(node);
     }

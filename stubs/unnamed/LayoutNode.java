@@ -6,6 +6,8 @@ public class LayoutNode {
     public final Owner owner;
     public final int id;
     public final NodeChain nodes;
+    /** Where rulers are provided: changed rulers measure the node again. */
+    public final RulerState rulerState = new RulerState();
 
     public LayoutNode(androidx.compose.ui.node.LayoutNode node) {
         this.node = node;
@@ -37,5 +39,11 @@ public class LayoutNode {
 
     public boolean isPlaced() {
         return node.isPlaced();
+    }
+
+    public final class RulerState {
+        public void invalidate() {
+            node.invalidateMeasurements$ui_release();
+        }
     }
 }

@@ -4,6 +4,8 @@ package unnamed;
 public class NodeCoordinator extends MeasureNode {
     public final LayoutNode layoutNode;
     public final androidx.compose.ui.layout.LayoutCoordinates coordinates;
+    /** The coordinator that wraps this one; null for the outermost. */
+    public NodeCoordinator wrappedBy;
 
     public NodeCoordinator(LayoutNode layoutNode) {
         this.layoutNode = layoutNode;

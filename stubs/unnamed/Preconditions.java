@@ -8,4 +8,9 @@ public final class Preconditions {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Guava's Preconditions.checkNotNull. */
+    public static <T> T checkNotNull(T value) {
+        return com.google.common.base.Preconditions.checkNotNull(value);
+    }
 }

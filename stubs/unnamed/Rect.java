@@ -6,8 +6,14 @@ public final class Rect {
 
     public static final Rect ZERO = new Rect(androidx.compose.ui.geometry.Rect.Companion.getZero());
 
+    /** The rect's left and top edges, as fields. */
+    public final float left;
+    public final float top;
+
     public Rect(androidx.compose.ui.geometry.Rect rect) {
         this.rect = rect;
+        this.left = rect.getLeft();
+        this.top = rect.getTop();
     }
 
     public Rect(float left, float top, float right, float bottom) {

@@ -5,4 +5,10 @@ public abstract class ScheduledTask extends kotlinx.coroutines.EventLoopImplBase
     public ScheduledTask(long nanoTime) {
         super(nanoTime);
     }
+
+    /** The ads SDK's scheduled task (TaskScheduler): due time, work, scheduler and pending future. */
+    public long dueTimeMillis;
+    public Runnable runnable;
+    public TaskScheduler scheduler;
+    public java.util.concurrent.ScheduledFuture<?> future;
 }

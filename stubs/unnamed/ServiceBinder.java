@@ -8,4 +8,11 @@ public abstract class ServiceBinder {
     public abstract void prepare() throws RemoteException;
 
     public abstract List<?> getBinders() throws RemoteException;
+
+    /** The provider of the binder's feature source (ServiceProviderFactory kind 7). */
+    public FeatureProvider provider;
+
+    public interface FeatureProvider {
+        FeatureSource get();
+    }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
-public final class StateCell implements MutableValue {
+public final class StateCell implements MutableValue, MutableStateHolder {
     private final MutableState state;
 
     StateCell(MutableState state) {
@@ -30,5 +30,14 @@ public final class StateCell implements MutableValue {
     @Override
     public Function1 component2() {
         return state.component2();
+    }
+
+    /** Sets the update when the value is the expected one (kotlinx MutableStateFlow.compareAndSet). */
+    public boolean compareAndSet(Object expect, Object update) {
+        if (!java.util.Objects.equals(state.getValue(), expect)) {
+            return false;
+        }
+        state.setValue(update);
+        return true;
     }
 }

@@ -8,4 +8,9 @@ public final class StringUtil {
       }
       return builder.toString();
    }
+
+   /** Guava Ascii.toUpperCase (country codes, locale-independent). */
+   public static String normalize(String text) {
+      return com.google.common.base.Ascii.toUpperCase(text);
+   }
 }

@@ -5,6 +5,8 @@ public class Wrapper implements Binding {
    public Iterable entries;
    /** As the ads SDK's instance binding (Dagger InstanceFactory, kind 22): the store it was made over, which get() gives. */
    public Store store;
+   /** The context provider kept beside the store (ServiceProviderFactory kind 2). */
+   public Object contextProvider;
    public byte kind;
 
    public Wrapper(Store store, byte kind) {

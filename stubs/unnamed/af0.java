@@ -37,4 +37,27 @@ public final class af0 {
     public static WindowInsets n(Composer composer) {
         return WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 0);
     }
+
+    /**
+     * kotlinx's withContextUndispatched: runs block(value) at once in a frame whose context is the given one and
+     * hands its result on to the continuation (typed Object so Kotlin callers can pass it). The thread-context
+     * elements that countOrElement counts are not switched here.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object J(kotlin.coroutines.CoroutineContext context, Object value, Object countOrElement,
+            kotlin.jvm.functions.Function2 block, Object continuation) {
+        kotlin.coroutines.Continuation<Object> completion = (kotlin.coroutines.Continuation<Object>) continuation;
+        kotlin.coroutines.Continuation<Object> frame = new kotlin.coroutines.Continuation<Object>() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return context;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                completion.resumeWith(result);
+            }
+        };
+        return block.invoke(value, frame);
+    }
 }

@@ -1,11 +1,24 @@
-// Hands on to androidx.compose.animation.core: suspend animation helpers called with their continuation written out.
+// Hands on to androidx.compose.animation.core and ui.input.pointer: suspend animation and pointer helpers called with their continuation written out.
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.animate
 import kotlin.coroutines.Continuation
+import androidx.compose.ui.input.pointer.PointerEvent
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.isActive
+
+// The scope's awaitPointerEvent as the plain function it compiles to (scope, pass, continuation).
+@Suppress("UNCHECKED_CAST")
+private val awaitEvent =
+    AwaitPointerEventScope::awaitPointerEvent as Function3<AwaitPointerEventScope, PointerEventPass, Continuation<PointerEvent>, Any?>
+
+/** The scope's next event in the pass. */
+internal suspend fun nextPointerEvent(scope: AwaitPointerEventScope, pass: PointerEventPass): PointerEvent =
+    suspendCoroutineUninterceptedOrReturn { awaitEvent(scope, pass, it) }
 
 object cc4 {
     /** animate(initial, target, velocity, spec, block): Unit or COROUTINE_SUSPENDED. */
@@ -23,4 +36,14 @@ object cc4 {
     /** Whether the scope's job is still active. */
     @JvmStatic
     fun x(scope: kotlinx.coroutines.CoroutineScope): Boolean = scope.isActive
+
+    /** awaitAllPointersUp(pass): waits until no pointer is down; Unit or COROUTINE_SUSPENDED. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun g(scope: AwaitPointerEventScope, pass: PointerEventPass, completion: Any?): Any? =
+        suspend {
+            if (scope.currentEvent.changes.any { it.pressed }) {
+                while (nextPointerEvent(scope, pass).changes.any { it.pressed }) Unit
+            }
+        }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }

@@ -1,6 +1,11 @@
 // Hands on to androidx.compose.runtime (rememberComposableLambda) and ui-graphics (RectangleShape).
 package unnamed
 
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.changedToUp
+import androidx.compose.ui.input.pointer.isOutOfBounds
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -23,6 +28,15 @@ object nm4 {
         composeIn(composer) { result = rememberComposableLambda(key, true, WrapComposer.of(block)) }
         return result!!
     }
+
+    /** changedToUp. */
+    @JvmStatic
+    fun q(change: PointerInputChange): Boolean = change.changedToUp()
+
+    /** isOutOfBounds(size packed width/height, extendedTouchPadding packed as float bits). */
+    @JvmStatic
+    fun y(change: PointerInputChange, size: Long, padding: Long): Boolean = change.isOutOfBounds(
+        IntSize((size shr 32).toInt(), size.toInt()), Size(Float.fromBits((padding ushr 32).toInt()), Float.fromBits(padding.toInt())))
 }
 
 /**

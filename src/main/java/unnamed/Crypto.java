@@ -12,6 +12,13 @@ import javax.crypto.spec.SecretKeySpec;
  */
 public class Crypto {
 
+    // The app's root content: the screen that the view model's screen state names.
+    public static final ComposeLambda appContent = new ComposeLambda("spiderpocket", (Body) (composer, changed) -> {
+        BoardScreensKt.AppContent(Composer.unwrap((androidx.compose.runtime.Composer) composer), 0);
+        return kotlin.Unit.INSTANCE;
+    }, (byte) 0);
+
+
     // HMAC-SHA256 over gems, ad day, ad count and nonce, as lowercase hex.
     public static String sign(byte[] key, int gems, String adDay, int adCount, String nonce) {
         try {

@@ -43,7 +43,7 @@ class FrameAwaiter : CoroutineContext.Element {
                 val dispatcher = state as UiDispatcher
                 val choreographer = target as Choreographer
                 suspendCancellableCoroutine<Any?> { continuation ->
-                    val callback = FrameCallbackTask(continuation, this, frame)
+                    val callback = ChoreographerFrameTask(FrameContinuation(continuation), this, frame)
                     // Share the dispatcher's frame callback when it runs on the same choreographer
                     if (dispatcher.choreographer == choreographer) {
                         // The check and set of frameScheduled happen under the dispatcher lock, so

@@ -38,17 +38,18 @@ fun StatsDialog(store: GameStateStore, onClose: () -> Unit) {
     )
 }
 
-/** outOfGems: opened because a new game found no gem left (GameViewModel._noMovesLeft), else from the gem counter. */
+/**
+ * outOfGems: opened because a new game found no gem left (GameViewModel._noMovesLeft), else from the gem counter.
+ * message: the outcome of the last request (GameViewModel._adMessage: no ad, or the gems earned); it stays open to show it.
+ */
 @Composable
-fun GemDialog(outOfGems: Boolean, onConfirm: () -> Unit, onDismiss: () -> Unit) {
+fun GemDialog(outOfGems: Boolean, message: String?, onConfirm: () -> Unit, onDismiss: () -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = {
-            TextButton(onClick = { onConfirm(); onDismiss() }) { Text(stringResource(R.string.gems_watch_ad)) }
-        },
+        confirmButton = { TextButton(onClick = onConfirm) { Text(stringResource(R.string.gems_watch_ad)) } },
         dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.dialog_close)) } },
         title = { Text(stringResource(if (outOfGems) R.string.gems_out_title else R.string.gems_title)) },
-        text = { Text(stringResource(R.string.gems_text)) },
+        text = { Text(message ?: stringResource(R.string.gems_text)) },
     )
 }
 
@@ -57,6 +58,12 @@ object qh {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun b(outOfGems: Boolean, onConfirm: Function0<*>, onDismiss: Function0<*>, composer: v70, changed: Int) {
-        composeIn(composer) { GemDialog(outOfGems, { onConfirm.invoke() }, { onDismiss.invoke() }) }
+        // The confirm is lg kind 3 (GameViewModel.requestGems); the message is read from the same view model.
+        val model = (onConfirm as lg).gameState
+        composeIn(composer) { GemDialog(outOfGems, model._adMessage.value as String?, { onConfirm.invoke() }, { onDismiss.invoke() }) }
     }
+
+    /** Whether the coroutine context's job is still active (kotlinx isActive; a merged name). */
+    @JvmStatic
+    fun D(context: kotlin.coroutines.CoroutineContext): Boolean = context[kotlinx.coroutines.Job]?.isActive ?: true
 }

@@ -238,4 +238,34 @@ public class KotlinFragmentsTest {
         assertEquals("y", second.value);
         assertTrue(!iterator.hasNext());
     }
+
+    @Test
+    public void chainedFlowDropsValuesUntilThePredicateFailsOnce() {
+        List<Object> emitted = new ArrayList<>();
+        FlowCollector<Object> downstream = (value, continuation) -> {
+            emitted.add(value);
+            return Unit.INSTANCE;
+        };
+        y60 belowThree = (value, continuation) -> (Integer) value < 3;
+        ChainedFlow dropWhile = new ChainedFlow(new kotlin.jvm.internal.Ref.BooleanRef(), downstream, belowThree, (byte) 1);
+        for (int value : new int[] {1, 2, 3, 1}) {
+            dropWhile.h(value, new Recorder());
+        }
+        assertEquals(Arrays.asList(3, 1), emitted);
+    }
+
+    @Test
+    public void chainedFlowLaunchesTheTransformForEachLatestValue() {
+        List<Object> seen = new ArrayList<>();
+        y60 transform = (value, continuation) -> {
+            seen.add(value);
+            return Unit.INSTANCE;
+        };
+        kotlinx.coroutines.CoroutineScope scope =
+                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined());
+        ChainedFlow latest = new ChainedFlow(new kotlin.jvm.internal.Ref.ObjectRef<>(), scope, transform, (byte) 0);
+        latest.h("a", new Recorder());
+        latest.h("b", new Recorder());
+        assertEquals(Arrays.asList("a", "b"), seen);
+    }
 }

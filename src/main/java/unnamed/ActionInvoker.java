@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ActionInvoker implements Invoker {
+    public final Session session;
+    public final ThunkSupplier sink;
+    public final Schema source;
+    public final Invoker delegate;
+    public final boolean flag;
+    public final Options options;
+    public final Listener3 listener;
+
+    /**
+     * The last constructor argument is accepted but never stored or read.
+     */
+    public ActionInvoker(Session session, ThunkSupplier sink, Schema source, Invoker delegate, boolean flag, Options options, Listener3 listener, int changed) {
+        this.session = session;
+        this.sink = sink;
+        this.source = source;
+        this.delegate = delegate;
+        this.flag = flag;
+        this.options = options;
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object invoke(Object callbackValue, Object changedValue) {
+        Callback2 callback = (Callback2) callbackValue;
+        // The result is handed to the runner as its last argument together with the stored fields;
+        // the return value is always the same marker instance.
+        int v = ChangeFlags.adjust(24583);
+        ActionRunner.show(this.session, this.sink, this.source, this.delegate, this.flag, this.options, this.listener, callback, v);
+        return CoroutineMarkers.INSTANCE;
+    }
+}

@@ -1,0 +1,177 @@
+package unnamed
+
+import java.io.Serializable
+
+/**
+ * Flow collector with three modes: kind 0 relaunches a job for each element, kind 1 forwards
+ * elements once a d51 flag is set, and kind 2 delegates to af0.J.
+ */
+class ChainedFlow : j20 {
+
+    @JvmField
+    val kind: Byte
+
+    @JvmField
+    val context: Any?
+
+    @JvmField
+    val scope: Any?
+
+    @JvmField
+    val delegate: y60
+
+    constructor(
+        emitter: j20?,
+        info: tr?,
+    ) {
+        // Kind 2 stores the info as the context and derives the scope from it through o6.K.
+        kind = 2
+        context = info
+        scope = o6.K(info)
+        delegate = g(emitter, null, 17)
+    }
+
+    /**
+     * Used for kinds 0 and 1, where the caller supplies the context, the scope and the delegate
+     * directly.
+     */
+    constructor(
+        serializable: Serializable?,
+        value: Any?,
+        delegate: y60,
+        kind: Byte,
+    ) {
+        this.kind = kind
+        context = serializable
+        scope = value
+        this.delegate = delegate
+    }
+
+    override suspend fun emit(value: Any?) =
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Unit> { h(value, it as jr) }
+
+    fun h(value: Any?, continuation: jr?): Any? {
+        var collector: ChainedFlow = this
+        var element = value
+        val kind = this.kind
+        val delegate = this.delegate
+        val unit = qq1.a
+        val suspended = ds.COROUTINE_SUSPENDED
+        val scope = this.scope
+        val context = this.context
+        when (kind.toInt()) {
+            0 -> {
+                val jobRef = context as h51
+                val frame: u4
+                // reuse the frame when this call is being resumed
+                if (continuation is u4 && (continuation.o and Int.MIN_VALUE) != 0) {
+                    frame = continuation
+                    frame.o = continuation.o - Int.MIN_VALUE
+                } else {
+                    frame = u4(this, continuation)
+                }
+                val state = frame.m
+                val label = frame.o
+                if (label != 0) {
+                    if (label != 1) {
+                        jd.i("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    element = frame.l
+                    td3.V(state)
+                } else {
+                    td3.V(state)
+                    // The previous job is given a q4 via a and then awaited through u, so that two
+                    // launched bodies never overlap.
+                    val previous = jobRef.i as qf0?
+                    if (previous != null) {
+                        previous.a(q4())
+                        // The value is saved in the frame because it is restored from frame.l
+                        // after a resume.
+                        frame.l = value
+                        frame.o = 1
+                        if (previous.u(frame) === suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                val launchScope = scope as cs
+                // The new job replaces jobRef.i, so the next element waits on this one.
+                jobRef.i = s24.r(launchScope, null, i(this.delegate, element, launchScope, null, 1), 1)
+                return unit
+            }
+
+            1 -> {
+                val frame: l20
+                // reuse the frame when this call is being resumed
+                if (continuation is l20 && (continuation.p and Int.MIN_VALUE) != 0) {
+                    frame = continuation
+                    frame.p = continuation.p - Int.MIN_VALUE
+                } else {
+                    frame = l20(this, continuation)
+                }
+                var state: Any? = frame.n
+                val label = frame.p
+                if (label != 0) {
+                    if (label == 1) {
+                        td3.V(state)
+                        return unit
+                    }
+                    if (label != 2) {
+                        if (label != 3) {
+                            jd.i("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        td3.V(state)
+                        return unit
+                    }
+                    element = frame.m
+                    collector = frame.l
+                    td3.V(state)
+                } else {
+                    td3.V(state)
+                    // Once the flag is set, each element goes straight downstream, and the
+                    // delegate is no longer consulted.
+                    if ((context as d51).i) {
+                        val downstream = scope as j20
+                        frame.p = 1
+                        if (downstream.h(value, frame) === suspended) {
+                            return suspended
+                        }
+                        return unit
+                    }
+                    frame.l = this
+                    frame.m = value
+                    frame.p = 2
+                    // The delegate decides whether to keep dropping. A false result sets the flag
+                    // and forwards this element.
+                    state = delegate.e(value, frame)
+                    if (state === suspended) {
+                        return suspended
+                    }
+                }
+                // After a resume at step 2, the collector and element come from the frame, not
+                // from the current call.
+                if (!(state as Boolean)) {
+                    (collector.context as d51).i = true
+                    val downstream = collector.scope as j20
+                    // The frame fields are cleared before the downstream call, so the frame no
+                    // longer holds this element or the collector.
+                    frame.l = null
+                    frame.m = null
+                    frame.p = 3
+                    if (downstream.h(element, frame) === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+
+            else -> {
+                // For kind 2, any result other than the suspended marker is reported as unit.
+                val outcome = af0.J(context as tr?, value, scope, delegate as g, continuation)
+                return if (outcome === suspended) outcome else unit
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+object DelayedReader {
+
+    @JvmField val emptyHolderA = PrimaryEmptyHolder()
+    @JvmField val defaultCursor = ReadCursor(1.toByte())
+    @JvmField val emptyHolderC = SecondaryEmptyHolder()
+
+    @JvmStatic
+    suspend fun readDelayed(
+        reader: DelayedSource,
+        delayMillis: Long
+    ): PackedValue {
+        // Shared with the read step, which writes its result into it.
+        val finalState = FloatState()
+
+        // Run the read step exclusively; it leaves its result in finalState
+        reader.runExclusive(ScrollPriority.Default, DelayedReadStep(reader, delayMillis, finalState, null))
+
+        // finalState is read only after runExclusive returns, so the value resolved is the one the
+        // step left behind.
+        val resultA = reader.resolve(finalState.value)
+        return PackedValue(resultA)
+    }
+}

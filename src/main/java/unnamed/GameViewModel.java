@@ -1,0 +1,758 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.zenlaro.spiderpocket.R;
+
+import java.lang.ref.Reference;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * UI state for a ten-column tableau game. Columns are indexed 0 to 9 throughout.
+ */
+public final class GameViewModel extends BaseViewModel {
+
+    public final StateCell _gameState;
+
+    public final StateCell _gems;
+
+    public final StateCell _loading;
+
+    public final StateCell _markerValue;
+
+    public final StateCell _selectedNumbers;
+
+    public final StateCell _selectedValues;
+
+    public final StateCell _stepCount;
+
+    public final StateCell _finished;
+
+    public final StateCell _completedSteps;
+
+    public final StateCell _newBest;
+
+    public final StateCell _hintedCells;
+
+    public final StateCell _availableSets;
+
+    public final StateCell _selectedIndex;
+
+    public final StateCell _pendingIndices;
+
+    public final StateCell _hintIndex;
+
+    public final StateCell _dragging;
+
+    public final StateCell _dragTarget;
+
+    public final StateCell _screenState;
+
+    public final StateCell _noMovesLeft;
+    // The gem dialog's message: the reward earned, or that no ad could be shown.
+    public final StateCell _adMessage = StateCells.stateOf(null);
+
+    public final GameStateStore store;
+    public boolean statsSaved;
+
+    public DragState dragState;
+
+    public Dimensions2 lastDragPoint;
+
+    public int dragStart;
+
+    public float lastDragX;
+    public List dragTargets;
+    public int highlightIndex;
+    public int lastDirection;
+
+    public final float dragSlop;
+
+    public final float holdThreshold;
+
+    public final DelegateHolder dragStepper;
+
+    // The board after each deal, newest first.
+    public final ArrayDeque history = new ArrayDeque();
+
+    public GameViewModel() {
+        // Ten empty columns stand in until a game is dealt, so column lookups are valid from
+        // construction on.
+        ArrayList<List> emptyList = new ArrayList<List>(10);
+        for (int i = 0; i < 10; ++i) {
+            emptyList.add(Placeholder.INSTANCE);
+        }
+        final SpiderState2 tableauState = new SpiderState2(emptyList, Placeholder.INSTANCE, Placeholder.INSTANCE, 0, 0L);
+        final CardDealer state = new CardDealer(0L);
+        state.state = tableauState;
+        this._gameState = StateCells.stateOf(state);
+        this._screenState = StateCells.stateOf(ScreenState.Menu);
+        this._selectedValues = StateCells.stateOf(EmptyValues.EMPTY);
+        this._selectedNumbers = StateCells.stateOf(EmptyValues.EMPTY);
+        this._availableSets = StateCells.stateOf(Placeholder.INSTANCE);
+        this._selectedIndex = StateCells.stateOf(null);
+        this._pendingIndices = StateCells.stateOf(Placeholder.INSTANCE);
+        this._hintIndex = StateCells.stateOf(null);
+        this._dragging = StateCells.stateOf(false);
+        this._markerValue = StateCells.stateOf(0.0f);
+        this._dragTarget = StateCells.stateOf(null);
+        this._loading = StateCells.stateOf(false);
+        this._stepCount = StateCells.stateOf(0);
+        this._hintedCells = StateCells.stateOf(EmptyValues.EMPTY);
+        this._finished = StateCells.stateOf(false);
+        this._completedSteps = StateCells.stateOf(0);
+        this._newBest = StateCells.stateOf(false);
+        this._gems = StateCells.stateOf(GameStateStore.INSTANCE.getGemWallet().gems);
+        this._noMovesLeft = StateCells.stateOf(false);
+        this.store = GameStateStore.INSTANCE;
+        this.dragState = DragState.Idle;
+        this.lastDragPoint = new Dimensions2(0.0f, 0.0f);
+        // -1 means no drag is active, and onDrag ignores input until this is set.
+        this.dragStart = -1;
+        this.holdThreshold = 10.0f;
+        this.dragSlop = 5.0f;
+        // A single null entry keeps index 0 valid for the get in onDragMove before any drag
+        // targets exist.
+        this.dragTargets = MiscUtils.listOf((Object) null);
+        this.dragStepper = new DelegateHolder((byte) 12);
+    }
+
+    /**
+     * Vertical drag over a column moves the selection one step. lastDragX holds the last y
+     * coordinate.
+     */
+    public final void onDrag(Dimensions2 point) {
+        if (this.dragStart < 0) return;
+        final float pointY = point.y;
+        final float delta = pointY - this.lastDragX;
+        final int direction = (delta < 0.0f) ? -1 : 1;
+        // While dragging with a hint shown, downward motion only moves the reference point.
+        if (this.dragState == DragState.Dragging && direction > 0 && this.getHintIndex() != null) {
+            this.lastDragX = pointY;
+            this.lastDragPoint = point;
+            return;
+        }
+        final int previousDirection = this.lastDirection;
+        int sameDirection;
+        if (previousDirection == 0 || direction == previousDirection) {
+            sameDirection = 1;
+        } else {
+            sameDirection = 0;
+        }
+        // With dragSlop 5, the threshold is 25 for downward motion while dragging, 5 when the
+        // direction repeats and 10 when it reverses.
+        final float threshold = ((this.dragState == DragState.Dragging && direction > 0) ? 5.0f : ((sameDirection != 0) ? 1.0f : 2.0f)) * this.dragSlop;
+        // Small moves leave the reference point alone, so they add up until one crosses the
+        // threshold.
+        if (Math.abs(delta) < threshold) return;
+        this.lastDirection = direction;
+        final List<Integer> adjacentIndices = KeyStoreReader.findMovableCards(this.dragStart, this.getGameState().state, null);
+        final Integer selectedIndex = this.getSelectedIndex();
+        Integer selectedPosition;
+        if (selectedIndex != null) {
+            final IndexPair card = this.getGameState().state.findCard(selectedIndex.intValue());
+            if (card != null) {
+                selectedPosition = (Integer) card.second;
+            } else {
+                selectedPosition = null;
+            }
+        } else {
+            selectedPosition = null;
+        }
+        // Upward motion picks the largest adjacent position above the selected card, or the
+        // largest overall when nothing is selected.
+        if (delta < 0.0f) {
+            final ArrayList<Integer> candidates = new ArrayList<Integer>();
+            for (final Integer next : adjacentIndices) {
+                if (selectedPosition != null && next.intValue() >= selectedPosition.intValue()) {
+                    continue;
+                }
+                candidates.add(next);
+            }
+            final Iterator<Integer> iterator = candidates.iterator();
+            Integer highest;
+            if (!iterator.hasNext()) {
+                highest = null;
+            } else {
+                highest = iterator.next();
+                while (iterator.hasNext()) {
+                    final Integer candidate = iterator.next();
+                    if (highest.compareTo(candidate) < 0) {
+                        highest = candidate;
+                    }
+                }
+            }
+            if (highest == null) {
+                this.lastDragX = pointY;
+                this.lastDragPoint = point;
+                return;
+            }
+            this.lastDragX = pointY;
+            this.lastDragPoint = point;
+            this.selectIndex(this.dragStart, highest);
+            final Reference lastView = WindowRefs.decorView;
+            View view;
+            if (lastView != null) {
+                view = (View) lastView.get();
+            } else {
+                view = null;
+            }
+            if (view != null) {
+                // 3 is HapticFeedbackConstants.KEYBOARD_TAP.
+                view.performHapticFeedback(3);
+            }
+        }
+        else {
+            // Downward motion needs an existing selection to extend from.
+            if (selectedPosition == null) {
+                this.lastDragX = pointY;
+                this.lastDragPoint = point;
+                return;
+            }
+            final ArrayList<Integer> candidates = new ArrayList<Integer>();
+            for (final Integer next : adjacentIndices) {
+                if (next.intValue() > selectedPosition.intValue()) {
+                    candidates.add(next);
+                }
+            }
+            // Takes the last candidate in the order findAdjacentIndices returns them.
+            final Integer last = (Integer) CollectionUtils.lastOrNull(candidates);
+            if (last == null) {
+                this.lastDragX = pointY;
+                this.lastDragPoint = point;
+                return;
+            }
+            this.lastDragX = pointY;
+            this.lastDragPoint = point;
+            this.selectIndex(this.dragStart, last);
+            final Reference lastView = WindowRefs.decorView;
+            View view;
+            if (lastView != null) {
+                view = (View) lastView.get();
+            } else {
+                view = null;
+            }
+            if (view == null) return;
+            view.performHapticFeedback(3);
+        }
+    }
+
+    /**
+     * Records a win at most once. statsSaved is set before any write and is cleared only by
+     * undoMove.
+     */
+    public final void saveResult() {
+        if (this.statsSaved) {
+            return;
+        }
+        if (!this.getGameState().state.isWon()) return;
+        boolean newBest = true;
+        this.statsSaved = true;
+        // The step count is copied out before prefs change.
+        final int stepCount = this.getGameState().state.stepCount;
+        this._completedSteps.setValue(stepCount);
+        final int finalSteps = this.getGameState().state.stepCount;
+        final GameStateStore store = this.store;
+        final SharedPreferences prefs = store.prefs;
+        store.updateDailyStats(new TaskHandle((byte) 25));
+        final WinStreak winStreak = store.getWinStreak();
+        final int current = winStreak.current + 1;
+        final int max = Math.max(winStreak.best, current);
+        prefs.edit().putInt("currentWinStreak", current).putInt("bestWinStreak", max).putBoolean("hasUnfinishedGame", false).apply();
+        // 0 means no record exists. Fewer steps is better, so a finish of 120 against a best of
+        // 120 is not a new best.
+        final int bestRecord = prefs.getInt("bestRecordSteps", 0);
+        Integer previousBest;
+        if (bestRecord > 0) {
+            previousBest = bestRecord;
+        } else {
+            previousBest = null;
+        }
+        if (previousBest == null) {
+            prefs.edit().putInt("bestRecordSteps", finalSteps).apply();
+        } else if (finalSteps >= previousBest.intValue()) {
+            newBest = false;
+        } else {
+            prefs.edit().putInt("bestRecordSteps", finalSteps).apply();
+        }
+        this._newBest.setValue(newBest);
+        final Path stateFile = store.stateFile;
+        try {
+            // A saved game that cannot be deleted does not stop the result from being recorded.
+            Files.deleteIfExists(stateFile);
+        }
+        catch (Throwable t) {
+            // a saved game that cannot be deleted does not stop the result from being recorded
+        }
+        final GemWallet gemWallet = store.getGemWallet();
+        // The win reward is 5 coins. The wallet gets a new nonce under the HMAC key before it is
+        // saved.
+        final GemWallet withNewNonce = GameStateStore.withNewNonce(GemWallet.copy(gemWallet, gemWallet.gems + 5, null, 0, null, null, 30), store.getHmacKey());
+        store.saveGemWallet(withNewNonce);
+        final int coins = store.getGemWallet().gems;
+        this._gems.setValue(coins);
+        this._finished.setValue(true);
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, new MultiStepRunner(this, (byte) 6), 3);
+    }
+
+    /**
+     * Drops the selection and hint but keeps the drag state and drag target, unlike
+     * clearSelection.
+     */
+    public final void reset() {
+        this._selectedIndex.setValue(null);
+        this._pendingIndices.setValue(Placeholder.INSTANCE);
+        this._hintIndex.setValue(null);
+        this.setDragging(false);
+        this.updateHighlights();
+    }
+
+    public final float getMarkerValue() {
+        return ((Number) this._markerValue.getValue()).floatValue();
+    }
+
+    public final Integer getHintIndex() {
+        return (Integer) this._hintIndex.getValue();
+    }
+
+    public final CardDealer getGameState() {
+        return (CardDealer) this._gameState.getValue();
+    }
+
+    public final ScreenState getScreenState() {
+        return (ScreenState) this._screenState.getValue();
+    }
+
+    public final Integer getSelectedIndex() {
+        return (Integer) this._selectedIndex.getValue();
+    }
+
+    public final boolean isLoading() {
+        return (Boolean) this._loading.getValue();
+    }
+
+    public final boolean isDragging() {
+        return (Boolean) this._dragging.getValue();
+    }
+
+    /**
+     * Recomputes three cells: target columns for the selected card, available suits, and the card
+     * ids to highlight.
+     */
+    public final void updateHighlights() {
+        final Card selectedItem = this.getSelectedItem();
+        Object validIndices;
+        if (selectedItem != null) {
+            validIndices = KeyStoreReader.findTargetColumns(selectedItem, this.getGameState().state);
+        } else {
+            validIndices = EmptyValues.EMPTY;
+        }
+        this._selectedNumbers.setValue(validIndices);
+        final SpiderState2 state = this.getGameState().state;
+        final ArrayList<Object> collection = new ArrayList<Object>();
+        for (final Object next : Suit.entries) {
+            final Suit cardSuit = (Suit) next;
+            final Set<Object> ranks = new LinkedHashSet<Object>();
+            final Iterator<?> columns = state.tableau.iterator();
+            while (columns.hasNext()) {
+                final List<Card> column = (List<Card>) columns.next();
+                for (final Card itemMeasure : column) {
+                    if (itemMeasure.faceUp && itemMeasure.suit == cardSuit) {
+                        ranks.add(itemMeasure.rank);
+                    }
+                }
+            }
+            // A suit counts only when its distinct face-up ranks number all the ranks.
+            // Duplicate ranks collapse in the set.
+            if (ranks.size() != Rank.entries.size()) {
+                continue;
+            }
+            collection.add(next);
+        }
+        this._availableSets.setValue(collection);
+        final SpiderState2 state2 = this.getGameState().state;
+        final Integer selectedIndex = this.getSelectedIndex();
+        final Set pending = CollectionUtils.toSet((List) this._pendingIndices.getValue());
+        final Set selectedNumbers = (Set) this._selectedNumbers.getValue();
+        final Set<Object> highlighted = new LinkedHashSet<Object>();
+        for (int size = state2.tableau.size(), i = 0; i < size; ++i) {
+            final List column = (List) state2.tableau.get(i);
+            final Iterable<Integer> adjacentIndices = KeyStoreReader.findMovableCards(i, state2, selectedIndex);
+            for (final Integer index : adjacentIndices) {
+                final int position = index.intValue();
+                // Positions outside the column are skipped instead of throwing.
+                if (position >= 0 && position < column.size()) {
+                    highlighted.add(((Card) column.get(position)).id);
+                }
+            }
+        }
+        // _selectedNumbers holds column indices. Each column adds the id of its top card, and
+        // empty columns add nothing.
+        for (final Object next : selectedNumbers) {
+            final List column = (List) state2.tableau.get(((Number) next).intValue());
+            final Card topCard = (Card) CollectionUtils.lastOrNull(column);
+            if (topCard == null) continue;
+            highlighted.add(topCard.id);
+        }
+        highlighted.addAll(pending);
+        this._selectedValues.setValue(highlighted);
+    }
+
+    public final void clearSelection() {
+        this.dragState = DragState.Idle;
+        this._dragTarget.setValue(null);
+        this._selectedIndex.setValue(null);
+        this._pendingIndices.setValue(Placeholder.INSTANCE);
+        this._hintIndex.setValue(null);
+        this.setDragging(false);
+        this._loading.setValue(false);
+        this._hintedCells.setValue(EmptyValues.EMPTY);
+        this.dragStepper.target = null;
+    }
+
+    /**
+     * Maps x to a column. If that column offers nothing, the nearest neighbour within 15% of the
+     * width is used. Returns null when neither qualifies.
+     */
+    public final Integer findNearestIndex(final float x, final GameLayout layout) {
+        final int clamp = MathUtils.clamp((int) (x / layout.unitSize()), 0, 9);
+        if (!KeyStoreReader.findMovableCards(clamp, this.getGameState().state, null).isEmpty()) {
+            return clamp;
+        }
+        // The neighbours wrap around, so column 0 is checked against 9 and 1.
+        final int[] neighbours = new int[] { (clamp + 9) % 10, (clamp + 1) % 10 };
+        IndexPair nearest = null;
+        for (int i = 0; i < 2; i++) {
+            final int neighbour = neighbours[i];
+            if (!KeyStoreReader.findMovableCards(neighbour, this.getGameState().state, null).isEmpty()) {
+                final float abs = Math.abs(layout.cellCenter(neighbour) - x);
+                if (abs < layout.width * 0.15f && (nearest == null || abs < ((Number) nearest.second).floatValue())) {
+                    nearest = new IndexPair(Integer.valueOf(neighbour), Float.valueOf(abs));
+                }
+            }
+        }
+        if (nearest != null) {
+            return (Integer) nearest.first;
+        }
+        return null;
+    }
+
+    /**
+     * Selects the card at position plus every card below it. Out-of-range positions are ignored.
+     */
+    public final void selectIndex(final int column, final int position) {
+        final List list = (List) this.getGameState().state.tableau.get(column);
+        if (position < 0 || position >= list.size()) return;
+        final Card itemMeasure = (Card) list.get(position);
+        // This only ever sets dragging to true, and only in the Dragging state.
+        if (this.dragState == DragState.Dragging) {
+            this.setDragging(true);
+        }
+        this._selectedIndex.setValue(itemMeasure.id);
+        final List subList = list.subList(position, list.size());
+        final ArrayList<Integer> collection = new ArrayList<Integer>(Iterables.collectionSizeOrDefault(subList, 10));
+        for (final Object card : subList) {
+            collection.add(Integer.valueOf(((Card) card).id));
+        }
+        this._pendingIndices.setValue(collection);
+        this.updateHighlights();
+        if (this.dragState == DragState.Dragging) {
+            final List targets = KeyStoreReader.orderColumnsAround(column, KeyStoreReader.findTargetColumns(itemMeasure, this.getGameState().state));
+            this.dragTargets = targets;
+            // The drag highlight starts at the first null entry, or at 0 when there is none.
+            final int index = targets.indexOf(null);
+            Integer value;
+            if (index >= 0) {
+                value = index;
+            } else {
+                value = null;
+            }
+            this.highlightIndex = ((value != null) ? value : 0);
+            // Clearing the stepper keeps the next onDragMove from stepping relative to an old
+            // column.
+            this.dragStepper.target = null;
+        }
+    }
+
+    public final void selectAt(final int column) {
+        // Picks the first adjacent position of the column, if any.
+        final Integer position = (Integer) CollectionUtils.firstOrNull((List<?>) KeyStoreReader.findMovableCards(column, this.getGameState().state, this.getSelectedIndex()));
+        if (position == null) return;
+        this.selectIndex(column, position);
+        final Reference lastView = WindowRefs.decorView;
+        View view;
+        if (lastView != null) {
+            view = (View) lastView.get();
+        } else {
+            view = null;
+        }
+        if (view == null) return;
+        view.performHapticFeedback(3);
+    }
+
+    public final Card getSelectedItem() {
+        final Integer selectedIndex = this.getSelectedIndex();
+        Card value;
+        if (selectedIndex != null) {
+            final int intValue = selectedIndex;
+            final IndexPair card = this.getGameState().state.findCard(intValue);
+            if (card == null) {
+                value = null;
+            } else {
+                value = (Card) ((List) this.getGameState().state.tableau.get(((Number) card.first).intValue())).get(((Number) card.second).intValue());
+            }
+        } else {
+            value = null;
+        }
+        return value;
+    }
+
+    public final void setDragging(final boolean b) {
+        this._dragging.setValue(b);
+    }
+
+    /**
+     * Costs one coin and deals a new game. With no coins, it raises _noMovesLeft and vibrates
+     * instead.
+     */
+    public final void undoMove() {
+        final GameStateStore store = this.store;
+        final GemWallet gemWallet = store.getGemWallet();
+        final int coins = gemWallet.gems;
+        GemWallet charged;
+        if (coins < 1) {
+            charged = null;
+        } else {
+            charged = GemWallet.copy(gemWallet, coins - 1, null, 0, null, null, 30);
+        }
+        GemWallet gemWallet2;
+        if (charged == null) {
+            gemWallet2 = null;
+        } else {
+            gemWallet2 = GameStateStore.withNewNonce(charged, store.getHmacKey());
+            store.saveGemWallet(gemWallet2);
+        }
+        if (gemWallet2 == null) {
+            this._gems.setValue(store.getGemWallet().gems);
+            this._noMovesLeft.setValue(true);
+            // REJECT (17) needs API 30. Older devices fall back to LONG_PRESS (0).
+            if (Build.VERSION.SDK_INT >= 30) {
+                final Reference lastView = WindowRefs.decorView;
+                View view;
+                if (lastView != null) {
+                    view = (View) lastView.get();
+                } else {
+                    view = null;
+                }
+                if (view == null) return;
+                view.performHapticFeedback(17);
+            }
+            else {
+                final Reference lastView = WindowRefs.decorView;
+                View view;
+                if (lastView != null) {
+                    view = (View) lastView.get();
+                } else {
+                    view = null;
+                }
+                if (view == null) return;
+                view.performHapticFeedback(0);
+            }
+            return;
+        }
+        this._gems.setValue(store.getGemWallet().gems);
+        WinStreak winStreak = store.getWinStreak();
+        final SharedPreferences prefs = store.prefs;
+        // An unfinished game, flagged or found on disk when the flag was never written, resets the
+        // current streak. The best streak is kept.
+        if (prefs.contains("hasUnfinishedGame") ? prefs.getBoolean("hasUnfinishedGame", false) : store.readState() != null) {
+            winStreak = new WinStreak(0, winStreak.best);
+        }
+        prefs.edit().putInt("currentWinStreak", winStreak.current).putInt("bestWinStreak", winStreak.best).putBoolean("hasUnfinishedGame", true).apply();
+        // Cleared so that a win in the new game is recorded.
+        this.statsSaved = false;
+        store.updateDailyStats(new TaskHandle((byte) 24));
+        // The unsigned seed range is never empty, so the error path below is not reached.
+        if (Long.compareUnsigned(-1L, 1L) > 0) {
+            // XOR with the sign bit maps the signed draw onto the unsigned seed value.
+            final long seed = RandomSource.instance.nextLong(-9223372036854775807L, Long.MAX_VALUE) ^ 0x8000000000000000L;
+            final CardDealer state = new CardDealer(seed);
+            this._gameState.setValue(state);
+            this.clearSelection();
+            this._selectedNumbers.setValue(EmptyValues.EMPTY);
+            this._availableSets.setValue(Placeholder.INSTANCE);
+            this._selectedValues.setValue(EmptyValues.EMPTY);
+            final CardDealer gameState = this.getGameState();
+            final ArrayList<CardPlacement> list = new ArrayList<CardPlacement>();
+            final SpiderState2 tableauState = gameState.state;
+            // Cards are dealt from the end of the stock. Rows 0 to 4 fill all ten columns and row
+            // 5 fills columns 0 to 3, giving 54 cards.
+            int i = tableauState.stock.size() - 1;
+            for (int j = 0; j < 6; ++j) {
+                for (int k = 0; k < 10; ++k) {
+                    if (j != 5 || k < 4) {
+                        // Only the last card dealt to each column is face up: row 5 in columns 0
+                        // to 3, row 4 elsewhere.
+                        int faceUpRow = 5;
+                        if (k >= 4) {
+                            faceUpRow = 4;
+                        }
+                        final boolean faceUp = j == faceUpRow;
+                        final Card itemMeasure = (Card) tableauState.stock.get(i);
+                        list.add(new CardPlacement(itemMeasure.id, k, faceUp));
+                        --i;
+                    }
+                }
+            }
+            // Remaining deals of ten never go negative. For example, a 104-card stock leaves 50
+            // cards, which gives 5.
+            this._stepCount.setValue(Math.max(0, this.getGameState().state.stock.size() - list.size()) / 10);
+            this._screenState.setValue(ScreenState.Game);
+            CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, new HapticSelectionCoroutine(list, this, 55L, 320L, null), 3);
+            return;
+        }
+        RangeErrors.raise(ColorConstants.describeRange(new UnsignedLong(1L), new UnsignedLong(-1L)));
+    }
+
+    /**
+     * Resumes the saved game, if one can be read, on the game screen.
+     */
+    public final void resumeGame() {
+        final SpiderState saved = this.store.readState();
+        if (saved == null) return;
+        final CardDealer game = new CardDealer(saved.seed);
+        game.state = new SpiderState2(saved.tableau, saved.stock, saved.foundations, saved.stepCount, saved.seed);
+        this._gameState.setValue(game);
+        this.statsSaved = false;
+        this.clearSelection();
+        this._stepCount.setValue(game.state.stock.size() / 10);
+        this._screenState.setValue(ScreenState.Game);
+        this.updateHighlights();
+    }
+
+    /**
+     * Deals one card from the stock face up onto each column. The deal counts as a step, then
+     * completed runs are collected and the board is saved.
+     */
+    public final void dealStock() {
+        final SpiderState2 state = this.getGameState().state;
+        if (state.stock.size() < 10 || this.isLoading()) return;
+        final ArrayList<Card> stock = new ArrayList<Card>(state.stock);
+        final ArrayList<List<Card>> tableau = new ArrayList<List<Card>>(state.tableau.size());
+        for (final List<Card> column : state.tableau) {
+            final ArrayList<Card> dealt = new ArrayList<Card>(column);
+            dealt.add(Card.withFaceUp(stock.remove(stock.size() - 1), true));
+            tableau.add(dealt);
+        }
+        state.stock = stock;
+        state.tableau = tableau;
+        state.stepCount++;
+        this.getGameState().extractSequences();
+        this._stepCount.setValue(stock.size() / 10);
+        this.clearSelection();
+        this.updateHighlights();
+        this.store.submit(state);
+        this.saveResult();
+    }
+
+    /**
+     * Horizontal drag moves highlightIndex by one entry per column change, however many columns
+     * are crossed. Jumping from column 3 to 6 steps by +1.
+     */
+    public final void onDragMove(final Dimensions2 point, final GameLayout layout) {
+        final float pointX = point.x;
+        final float width = layout.width;
+        int highlightIndex = this.highlightIndex;
+        final int size = this.dragTargets.size();
+        final DelegateHolder dragStepper = this.dragStepper;
+        int column;
+        // A zero or negative width maps every point to column 0.
+        if (width > 0.0f) {
+            column = MathUtils.clamp((int) (float) Math.floor(pointX / (width / 10.0f)), 0, 9);
+        }
+        else {
+            column = 0;
+        }
+        final Integer previousColumn = (Integer) dragStepper.target;
+        dragStepper.target = column;
+        if (previousColumn != null && column != previousColumn.intValue() && size > 0) {
+            highlightIndex = MathUtils.clamp(highlightIndex + ((column > previousColumn.intValue()) ? 1 : -1), 0, size - 1);
+        }
+        // With no step, no hint, marker or haptic update happens.
+        if (highlightIndex == this.highlightIndex) return;
+        this.highlightIndex = highlightIndex;
+        final Integer target = (Integer) this.dragTargets.get(highlightIndex);
+        if (ColorConstants.safeEquals(target, this.getHintIndex())) return;
+        // Resets the vertical reference so onDrag measures from the point where the hint changed.
+        this.lastDragX = point.y;
+        this._hintIndex.setValue(target);
+        final StateCell markerValue = this._markerValue;
+        // The marker follows the target column, or the selected card's column when the target is
+        // null.
+        if (target != null) {
+            markerValue.setValue(layout.cellCenters()[target.intValue()]);
+        }
+        else {
+            final Integer selectedIndex = this.getSelectedIndex();
+            if (selectedIndex != null) {
+                final IndexPair card = this.getGameState().state.findCard(selectedIndex);
+                if (card != null) {
+                    markerValue.setValue(layout.cellCenters()[((Number) card.first).intValue()]);
+                }
+            }
+        }
+        final Reference lastView = WindowRefs.decorView;
+        View view;
+        if (lastView != null) {
+            view = (View) lastView.get();
+        } else {
+            view = null;
+        }
+        if (view == null) return;
+        // 4 is HapticFeedbackConstants.CLOCK_TICK.
+        view.performHapticFeedback(4);
+    }
+
+    /**
+     * The gem dialog's confirm: asks for a rewarded ad. A watched ad grants its reward through
+     * AdRewardAction; when none loads, the dialog says so.
+     */
+    public final void requestGems() {
+        final View decorView = WindowRefs.decorView != null ? (View) WindowRefs.decorView.get() : null;
+        if (decorView == null) return;
+        // The window's own context is not the activity; the content view's is.
+        final Context context = ((ViewGroup) decorView.findViewById(android.R.id.content)).getChildAt(0).getContext();
+        final MutableValue message = this._adMessage;
+        final MutableValue gems = this._gems;
+        final GameStateStore store = this.store;
+        RewardedAd.load(context, "", new RewardedAd.LoadCallback() {
+            @Override
+            public void onAdLoaded(RewardedAd ad) {
+                ad.show((Activity) context, amount -> new AdRewardAction(store, context, message, new ThunkSupplier() {
+                    @Override
+                    public Object run() {
+                        return kotlin.Unit.INSTANCE;
+                    }
+                }, gems).run());
+            }
+
+            @Override
+            public void onAdFailedToLoad(String error) {
+                message.setValue(context.getString(R.string.gems_no_ad));
+            }
+        });
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in: Google Mobile Ads timeout of one load stage, not served; the listener told of the timeout.
+package unnamed;
+
+public final class AdFetchTimeout {
+    public final LoadFailureListener listener;
+
+    public AdFetchTimeout(LoadFailureListener listener) {
+        this.listener = listener;
+    }
+}

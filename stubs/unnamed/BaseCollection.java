@@ -1,0 +1,5 @@
+// Hands on to kotlin.collections.AbstractCollection.
+package unnamed;
+
+public abstract class BaseCollection<E> extends kotlin.collections.AbstractCollection<E> {
+}

@@ -1,0 +1,5 @@
+// Stand-in: an element item that contains others (library unidentified); a type only.
+package unnamed;
+
+public class ContainerItem extends ElementItem {
+}

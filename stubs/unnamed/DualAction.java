@@ -1,0 +1,33 @@
+// Hands on to kotlin.jvm.functions.Function1 for actions on two values, by kind. Kind 17 (the one written): when the Recomposer's runner
+// job completes, the effect job's cause (with the runner's own failure added as suppressed) becomes the close cause and
+// the state is shut down.
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class DualAction implements FrameAction {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public DualAction(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        EffectRunner runner = (EffectRunner) first;
+        Throwable cause = (Throwable) second;
+        Throwable runnerCause = (Throwable) arg;
+        synchronized (runner.lock) {
+            if (cause != null && runnerCause != null && !(runnerCause instanceof CancellationException)) {
+                cause.addSuppressed(runnerCause);
+            }
+            runner.closeCause = cause;
+            runner.state.setValue(RunnerState.ShutDown);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+// Hands on to androidx.compose.ui.input.pointer: a gesture's pointer-event scope (gk1) with its event (d21), change (j21) and pass (e21),
+// awaited with the continuation written out; and the long-press results (ll0 canceled, nl0 success, ml0 released).
+package unnamed
+
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+typealias gk1 = AwaitPointerEventScope
+typealias e21 = PointerEventPass
+typealias d21 = PointerEvent
+typealias j21 = PointerInputChange
+
+/** awaitPointerEvent(pass): the event, or COROUTINE_SUSPENDED. */
+@Suppress("UNCHECKED_CAST")
+fun AwaitPointerEventScope.a(pass: PointerEventPass, completion: Any?): Any? =
+    suspend { nextPointerEvent(this, pass) }.startCoroutineUninterceptedOrReturn(completion as Continuation<PointerEvent>)
+
+/** The scope's node: m.F is its size (width high, height low). */
+val AwaitPointerEventScope.m: AwaitPointerEventScope get() = this
+val AwaitPointerEventScope.F: Long get() = (size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL)
+
+/** The extended touch padding (width high, height low, as float bits). */
+fun AwaitPointerEventScope.c(): Long =
+    (extendedTouchPadding.width.toRawBits().toLong() shl 32) or (extendedTouchPadding.height.toRawBits().toLong() and 0xffffffffL)
+
+/** The event's changes. */
+val PointerEvent.a: List<PointerInputChange> get() = changes
+
+/** The classification of the event's motion event (2: deep press); 0 when there is none. */
+val PointerEvent.c: Int get() = PointerClassification.of(this)
+
+/** isConsumed. */
+fun PointerInputChange.c(): Boolean = isConsumed
+
+class ll0 private constructor() {
+    companion object {
+        @JvmField val a = ll0()
+    }
+}
+
+class nl0 private constructor() {
+    companion object {
+        @JvmField val a = nl0()
+    }
+}
+
+class ml0(@JvmField val a: PointerInputChange)

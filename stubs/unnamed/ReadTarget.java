@@ -1,0 +1,5 @@
+// Stand-in: the reader a delayed read keeps across its suspension (DelayedReader's DelayedSource, guess); a type only.
+package unnamed;
+
+public interface ReadTarget {
+}

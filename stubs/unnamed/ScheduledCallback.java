@@ -1,0 +1,6 @@
+// Stand-in: Google Mobile Ads scheduled callback, not served; fires.
+package unnamed;
+
+public interface ScheduledCallback {
+    void fire();
+}

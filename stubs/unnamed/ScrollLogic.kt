@@ -1,0 +1,113 @@
+// Hands on to androidx.compose.foundation.gestures (ScrollableState, FlingBehavior, MutatePriority) and ui NestedScrollConnection: a scrollable's
+// scroll logic (db1 = DelayedSource, held by a ScrollHost), its nested-scroll connection (ut0), packed velocities (tr1 = PackedValue) and scroll steps.
+package unnamed
+
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+import androidx.compose.ui.unit.Velocity
+
+private fun xOf(packed: Long) = Float.fromBits((packed ushr 32).toInt())
+private fun yOf(packed: Long) = Float.fromBits(packed.toInt())
+private fun pack(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
+/** The scroll logic of a scrollable: a is its state; offsets and velocities are packed (x high, y low). */
+class db1(
+    @JvmField val a: ScrollableState,
+    @JvmField val flingBehavior: FlingBehavior,
+    private val orientation: Orientation,
+    private val reverseDirection: Boolean,
+) {
+    /** Set while a fling runs. */
+    @JvmField var i: Boolean = false
+
+    /** The packed value along the scroll axis. */
+    fun h(packed: Long): Float = if (orientation == Orientation.Horizontal) xOf(packed) else yOf(packed)
+
+    /** The delta, reversed when the direction is. */
+    fun e(delta: Float): Float = if (reverseDirection) -delta else delta
+
+    /** The delta as a packed value along the scroll axis. */
+    fun i(delta: Float): Long = if (orientation == Orientation.Horizontal) pack(delta, 0f) else pack(0f, delta)
+
+    /** Flings with the packed velocity; returns the velocity left over. */
+    suspend fun a(velocity: Long): tr1 {
+        i = true
+        try {
+            return DelayedReader.readDelayed(this, velocity)
+        } finally {
+            i = false
+        }
+    }
+
+    /** Runs the step in the state's scroll at the priority. */
+    suspend fun runExclusive(priority: MutatePriority, step: DelayedReadStep) = a.scroll(priority) { step.run(this) }
+
+    /** The velocity left along the axis, packed. */
+    fun resolve(left: Float): Long = i(left)
+
+    /** Scrolls by the step's delta at the priority. */
+    suspend fun scroll(priority: MutatePriority, step: ScrollStep) = a.scroll(priority) { scrollBy(e(h(step.delta))) }
+
+    /** The scroll has stopped with the packed velocity: it flings on, unless the scroll came from a mouse wheel. */
+    suspend fun settle(velocity: Long, mouseWheel: Boolean) {
+        if (!mouseWheel) a(velocity)
+    }
+}
+
+typealias DelayedSource = db1
+typealias PackedValue = tr1
+typealias ScrollPriority = MutatePriority
+typealias ScrollSupport = DelayedReader
+
+val tr1.packed: Long get() = a
+
+/** Holds a scrollable's logic. */
+open class ScrollHost(@JvmField val logic: db1)
+
+/** A scroll by a packed delta. */
+class ScrollStep(@JvmField val delta: Long, completion: Any?)
+
+/** Flings the source with the packed velocity and leaves the velocity left over in [left]. */
+class DelayedReadStep(private val source: db1, private val velocity: Long, private val left: FloatState, completion: Any?) {
+    suspend fun run(scope: ScrollScope) {
+        left.value = source.e(with(source.flingBehavior) { scope.performFling(source.e(source.h(velocity))) })
+    }
+}
+
+/** isScrollInProgress. */
+fun ScrollableState.c(): Boolean = isScrollInProgress
+
+/** dispatchRawDelta. */
+fun ScrollableState.e(delta: Float): Float = dispatchRawDelta(delta)
+
+/** A nested-scroll connection over packed values: H is onPostScroll(source, consumed, available), G onPostFling. */
+interface ut0 : NestedScrollConnection {
+    fun H(source: Int, consumed: Long, available: Long): Long
+
+    suspend fun G(consumed: Long, available: Long): tr1
+
+    override fun onPostScroll(consumed: Offset, available: Offset, source: NestedScrollSource): Offset {
+        val left = H(if (source == NestedScrollSource.UserInput) 1 else 2, pack(consumed.x, consumed.y), pack(available.x, available.y))
+        return Offset(xOf(left), yOf(left))
+    }
+
+    override suspend fun onPostFling(consumed: Velocity, available: Velocity): Velocity {
+        val left = G(pack(consumed.x, consumed.y), pack(available.x, available.y)).a
+        return Velocity(xOf(left), yOf(left))
+    }
+}
+
+/** A packed velocity. */
+class tr1(@JvmField val a: Long) {
+    companion object {
+        /** first - second. */
+        @JvmStatic
+        fun d(first: Long, second: Long): Long = pack(xOf(first) - xOf(second), yOf(first) - yOf(second))
+    }
+}

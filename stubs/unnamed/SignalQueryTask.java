@@ -1,0 +1,6 @@
+// Stand-in: Google Mobile Ads signal query task, not served; its callback.
+package unnamed;
+
+public class SignalQueryTask {
+    public QueryCallback callback;
+}

@@ -1,0 +1,14 @@
+// Hands on to androidx.compose.foundation.interaction: the interaction source a press is emitted into, and the press.
+package unnamed
+
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+typealias ValueEmitter = MutableInteractionSource
+typealias EmittedValue = PressInteraction.Press
+
+/** emit(interaction) with its continuation written out: Unit or COROUTINE_SUSPENDED. */
+fun MutableInteractionSource.emit(interaction: Interaction, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+    suspend { emit(interaction) }.startCoroutineUninterceptedOrReturn(continuation)
