@@ -112,7 +112,9 @@ public class GameFlowTest {
             collect(node, shown);
             if (shown.contains(text) && node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) {
                 ((kotlin.jvm.functions.Function0<Boolean>) node.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-                idle(0);
+                // A click changes state outside composition; the global snapshot tells the screens at once.
+                androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+                idle(40);
                 return;
             }
             nodes.addAll(node.getChildren());
@@ -185,6 +187,23 @@ public class GameFlowTest {
         assertEquals(ScreenState.Menu, model.getScreenState());
         String shown = String.join("|", texts);
         assertTrue(shown, shown.contains("Best record|123 steps|Win streak|2|Best win streak|5"));
+    }
+
+    @Test
+    public void choosingALanguageSetsTheAppLocale() throws Exception {
+        launch();
+        // The open menu animates without end, so from here frames run only as the test moves the clock.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        click("English");
+        idle(500);
+        // The menu is a popup window of its own: the last window added.
+        java.lang.reflect.Field roots = android.view.WindowManagerGlobal.class.getDeclaredField("mViews");
+        roots.setAccessible(true);
+        List<?> windows = (List<?>) roots.get(android.view.WindowManagerGlobal.getInstance());
+        click((View) windows.get(windows.size() - 1), "Deutsch");
+        assertEquals("de", androidx.appcompat.app.AppCompatDelegate.getApplicationLocales().toLanguageTags());
+        // The app-wide locale outlives this test's application; the next tests start from the system's.
+        androidx.appcompat.app.AppCompatDelegate.setApplicationLocales(androidx.core.os.LocaleListCompat.getEmptyLocaleList());
     }
 
     @Test

@@ -96,6 +96,8 @@ public class HomeScreenTest {
         for (SemanticsNode node : nodes) {
             if (texts(node).contains(text) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
                 ((Function0<Boolean>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                // A click changes state outside composition; the global snapshot tells the screens at once.
+                androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
                 ShadowLooper.idleMainLooper();
                 return;
             }
