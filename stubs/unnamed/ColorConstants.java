@@ -17,10 +17,6 @@ public final class ColorConstants {
         error.addSuppressed(cause);
     }
 
-    public static boolean safeEquals(Integer a, Integer b) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
-    }
-
     public static boolean areEqual(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }

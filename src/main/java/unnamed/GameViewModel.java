@@ -695,7 +695,7 @@ public final class GameViewModel extends BaseViewModel {
         if (highlightIndex == this.highlightIndex) return;
         this.highlightIndex = highlightIndex;
         final Integer target = (Integer) this.dragTargets.get(highlightIndex);
-        if (ColorConstants.safeEquals(target, this.getHintIndex())) return;
+        if (ColorConstants.areEqual(target, this.getHintIndex())) return;
         // Resets the vertical reference so onDrag measures from the point where the hint changed.
         this.lastDragX = point.y;
         this._hintIndex.setValue(target);
