@@ -1,4 +1,4 @@
-// Hands on to kotlin.collections firstOrNull.
+// Hands on to kotlin.collections firstOrNull, and kotlinx.serialization's compactArray for descriptors.
 package unnamed;
 
 import java.util.List;
@@ -9,5 +9,9 @@ public final class ListUtils {
 
     public static Object first(List list) {
         return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
+    public static Item[] toArrayOrEmpty(List list) {
+        return list == null || list.isEmpty() ? new Item[0] : (Item[]) list.toArray(new Item[0]);
     }
 }

@@ -33,4 +33,9 @@ public final class Scheduler {
         }
         return androidx.core.os.BundleKt.bundleOf(pairs);
     }
+
+    /** Hands on to kotlinx.serialization's hashCodeImpl: a descriptor's hash over its type parameters. */
+    public static int schedule(DescriptorSource descriptor, Item[] typeParameters) {
+        return kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor, typeParameters);
+    }
 }

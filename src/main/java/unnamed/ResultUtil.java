@@ -56,6 +56,7 @@ public abstract class ResultUtil implements Disposable {
     public static Method traceIsEnabledMethod;
     public static ExecutorService backgroundExecutor;
     public static final StateRegistry sharedRegistry = new StateRegistry();
+    public static final Object defaultValue = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     public static final ColorRole onSurfaceColor = ColorRole.OnSurface;
     /**
      * Disabled content, text and icons share alpha 0.38 and the on-surface role; placeholders use

@@ -96,4 +96,18 @@ public class ComposeScreensTest {
         assertEquals(40f, layer.getTranslationX(), 0f);
         assertEquals(35f, layer.getTranslationY(), 0f);
     }
+
+    @Test
+    public void shaderPaintSetsItsShaderInBlackAndClearsItForAnEmptySize() {
+        android.graphics.Shader shader = new android.graphics.LinearGradient(0f, 0f, 1f, 1f, 0xFF00FF00, 0xFF0000FF,
+                android.graphics.Shader.TileMode.CLAMP);
+        PaintWrapper paint = new PaintWrapper(new android.graphics.Paint());
+        ShaderPaint brush = new ShaderPaint(shader);
+        brush.applyPaint(0.5f, androidx.compose.ui.geometry.SizeKt.Size(10f, 10f), paint);
+        assertTrue(paint.paint.getShader() == shader);
+        assertEquals(0xFF000000, paint.paint.getColor());
+        assertEquals(0.5f, paint.paint.getAlpha() / 255f, 0.01f);
+        brush.applyPaint(0.5f, androidx.compose.ui.geometry.SizeKt.Size(0f, 10f), paint);
+        assertTrue(paint.paint.getShader() == null);
+    }
 }

@@ -54,14 +54,14 @@ public final class ParameterizedFunction implements Invoker {
             Sink sink = (Sink)thirdArg;
             LayoutHost host = (LayoutHost)composer;
             // Low bit of flags is set before conversion here, unlike kind 1 which sets it after.
-            Renderer.render(subscriber, state, sink, host, Bits.changedFlags(flags | 1));
+            Renderer.render(subscriber, state, sink, host, ChangeFlags.adjust(flags | 1));
             return done;
          }
          case 1: {
             Sink sink = (Sink)thirdArg;
             LayoutHost host = (LayoutHost)composer;
             // Bit 1 is ORed into the converted flags, not into the raw value.
-            sink.invoke(firstArg, secondArg, host, Bits.changedFlags(flags) | 1);
+            sink.invoke(firstArg, secondArg, host, ChangeFlags.adjust(flags) | 1);
             return done;
          }
          case 2: {
@@ -69,7 +69,7 @@ public final class ParameterizedFunction implements Invoker {
             Modifier modifier = (Modifier)secondArg;
             Invoker content = (Invoker)thirdArg;
             LayoutHost host = (LayoutHost)composer;
-            ShapeRenderer.render(shape, modifier, content, host, Bits.changedFlags(flags | 1));
+            ShapeRenderer.render(shape, modifier, content, host, ChangeFlags.adjust(flags | 1));
             return done;
          }
          // Any kind other than 0, 1 and 2 is treated as the list case.
@@ -78,7 +78,7 @@ public final class ParameterizedFunction implements Invoker {
             Slot slot = (Slot)secondArg;
             Modifier modifier = (Modifier)thirdArg;
             LayoutHost host = (LayoutHost)composer;
-            ListRenderer.render(list, slot, modifier, host, Bits.changedFlags(flags | 1));
+            ListRenderer.render(list, slot, modifier, host, ChangeFlags.adjust(flags | 1));
             return done;
          }
       }

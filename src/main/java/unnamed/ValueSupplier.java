@@ -5,9 +5,9 @@ import java.util.List;
 
 public final class ValueSupplier implements ThunkSupplier {
    public final byte kind;
-   public final Source source;
+   public final DescriptorSource source;
 
-   public ValueSupplier(Source source, byte kind) {
+   public ValueSupplier(DescriptorSource source, byte kind) {
       this.kind = kind;
       this.source = source;
    }
@@ -15,7 +15,7 @@ public final class ValueSupplier implements ThunkSupplier {
    @Override
    public final Object create() {
       byte kind = this.kind;
-      Source source = this.source;
+      DescriptorSource source = this.source;
 
       switch (kind) {
          case 0:

@@ -20,7 +20,7 @@ public final class ArgsLambda extends java.lang.Object implements unnamed.Invoke
         unnamed.Scope top = (unnamed.Scope)this.second;
         unnamed.Composer composer = (unnamed.Composer)objArg0;
         ((java.lang.Integer)objArg1).getClass();
-        int center = unnamed.Keys.keyOf(this.changed | 1);
+        int center = unnamed.ChangeFlags.adjust(this.changed | 1);
         unnamed.Layouts.placeFirst(this.VALUE, center, top, composer, trailing, this.GAP);
         return unnamed.CoroutineMarkers.MARKER;
       }
@@ -29,7 +29,7 @@ public final class ArgsLambda extends java.lang.Object implements unnamed.Invoke
         unnamed.Scope row = (unnamed.Scope)this.second;
         unnamed.Composer composer = (unnamed.Composer)objArg0;
         ((java.lang.Integer)objArg1).getClass();
-        int multiplier = unnamed.Keys.keyOf(this.changed | 1);
+        int multiplier = unnamed.ChangeFlags.adjust(this.changed | 1);
         unnamed.Layouts.placeSecond(this.VALUE, multiplier, row, composer, leading, this.GAP);
         return unnamed.CoroutineMarkers.MARKER;
       }
@@ -38,7 +38,7 @@ public final class ArgsLambda extends java.lang.Object implements unnamed.Invoke
         unnamed.Slot onInsufficientResources = (unnamed.Slot)this.second;
         unnamed.Composer composer = (unnamed.Composer)objArg0;
         ((java.lang.Integer)objArg1).getClass();
-        int token = unnamed.Keys.keyOf(this.changed | 1);
+        int token = unnamed.ChangeFlags.adjust(this.changed | 1);
         unnamed.Drawing.drawSlots(initializer, onInsufficientResources, this.GAP, this.VALUE, composer, token);
         return unnamed.CoroutineMarkers.MARKER;
       }

@@ -14,7 +14,7 @@ public final class ShaderPaint extends ResultUtil {
     }
 
     @Override
-    public final void applyTo(float alpha, long size, PaintWrapper paint) {
+    public final void applyPaint(float alpha, long size, PaintWrapper paint) {
         DataCarrier dataCarrier = this.cachedPaint;
         Shader shader = null;
         if (dataCarrier == null || !SizeOps.sizeEquals(this.lastSize, size)) {
@@ -51,4 +51,17 @@ public final class ShaderPaint extends ResultUtil {
         }
         paint.setAlpha(alpha);
     }
+
+    // A brush holds no typed value: these read like ResultUtil's other untyped readers.
+    @Override
+    public int getIntValue() { throwUnsupported(); throw null; }
+
+    @Override
+    public long getLongValue() { throwUnsupported(); throw null; }
+
+    @Override
+    public short getShortValue() { throwUnsupported(); throw null; }
+
+    @Override
+    public byte getByteValue() { throwUnsupported(); throw null; }
 }
