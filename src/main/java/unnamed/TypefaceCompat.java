@@ -43,7 +43,7 @@ public abstract class TypefaceCompat
                 }
                 if (create != null) {
                     if (callback != null) {
-                        new Handler(Looper.getMainLooper()).post(new CallbackRunnable(callback, create, (byte)5));
+                        new Handler(Looper.getMainLooper()).post(new MultiTaskRunnable(callback, create, (byte)5));
                     }
                     return create;
                 }
@@ -174,7 +174,7 @@ public abstract class TypefaceCompat
                 typeface = TypefaceCompat.impl.createFromFiles(context, (FontFilesEntry)entry, resources, n3);
                 if (callback != null) {
                     if (typeface != null) {
-                        new Handler(Looper.getMainLooper()).post(new CallbackRunnable(callback, typeface, (byte)5));
+                        new Handler(Looper.getMainLooper()).post(new MultiTaskRunnable(callback, typeface, (byte)5));
                     }
                     else {
                         callback.onFailed(-3);

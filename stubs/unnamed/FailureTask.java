@@ -1,0 +1,20 @@
+// Stand-in: androidx.core's CallbackWithHandler failure runnable (package-private); tells the FontCallback held by the handler why the font failed.
+package unnamed;
+
+public final class FailureTask implements Runnable {
+    private final MultiTypeHandler handler;
+    private final int reason;
+
+    public FailureTask(MultiTypeHandler handler, int reason) {
+        this.handler = handler;
+        this.reason = reason;
+    }
+
+    @Override
+    public void run() {
+        final FontCallback callback = (FontCallback) handler.target;
+        if (callback != null) {
+            callback.onFailed(reason);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Hands on to androidx.collection.SimpleArrayMap.
+package unnamed;
+
+import androidx.collection.SimpleArrayMap;
+
+public class SimpleMap extends SimpleArrayMap<Object, Object> {
+}
