@@ -14,6 +14,11 @@ public class AlignmentLines {
         this.owner = owner;
     }
 
+    /** Keeps a line's computed position. */
+    public void set(int position, AlignmentLine line) {
+        lineMap.put(line, position);
+    }
+
     /** The lines the coordinator's measure result gives. */
     public Map<AlignmentLine, Integer> linesOf(NodeCoordinator coordinator) {
         Map<AlignmentLine, Integer> lines = new HashMap<>();

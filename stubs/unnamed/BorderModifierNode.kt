@@ -13,6 +13,10 @@ class BorderModifierNode(@JvmField var width: Float, @JvmField var brush: Brush,
     @JvmField
     val drawNode = DrawNode(this)
 
+    /** The path and offscreen image a path outline's border is drawn through, kept between draws. */
+    @JvmField
+    var cache: BorderCache? = null
+
     override fun ContentDrawScope.draw() {
         drawContent()
         val paint = brush.composeBrush ?: return

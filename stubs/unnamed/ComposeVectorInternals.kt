@@ -368,7 +368,11 @@ class VectorPainterNode(private val group: VectorGroup) : Painter() {
 }
 
 /** A bitmap as a Compose image. */
-class BitmapImage(@JvmField val bitmap: Bitmap) : ImageBitmap by bitmap.asImageBitmap()
+class BitmapImage(@JvmField val bitmap: Bitmap) : ImageBitmap by bitmap.asImageBitmap() {
+    /** The ImageBitmapConfig's value (0 Argb8888, 1 Alpha8, ...), as Java sees it. */
+    @JvmName("getConfig")
+    fun configValue(): Int = config.value
+}
 
 object BitmapConfigs {
     @JvmStatic

@@ -7,6 +7,11 @@ public interface Density extends androidx.compose.ui.unit.Density {
         return px / getDensity();
     }
 
+    /** Dp to pixels (Density.toPx, whose Dp receiver Java sees as float). */
+    default float toPx(float dp) {
+        return dp * getDensity();
+    }
+
     /** Views the runtime's density (LocalDensity) as this type. */
     static Density of(androidx.compose.ui.unit.Density density) {
         if (density instanceof Density) {

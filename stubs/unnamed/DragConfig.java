@@ -2,4 +2,6 @@
 package unnamed;
 
 public final class DragConfig {
+    /** onDragStopped: a suspend (scope, velocity) -> Unit. */
+    public z60 U;
 }

@@ -4,6 +4,12 @@ package unnamed;
 public final class Flag {
     public final String key;
     public final Object defaultValue;
+    /** As Compose's Ref.BooleanRef (DragEventHandler): set when a drag node accepts the drag. */
+    public boolean value;
+
+    public Flag() {
+        this(null, null);
+    }
 
     public Flag(String key, Object defaultValue) {
         this.key = key;

@@ -17,4 +17,10 @@ class GraphicsLayerScope(@JvmField val scope: androidx.compose.ui.graphics.Graph
     fun setOrigin(origin: Long) {
         scope.transformOrigin = TransformOrigin(Float.fromBits((origin ushr 32).toInt()), Float.fromBits(origin.toInt()))
     }
+
+    /** The layer's size, packed (width and height as float bits, width high). */
+    fun getSize(): Long = (scope.size.width.toRawBits().toLong() shl 32) or (scope.size.height.toRawBits().toLong() and 0xffffffffL)
+
+    /** A length in dp, in pixels. */
+    fun toPx(dp: Float): Float = dp * scope.density
 }

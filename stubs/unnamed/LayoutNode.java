@@ -8,6 +8,9 @@ public class LayoutNode {
     public final NodeChain nodes;
     /** Where rulers are provided: changed rulers measure the node again. */
     public final RulerState rulerState = new RulerState();
+    /** When the node is measured through a layout modifier: the modifier, and the wrapper of the next coordinator. */
+    public LayoutModifier modifier;
+    public Wrapper innerCoordinator;
 
     public LayoutNode(androidx.compose.ui.node.LayoutNode node) {
         this.node = node;

@@ -1,8 +1,8 @@
 // Stand-in: a measured link of a layout node's chain (Compose's former LayoutNodeWrapper, not served): its measure
-// result, position and the child it wraps.
+// result, position and the child it wraps; a Placeable.
 package unnamed;
 
-public class MeasureNode {
+public class MeasureNode extends Placeable {
     public boolean needsLayout;
     public boolean needsMeasure;
     public MeasureNode child;
@@ -26,6 +26,13 @@ public class MeasureNode {
     public int alignmentValue(AlignmentLine line) {
         Integer value = measureResult == null ? null : measureResult.getAlignmentLines().get(line.line);
         return value == null ? Integer.MIN_VALUE : value;
+    }
+
+    /** Places this node at the position and its children within it; there is no graphics layer here for the block. */
+    @Override
+    public void placeAt(long position, float zIndex, FrameAction layerBlock) {
+        this.position = position;
+        replace();
     }
 
     /** Places the children again where they were. */

@@ -8,6 +8,10 @@ public final class PackedOffset {
         this.packed = packed;
     }
 
+    public long getPackedValue() {
+        return packed;
+    }
+
     public static long plus(long first, long second) {
         float x = Float.intBitsToFloat((int) (first >> 32)) + Float.intBitsToFloat((int) (second >> 32));
         float y = Float.intBitsToFloat((int) first) + Float.intBitsToFloat((int) second);

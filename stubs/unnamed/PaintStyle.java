@@ -3,6 +3,11 @@
 package unnamed;
 
 public abstract class PaintStyle {
+    /** The Compose draw style this stands for: a fill, unless a subclass says otherwise. */
+    public androidx.compose.ui.graphics.drawscope.DrawStyle drawStyle() {
+        return androidx.compose.ui.graphics.drawscope.Fill.INSTANCE;
+    }
+
     /** A packed Offset (float bits) rounded to a packed IntOffset (ints), x high. */
     public static long roundToOffset(long offset) {
         int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));

@@ -2,9 +2,16 @@
 package unnamed;
 
 public final class PointerVelocityTracker {
-    public final Object xTracker = new AxisVelocityTracker();
-    public final Object yTracker = new AxisVelocityTracker();
+    public final Object xTracker;
+    public final Object yTracker;
 
     public PointerVelocityTracker(byte kind) {
+        this(false);
+    }
+
+    /** differential: the trackers are fed deltas (as wheel scrolls are) rather than positions. */
+    public PointerVelocityTracker(boolean differential) {
+        xTracker = new AxisVelocityTracker(differential);
+        yTracker = new AxisVelocityTracker(differential);
     }
 }

@@ -6,14 +6,18 @@ public final class Rect {
 
     public static final Rect ZERO = new Rect(androidx.compose.ui.geometry.Rect.Companion.getZero());
 
-    /** The rect's left and top edges, as fields. */
+    /** The rect's edges, as fields. */
     public final float left;
     public final float top;
+    public final float right;
+    public final float bottom;
 
     public Rect(androidx.compose.ui.geometry.Rect rect) {
         this.rect = rect;
         this.left = rect.getLeft();
         this.top = rect.getTop();
+        this.right = rect.getRight();
+        this.bottom = rect.getBottom();
     }
 
     public Rect(float left, float top, float right, float bottom) {

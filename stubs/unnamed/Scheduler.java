@@ -38,4 +38,13 @@ public final class Scheduler {
     public static int schedule(DescriptorSource descriptor, Item[] typeParameters) {
         return kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor, typeParameters);
     }
+
+    /** Compose's traverseDescendants over drag nodes: visits each child, and its children unless the step skips them. */
+    public static void traverseChildren(DragNode node, TraversalStep step) {
+        for (DragNode child : node.children) {
+            if (step.visit(child) == TraversalAction.ContinueTraversal) {
+                traverseChildren(child, step);
+            }
+        }
+    }
 }

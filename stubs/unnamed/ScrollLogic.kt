@@ -20,9 +20,12 @@ private fun pack(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toR
 class db1(
     @JvmField val a: ScrollableState,
     @JvmField val flingBehavior: FlingBehavior,
-    private val orientation: Orientation,
+    val orientation: Orientation,
     private val reverseDirection: Boolean,
 ) {
+    /** The scope of the scroll in progress (userScroll sets it); performScroll scrolls it. */
+    @JvmField var scrollScope: ScrollScope? = null
+
     /** Set while a fling runs. */
     @JvmField var i: Boolean = false
 
@@ -106,6 +109,18 @@ interface ut0 : NestedScrollConnection {
 /** A packed velocity. */
 class tr1(@JvmField val a: Long) {
     companion object {
+        /** The packed velocity times the factor. */
+        @JvmStatic
+        fun f(factor: Float, packed: Long): Long = pack(xOf(packed) * factor, yOf(packed) * factor)
+
+        /** Its y. */
+        @JvmStatic
+        fun c(packed: Long): Float = yOf(packed)
+
+        /** Its x. */
+        @JvmStatic
+        fun b(packed: Long): Float = xOf(packed)
+
         /** first - second. */
         @JvmStatic
         fun d(first: Long, second: Long): Long = pack(xOf(first) - xOf(second), yOf(first) - yOf(second))

@@ -17,6 +17,14 @@ public class SuspendBlock extends SuspendLambda implements y60 {
         this.kind = kind;
     }
 
+    /** A subclass's own suspend lambda of the arity (LockedTaskCoroutine): it overrides create and invokeSuspend. */
+    protected SuspendBlock(int arity, Continuation<Object> completion) {
+        super(arity, completion);
+        this.first = null;
+        this.second = null;
+        this.kind = 0;
+    }
+
     /** Kind 2: dismisses the subscriber it was made for. */
     public SuspendBlock(Object first, Continuation<Object> completion, byte kind) {
         this(first, null, completion, kind);

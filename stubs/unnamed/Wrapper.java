@@ -1,4 +1,4 @@
-// Stand-in: a name several libraries' holders share; here Kotlin's read-only wrapper over entries (its iterator refuses remove), and the ads SDK's instance binding.
+// Stand-in: a name several libraries' holders share; here Kotlin's read-only wrapper over entries (its iterator refuses remove), the ads SDK's instance binding, and a layout node's inner coordinator.
 package unnamed;
 
 public class Wrapper implements Binding {
@@ -8,6 +8,16 @@ public class Wrapper implements Binding {
    /** The context provider kept beside the store (ServiceProviderFactory kind 2). */
    public Object contextProvider;
    public byte kind;
+   /** As a layout node's inner coordinator: the coordinator it wraps. */
+   public NodeCoordinator child;
+
+   public Wrapper(NodeCoordinator child) {
+      this.child = child;
+   }
+
+   public NodeCoordinator getChild() {
+      return child;
+   }
 
    public Wrapper(Store store, byte kind) {
       this.store = store;

@@ -2,9 +2,11 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.animate
+import androidx.compose.animation.core.animateTo
 import kotlin.coroutines.Continuation
 import androidx.compose.ui.input.pointer.PointerEvent
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -21,6 +23,37 @@ internal suspend fun nextPointerEvent(scope: AwaitPointerEventScope, pass: Point
     suspendCoroutineUninterceptedOrReturn { awaitEvent(scope, pass, it) }
 
 object cc4 {
+    /** coroutineScope(block) with the continuation written out: the block's result or COROUTINE_SUSPENDED. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun m(block: Any?, completion: Any?): Any? =
+        suspend { kotlinx.coroutines.coroutineScope(block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }
+            .startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+
+    /** awaitEachGesture(block). */
+    @JvmStatic
+    suspend fun h(scope: androidx.compose.ui.input.pointer.PointerInputScope, block: suspend AwaitPointerEventScope.() -> Unit) =
+        scope.awaitEachGesture(block)
+
+    /** The flow's current value. */
+    @JvmStatic
+    fun c(flow: kotlinx.coroutines.flow.StateFlow<Float>): Float = flow.value
+
+    /** animateTo(animation's target, its spec) on the state, going on from the state's last frame when startTimeNanos is set; block runs each frame. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun f(
+        state: androidx.compose.animation.core.AnimationState<Float, androidx.compose.animation.core.AnimationVector1D>,
+        animation: ll1,
+        startTimeNanos: Long,
+        block: androidx.compose.animation.core.AnimationScope<Float, androidx.compose.animation.core.AnimationVector1D>.() -> Unit,
+    ) = state.animateTo(
+        animation.targetValue,
+        animation.spec.spec as AnimationSpec<Float>,
+        startTimeNanos != androidx.compose.animation.core.AnimationConstants.UnspecifiedTime,
+        block,
+    )
+
     /** animate(initial, target, velocity, spec, block): Unit or COROUTINE_SUSPENDED. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -35,7 +68,7 @@ object cc4 {
 
     /** Whether the scope's job is still active. */
     @JvmStatic
-    fun x(scope: kotlinx.coroutines.CoroutineScope): Boolean = scope.isActive
+    fun x(scope: kotlinx.coroutines.CoroutineScope?): Boolean = scope!!.isActive
 
     /** awaitAllPointersUp(pass): waits until no pointer is down; Unit or COROUTINE_SUSPENDED. */
     @JvmStatic

@@ -8,9 +8,18 @@ import kotlin.coroutines.Continuation;
 
 public final class i9 implements AnimatedValue {
     public final Animatable animatable;
+    /** The target value, as a State. */
+    public final androidx.compose.runtime.State<Object> d;
 
     i9(Animatable animatable) {
         this.animatable = animatable;
+        this.d = animatable::getTargetValue;
+    }
+
+    /** animateTo(target, spec) with its continuation written out. */
+    @SuppressWarnings("unchecked")
+    public Object a(Object target, AnimationSpec spec, Continuation<Object> completion) {
+        return animatable.animateTo(target, spec, animatable.getVelocity(), null, (Continuation) completion);
     }
 
     /** The current value. */

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.graphics.RectangleShape
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /** Runs a composable block in the composer given (the runtime's own way of calling a composable from plain code). */
 @Suppress("UNCHECKED_CAST")
@@ -18,6 +19,10 @@ internal fun composeIn(composer: Composer, block: @Composable () -> Unit) {
 }
 
 object nm4 {
+    /** distinctUntilChanged() */
+    @JvmStatic
+    fun t(flow: kotlinx.coroutines.flow.Flow<Any?>): kotlinx.coroutines.flow.Flow<Any?> = flow.distinctUntilChanged()
+
     @JvmField
     val l: fs1 = fs1(RectangleShape)
 

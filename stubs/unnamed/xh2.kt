@@ -6,8 +6,17 @@ import androidx.compose.ui.draw.blur
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.first
 
 object xh2 {
+    /** first(predicate) with the continuation written out (the predicate is a suspend (value) -> Boolean). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun j(flow: kotlinx.coroutines.flow.Flow<Any?>, predicate: Any?, completion: Any?): Any? =
+        suspend { flow.first { (predicate as suspend (Any?) -> Boolean)(it) } }
+            .startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Any?>)
+
     /** background(color, shape) */
     @JvmStatic
     fun c(modifier: rq0, color: Long, shape: fs1): rq0 = rq0.of(modifier.m.background(Color(color.toULong()), shape.shape))

@@ -7,9 +7,14 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toAndroidRect
 import androidx.compose.ui.unit.dp
 
 object yh2 {
+    /** toAndroidRect() */
+    @JvmStatic
+    fun P(rect: androidx.compose.ui.unit.IntRect): android.graphics.Rect = rect.toAndroidRect()
+
     /** fillMaxWidth() */
     @JvmField
     val n: s10 = s10(androidx.compose.ui.Modifier.fillMaxWidth())

@@ -8,6 +8,10 @@ import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt
 
 object ze0 {
+    /** delay(ms). */
+    @JvmStatic
+    suspend fun p(millis: Long) = kotlinx.coroutines.delay(millis)
+
     /** padding(horizontal, vertical); the mask marks arguments left at 0. */
     @JvmStatic
     fun E(modifier: rq0, horizontal: Float, vertical: Float, @Suppress("UNUSED_PARAMETER") defaults: Int): rq0 =

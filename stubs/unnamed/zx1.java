@@ -35,4 +35,11 @@ public final class zx1 {
     public static long r(boolean dark, Composer composer) {
         return color(dark ? 0xFF1F252C : 0xFFFFFFFF);
     }
+
+    /** kotlinx collectLatest(flow, action) with the continuation written out (the action is a suspend (value) -> Unit). */
+    @SuppressWarnings("unchecked")
+    public static Object e(kotlinx.coroutines.flow.Flow<?> flow, Object action, Object completion) {
+        return kotlinx.coroutines.flow.FlowKt.collectLatest(flow, (kotlin.jvm.functions.Function2) action,
+                (kotlin.coroutines.Continuation<kotlin.Unit>) completion);
+    }
 }

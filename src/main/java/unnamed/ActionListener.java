@@ -9,6 +9,19 @@ public final class ActionListener implements EventContract {
       this.owner = owner;
    }
 
+   /** A tooltip's state (material3 TooltipState) that a hover or long press shows and dismisses. */
+   public androidx.compose.material3.TooltipState tooltip;
+
+   public ActionListener(androidx.compose.material3.TooltipState tooltip) {
+      this((Owner)null, (byte)2);
+      this.tooltip = tooltip;
+   }
+
+   /** Dismisses the tooltip. */
+   public final void onAction() {
+      this.tooltip.dismiss();
+   }
+
    @Override
    public final void handleEvent(Object obj) {
       byte kind = this.kind;

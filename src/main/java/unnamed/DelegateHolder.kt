@@ -289,8 +289,8 @@ class DelegateHolder : Resolver, com.google.common.base.Function<Any?, Any>, Lis
             // The Long offset is narrowed to Int. An offset above Int.MAX_VALUE wraps, and
             // position() then throws.
             val start = offset.toInt()
-            (source as Buffer).position(start)
             (source as Buffer).limit(start + length)
+            (source as Buffer).position(start)
             // slice() leaves `source` with the position and limit set above. They are not restored
             // here, so later readers of `source` see the narrowed window.
             byteBuffer = source.slice()

@@ -51,6 +51,10 @@ public class EventDispatcher implements ListProvider, SubtitleParser, FileSource
    public Object slot;
    public final Object aux;
 
+   /** The pointer pass MainStateCollector awaits events in: Compose's PointerEventPass.Main, held in aux. */
+   public static final EventDispatcher Main =
+           new EventDispatcher(null, androidx.compose.ui.input.pointer.PointerEventPass.Main, (byte) 29);
+
    public EventDispatcher(EditText editText, byte kind) {
       this.kind = kind;
       switch(kind) {

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.zenlaro.spiderpocket.R
+import kotlinx.coroutines.ensureActive
 
 @Composable
 fun StatsDialog(store: GameStateStore, onClose: () -> Unit) {
@@ -54,6 +55,10 @@ fun GemDialog(outOfGems: Boolean, message: String?, onConfirm: () -> Unit, onDis
 }
 
 object qh {
+    /** ensureActive(context): throws the job's cancellation if it is no longer active (kotlinx; a merged name). */
+    @JvmStatic
+    fun q(context: kotlin.coroutines.CoroutineContext) = context.ensureActive()
+
     /** The gem dialog as MenuScreensKt calls it. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

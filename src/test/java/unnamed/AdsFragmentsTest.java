@@ -452,4 +452,145 @@ public class AdsFragmentsTest {
         assertTrue(record.isFinished());
         assertEquals(0, stored.getValue().getEntriesCount());
     }
+
+    @Test
+    public void reflectiveHandlerCallsTheListenerAndUnwrapsItsFailure() {
+        org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface boundary =
+                (org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface) java.lang.reflect.Proxy.newProxyInstance(
+                        getClass().getClassLoader(),
+                        new Class<?>[] {org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface.class},
+                        new ReflectiveInvocationHandler(new MultiTypeHandler((byte) 0)));
+        assertArrayEquals(new String[] {"WEB_MESSAGE_LISTENER", "WEB_MESSAGE_ARRAY_BUFFER"}, boundary.getSupportedFeatures());
+
+        IllegalStateException noPorts = new IllegalStateException("no ports");
+        try {
+            boundary.onPostMessage(null, (proxy, method, args) -> {
+                throw noPorts;
+            }, null, true, null);
+            fail("the listener's failure must come through");
+        } catch (IllegalStateException e) {
+            assertSame(noPorts, e);
+        }
+    }
+
+    @Test
+    public void webViewContainerNeverInterceptsAndDestroysItsWebViewsAfterRemovingThem() {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        List<String> events = new ArrayList<>();
+        class AdWebView extends android.view.View implements j53 {
+            AdWebView() {
+                super(context);
+            }
+
+            @Override
+            public void destroy() {
+                events.add("destroyed, attached=" + (getParent() != null));
+            }
+        }
+        WebViewContainer container = new WebViewContainer(context, new AdWebView(), event -> events.add("touch"));
+        container.addView(new android.view.View(context));
+
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0);
+        assertFalse(container.onInterceptTouchEvent(down));
+        container.removeAllViews();
+        assertEquals(0, container.getChildCount());
+        assertEquals(java.util.Arrays.asList("touch", "destroyed, attached=false"), events);
+    }
+
+    @Test
+    public void adBinderProxiesSendTheirCallsUnderTheirCodes() {
+        List<String> calls = new ArrayList<>();
+        android.os.Binder remote = new android.os.Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                data.enforceInterface("com.google.android.gms.ads.internal.client.IAdPreloader");
+                calls.add(code + ":" + data.readInt());
+                reply.writeNoException();
+                return true;
+            }
+        };
+        new AdPreloaderProxy(remote).sendCode(7);
+        assertEquals(java.util.Arrays.asList("18:7"), calls);
+
+        List<String> tests = new ArrayList<>();
+        new OutOfContextTesterProxy(new android.os.Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                data.enforceInterface("com.google.android.gms.ads.internal.client.IOutOfContextTester");
+                tests.add(code + ":" + data.readString() + ":" + data.readStrongBinder());
+                reply.writeNoException();
+                return true;
+            }
+        }).invokeTest("banner", null, null);
+        assertEquals(java.util.Arrays.asList("1:banner:null"), tests);
+    }
+
+    private static androidx.datastore.core.DataMigration<Object> migration(String name, boolean applies, RuntimeException cleanUpFailure, List<String> ran) {
+        return new androidx.datastore.core.DataMigration<Object>() {
+            @Override
+            public Object shouldMigrate(Object currentData, kotlin.coroutines.Continuation<? super Boolean> continuation) {
+                return applies;
+            }
+
+            @Override
+            public Object migrate(Object currentData, kotlin.coroutines.Continuation<? super Object> continuation) {
+                ran.add("migrate " + name);
+                return currentData;
+            }
+
+            @Override
+            public Object cleanUp(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+                ran.add("clean " + name);
+                throw cleanUpFailure;
+            }
+        };
+    }
+
+    @Test
+    public void dataStoreMigrationsRunThenEveryCleanUpAndTheFirstFailureIsThrown() {
+        List<String> ran = new ArrayList<>();
+        IllegalStateException first = new IllegalStateException("a");
+        IllegalStateException second = new IllegalStateException("c");
+        List<Object> migrations = java.util.Arrays.asList(
+                migration("a", true, first, ran), migration("b", false, null, ran), migration("c", true, second, ran));
+        TaskScope scope = new TaskScope() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            @SuppressWarnings("unchecked")
+            public Object runBlock(Object block, Object continuation) {
+                return ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke("stored", continuation);
+            }
+        };
+        kotlin.coroutines.Continuation<Object> caller = new kotlin.coroutines.Continuation<Object>() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                fail("nothing suspends here");
+            }
+        };
+        try {
+            new IntentLauncherHelper((byte) 0, true).runAll(migrations, scope, caller);
+            fail("the first clean-up failure must be thrown");
+        } catch (IllegalStateException e) {
+            assertSame(first, e);
+            assertArrayEquals(new Throwable[] {second}, e.getSuppressed());
+        }
+        assertEquals(java.util.Arrays.asList("migrate a", "migrate c", "clean a", "clean c"), ran);
+    }
+
+    @Test
+    public void toStringHelperNamesTheOwnerWithItsPairsInOrder() {
+        EventDispatcher helper = new EventDispatcher((Object) new StringBuilder());
+        helper.appendPair(42, "id");
+        helper.appendPair(null, "name");
+        assertEquals("StringBuilder{id=42, name=null}", helper.toString());
+    }
 }

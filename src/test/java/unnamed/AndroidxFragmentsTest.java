@@ -244,4 +244,200 @@ public class AndroidxFragmentsTest {
         } catch (ClassCastException expected) {
         }
     }
+
+    @Test
+    public void enumListFindsOnlyItsOwnConstantsByOrdinal() {
+        EnumList units = new EnumList(TimeUnit.values());
+        assertEquals(TimeUnit.SECONDS, units.get(3));
+        assertEquals(3, units.indexOf(TimeUnit.SECONDS));
+        assertTrue(units.contains(TimeUnit.DAYS));
+        assertFalse(units.contains(java.time.DayOfWeek.MONDAY)); // same ordinal, other enum
+        assertEquals(-1, units.lastIndexOf(java.time.DayOfWeek.MONDAY));
+        try {
+            units.get(TimeUnit.values().length);
+            fail("an index past the constants must be refused");
+        } catch (IndexOutOfBoundsException expected) {
+        }
+    }
+
+    @Test
+    public void immutableIntArrayComparesPrintsAndHashesOnlyItsPrefix() {
+        ImmutableIntArray shortArray = new ImmutableIntArray(new int[] {4, 5, 99}, 2);
+        assertEquals(new ImmutableIntArray(new int[] {4, 5}, 2), shortArray);
+        assertFalse(shortArray.equals(new ImmutableIntArray(new int[] {4, 6}, 2)));
+        assertEquals(Arrays.asList(4, 5).hashCode(), shortArray.hashCode());
+        assertEquals("[4, 5]", shortArray.toString());
+        assertEquals("[]", ImmutableIntArray.EMPTY.toString());
+        try {
+            shortArray.get(2);
+            fail("a slot past the size must stay hidden");
+        } catch (IndexOutOfBoundsException expected) {
+        }
+    }
+
+    @Test
+    public void duplicateKeyExceptionNamesTheKeyWithBothValues() {
+        assertEquals("Multiple entries with same key: k=a and k=b",
+                new DuplicateKeyFactory("k", "a", "b").duplicateKeyException().getMessage());
+    }
+
+    private static SchemaMigration migration(int start, int end) {
+        return new SchemaMigration(start, end) {
+            @Override
+            public void migrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
+            }
+        };
+    }
+
+    @Test
+    public void databaseBuilderKeepsMigrationsByStartWithSortedEnds() {
+        DatabaseBuilder builder = new DatabaseBuilder(RuntimeEnvironment.getApplication(), "work.db");
+        SchemaMigration oneToTwo = migration(1, 2);
+        builder.addMigrations(migration(1, 3), migration(1, 2), oneToTwo, migration(2, 3));
+
+        java.util.Map<?, ?> byStart = (java.util.Map<?, ?>) builder.migrationContainer.target;
+        java.util.TreeMap<?, ?> fromOne = (java.util.TreeMap<?, ?>) byStart.get(1);
+        assertEquals(Arrays.asList(2, 3), new ArrayList<>(fromOne.keySet()));
+        assertSame(oneToTwo, fromOne.get(2)); // the later one replaces the earlier
+        assertEquals(new HashSet<>(Arrays.asList(1, 2, 3)), builder.migrationVersions);
+    }
+
+    @Test
+    public void taskFutureShowsItsTaskWhilePendingAndRunsItOnce() throws Exception {
+        int[] calls = {0};
+        java.util.concurrent.Callable<Object> deal = new java.util.concurrent.Callable<Object>() {
+            @Override
+            public Object call() {
+                calls[0]++;
+                return "dealt";
+            }
+
+            @Override
+            public String toString() {
+                return "deal";
+            }
+        };
+        TaskFuture future = new TaskFuture(deal);
+        assertTrue(future.toString(), future.toString().contains("task=[deal]"));
+        future.run();
+        future.run();
+        assertEquals("dealt", future.get());
+        assertEquals(1, calls[0]);
+    }
+
+    @Test
+    public void menuPopupIsAsWideAsItsWidestItemUpToTheLimit() {
+        Context context = RuntimeEnvironment.getApplication();
+        int[] widths = {30, 80, 50};
+        android.widget.BaseAdapter adapter = new android.widget.BaseAdapter() {
+            @Override
+            public int getCount() {
+                return widths.length;
+            }
+
+            @Override
+            public Object getItem(int position) {
+                return position;
+            }
+
+            @Override
+            public long getItemId(int position) {
+                return position;
+            }
+
+            @Override
+            public View getView(int position, View convertView, ViewGroup parent) {
+                View item = new View(parent.getContext());
+                item.setMinimumWidth(widths[position]);
+                return item;
+            }
+        };
+        assertEquals(80, MenuPopupBase.measureMaxItemWidth(adapter, context, 100));
+        assertEquals(60, MenuPopupBase.measureMaxItemWidth(adapter, context, 60));
+    }
+
+    @Test
+    public void accessibilityClickableSpanPerformsItsActionWithTheSpanId() {
+        android.view.accessibility.AccessibilityNodeInfo node = android.view.accessibility.AccessibilityNodeInfo.obtain();
+        new AccessibilityClickableSpan(7, new AccessibilityNodeWrapper(node), 42).onClick(null);
+        android.util.Pair<Integer, android.os.Bundle> performed =
+                org.robolectric.Shadows.shadowOf(node).getPerformedActionsWithArgs().get(0);
+        assertEquals(42, (int) performed.first);
+        assertEquals(7, performed.second.getInt("ACCESSIBILITY_CLICKABLE_SPAN_ID"));
+    }
+
+    @Test
+    public void lazyDatabaseHelperMakesItsOpenHelperOnceInTheNoBackupDir() {
+        // Only the helper is made: Robolectric has no native SQLite for this machine (linux-aarch64) to open it.
+        Context context = RuntimeEnvironment.getApplication();
+        OpenCallback callback = new OpenCallback(1) {
+            @Override
+            public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase db) {
+            }
+
+            @Override
+            public void onUpgrade(androidx.sqlite.db.SupportSQLiteDatabase db, int oldVersion, int newVersion) {
+            }
+        };
+        LazyDatabaseHelper helper = new LazyDatabaseHelper(context, "work.db", callback, true);
+        assertEquals(null, helper.database);
+        OpenHelper opened = helper.getDatabase();
+        assertSame(opened, helper.getDatabase());
+        assertEquals(new java.io.File(context.getNoBackupFilesDir(), "work.db").getAbsolutePath(), opened.getDatabaseName());
+        assertEquals("work.db", new LazyDatabaseHelper(context, "work.db", callback, false).getDatabase().getDatabaseName());
+    }
+
+    @Test
+    public void permissionCheckTellsGrantedDeniedAndAppOpDenied() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        String location = android.Manifest.permission.ACCESS_FINE_LOCATION;
+        assertEquals(-1, ResultUtil.checkPermission(app, location));
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(location);
+        assertEquals(0, ResultUtil.checkPermission(app, location));
+        org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.AppOpsManager.class)).setMode(
+                android.app.AppOpsManager.OPSTR_FINE_LOCATION, android.os.Process.myUid(), app.getPackageName(),
+                android.app.AppOpsManager.MODE_IGNORED);
+        assertEquals(-2, ResultUtil.checkPermission(app, location));
+    }
+
+    @Test
+    public void savedStateRegistryRestoresOnceAndSavesUnclaimedAndLiveState() {
+        androidx.lifecycle.LifecycleRegistry[] lifecycle = new androidx.lifecycle.LifecycleRegistry[1];
+        SavedStateOwner owner = new SavedStateOwner() {
+            @Override
+            public androidx.lifecycle.Lifecycle getLifecycle() {
+                return lifecycle[0];
+            }
+
+            @Override
+            public androidx.savedstate.SavedStateRegistry getSavedStateRegistry() {
+                throw new UnsupportedOperationException();
+            }
+        };
+        lifecycle[0] = androidx.lifecycle.LifecycleRegistry.createUnsafe(owner);
+        SavedStateController controller = new SavedStateController(owner);
+        EventDispatcher registry = new EventDispatcher(controller);
+        String key = "androidx.lifecycle.BundlableSavedStateRegistry.key";
+        android.os.Bundle game = new android.os.Bundle();
+        game.putInt("moves", 3);
+        android.os.Bundle all = new android.os.Bundle();
+        all.putBundle("game", game);
+        android.os.Bundle saved = new android.os.Bundle();
+        saved.putBundle(key, all);
+
+        registry.restoreState(saved);
+        try {
+            registry.restoreState(saved);
+            fail("a second restore must be refused");
+        } catch (IllegalStateException expected) {
+        }
+        android.os.Bundle live = new android.os.Bundle();
+        live.putString("lang", "fr");
+        ((java.util.Map<String, Object>) controller.providers).put("settings", (StateProvider) () -> live);
+        android.os.Bundle out = new android.os.Bundle();
+        registry.saveState(out);
+
+        assertEquals(3, out.getBundle(key).getBundle("game").getInt("moves"));
+        assertEquals("fr", out.getBundle(key).getBundle("settings").getString("lang"));
+    }
 }

@@ -46,7 +46,9 @@ public class CardViewTest {
     public void cardViewLaysOutAFaceUpAndAFaceDownCard() {
         Card faceUp = new Card(0, Suit.Heart, Rank.Queen, true);
         Card faceDown = new Card(1, Suit.Spade, Rank.Two, false);
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<ComponentActivity> controller =
+                Robolectric.buildActivity(ComponentActivity.class).setup();
+        ComponentActivity activity = controller.get();
         ComponentActivityKt.setContent(activity, null, (composer, changed) -> {
             Composer wrapped = Composer.wrap(composer);
             ResultUtil.cardView(faceUp, 70.0F, 100.0F, true, false, true, false, false, null, wrapped, 0, 0);
@@ -69,6 +71,9 @@ public class CardViewTest {
         LayoutNode corner = cards.get(0).getChildren$ui_release().get(1);
         assertEquals(19, corner.getWidth());
         assertEquals(29, corner.getHeight());
+        // The composition and its recomposer go with the activity, so later tests' snapshots do not wake them.
+        controller.pause().stop().destroy();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 
     @Test

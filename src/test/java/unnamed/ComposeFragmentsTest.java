@@ -159,36 +159,7 @@ public class ComposeFragmentsTest {
     }
 
     private static float fling(float velocity, SnapBehavior behavior, ScrollTarget target) throws Exception {
-        MonotonicFrameClock clock = new MonotonicFrameClock() {
-            long time;
-
-            @Override
-            public <R> Object withFrameNanos(kotlin.jvm.functions.Function1<? super Long, ? extends R> onFrame,
-                    kotlin.coroutines.Continuation<? super R> continuation) {
-                time += 16_000_000L;
-                return onFrame.invoke(time);
-            }
-
-            @Override
-            public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
-                return CoroutineContext.Element.DefaultImpls.get(this, key);
-            }
-
-            @Override
-            public <R> R fold(R initial, kotlin.jvm.functions.Function2<? super R, ? super CoroutineContext.Element, ? extends R> op) {
-                return CoroutineContext.Element.DefaultImpls.fold(this, initial, op);
-            }
-
-            @Override
-            public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
-                return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
-            }
-
-            @Override
-            public CoroutineContext plus(CoroutineContext context) {
-                return CoroutineContext.Element.DefaultImpls.plus(this, context);
-            }
-        };
+        MonotonicFrameClock clock = new ScrollFragmentsTest.StepClock();
         return (Float) BuildersKt.runBlocking(clock,
                 (scope, continuation) -> SnapToAnchorCoroutineKt.snapToAnchor(scope, velocity, behavior, target, continuation));
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -15,7 +16,7 @@ import org.junit.Test;
 
 public class KotlinFragmentsTest {
     /** A completion that keeps what it is resumed with. */
-    private static final class Recorder implements Continuation<Object> {
+    static final class Recorder implements Continuation<Object> {
         final List<Object> results = new ArrayList<>();
 
         @Override
@@ -267,5 +268,27 @@ public class KotlinFragmentsTest {
         latest.h("a", new Recorder());
         latest.h("b", new Recorder());
         assertEquals(Arrays.asList("a", "b"), seen);
+    }
+
+    @Test
+    public void exceptionResumerHandsTheAwaiterTheJobsValueOrItsFailure() {
+        kotlinx.coroutines.CompletableDeferred<Object> done = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null);
+        done.complete("value");
+        kotlinx.coroutines.CompletableDeferred<Object> failed = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null);
+        IllegalStateException cause = new IllegalStateException("failed");
+        failed.completeExceptionally(cause);
+
+        assertEquals(Arrays.asList("value"), resumedAfter(done));
+        assertSame(cause, ((kotlin.Result.Failure) resumedAfter(failed).get(0)).exception);
+    }
+
+    private static List<Object> resumedAfter(kotlinx.coroutines.CompletableDeferred<Object> job) {
+        Recorder awaiter = new Recorder();
+        kotlinx.coroutines.CancellableContinuationImpl<Object> awaiting = new kotlinx.coroutines.CancellableContinuationImpl<>(awaiter, 0);
+        awaiting.getResult(); // the awaiter suspends
+        ExceptionResumer node = new ExceptionResumer(awaiting);
+        node.job = (kotlinx.coroutines.JobSupport) job;
+        node.invoke(null);
+        return awaiter.results;
     }
 }

@@ -237,4 +237,101 @@ public class MediaFragmentsTest {
         box(noMovie, "ftyp", new byte[8]);
         assertEquals(0, new DurationParser().parseDurationMs(noMovie));
     }
+
+    @Test
+    public void singlePeriodSourceRefreshesItsWindowOnlyWhenSomethingChanges() {
+        SinglePeriodMediaSource source = new SinglePeriodMediaSource(new MediaEntry(MediaItem.EMPTY), null, null, null, 0);
+        source.playerId = new Object();
+        source.prepareSourceInternal(null);
+        androidx.media3.common.Timeline.Window window = new androidx.media3.common.Timeline.Window();
+        assertTrue(source.refreshedTimeline.media.getWindow(0, window).isPlaceholder);
+
+        source.updateTimeline(5_000_000, new SeekInfo(new androidx.media3.extractor.SeekMap.Unseekable(5_000_000)), false);
+        MediaTimeline refreshed = source.refreshedTimeline;
+        refreshed.media.getWindow(0, window);
+        assertFalse(window.isPlaceholder);
+        assertEquals(5_000_000, window.durationUs);
+        assertFalse(window.isSeekable);
+
+        // An unset position keeps the last one, so nothing changed.
+        source.updateTimeline(androidx.media3.common.C.TIME_UNSET, new SeekInfo(new androidx.media3.extractor.SeekMap.Unseekable(5_000_000)), false);
+        // Once media was seen, a seek map without a duration is ignored.
+        source.updateTimeline(7_000_000, new SeekInfo(new androidx.media3.extractor.SeekMap.Unseekable(androidx.media3.common.C.TIME_UNSET)), false);
+        assertSame(refreshed, source.refreshedTimeline);
+    }
+
+    private static byte[] boxBytes(String type, byte[] body) {
+        java.nio.ByteBuffer out = java.nio.ByteBuffer.allocate(8 + body.length);
+        box(out, type, body);
+        return out.array();
+    }
+
+    @Test
+    public void mp4WebvttSampleGivesOneCuePerCueBox() throws Exception {
+        ByteArrayOutputStream sample = new ByteArrayOutputStream();
+        sample.write(new byte[] {9, 9}); // bytes before the sample's offset
+        sample.write(boxBytes("vtte", new byte[0]));
+        sample.write(boxBytes("vttc", boxBytes("payl", " Hello\n".getBytes(java.nio.charset.StandardCharsets.UTF_8))));
+        sample.write(boxBytes("vttc", new byte[0]));
+        byte[] data = sample.toByteArray();
+        java.util.List<CueGroup> groups = new java.util.ArrayList<>();
+
+        new MultiTypeHandler((byte) 15).parseMp4Cues(data, 2, data.length - 2, groups::add);
+
+        assertEquals(1, groups.size());
+        java.util.List<androidx.media3.common.text.Cue> cues = groups.get(0).cues.cues;
+        assertEquals(2, cues.size());
+        assertEquals("Hello", cues.get(0).text.toString());
+        assertEquals("", cues.get(1).text.toString());
+        assertEquals(androidx.media3.common.C.TIME_UNSET, groups.get(0).cues.startTimeUs);
+    }
+
+    @Test
+    public void webvttFileGivesEachCueWithItsTimesAndRefusesAnotherHeader() {
+        byte[] file = ("WEBVTT\n\nNOTE not a cue\n\n00:00.000 --> 00:01.500\nHello\n\n00:02.000 --> 00:03.000\nBye\n")
+                .getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.List<androidx.media3.extractor.text.CuesWithTiming> out = new java.util.ArrayList<>();
+
+        new EventDispatcher((byte) 17).parse(file, 0, file.length, out::add);
+
+        assertEquals(2, out.size());
+        assertEquals("Hello", out.get(0).cues.get(0).text.toString());
+        assertEquals(0, out.get(0).startTimeUs);
+        assertEquals(1_500_000, out.get(0).durationUs);
+        assertEquals("Bye", out.get(1).cues.get(0).text.toString());
+        assertEquals(2_000_000, out.get(1).startTimeUs);
+        byte[] other = "SRT\n".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        assertThrows(IllegalArgumentException.class, () -> new EventDispatcher((byte) 17).parse(other, 0, other.length, out::add));
+    }
+
+    @Test
+    public void flacSampleNumberIsClampedToTheStream() {
+        DataCarrier stream = new DataCarrier(new SampleTable(44100, 441000), (byte) 0);
+        assertEquals(66150, stream.convertTimestamp(1_500_000));
+        assertEquals(440999, stream.convertTimestamp(60_000_000));
+        assertEquals(0, stream.convertTimestamp(-5));
+    }
+
+    @Test
+    public void softwareCodecsAreThePlatformOnes() {
+        OverlayDispatcher scorer = new OverlayDispatcher((byte) 0);
+        assertEquals(1, scorer.isSoftwareCodec(new CodecInfo("OMX.google.aac.decoder")));
+        assertEquals(1, scorer.isSoftwareCodec(new CodecInfo("c2.android.vorbis.decoder")));
+        assertEquals(0, scorer.isSoftwareCodec(new CodecInfo("OMX.qcom.video.decoder.avc")));
+    }
+
+    @Test
+    public void playbackWakeLockNeedsThePermissionAndIsHeldOnlyWhileStayingAwake() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        ResourceHolder manager = new ResourceHolder(app, (byte) 0);
+        manager.updateWakeLock(true, true);
+        assertEquals(null, org.robolectric.shadows.ShadowPowerManager.getLatestWakeLock());
+
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.WAKE_LOCK);
+        manager.updateWakeLock(true, true);
+        android.os.PowerManager.WakeLock lock = org.robolectric.shadows.ShadowPowerManager.getLatestWakeLock();
+        assertTrue(lock.isHeld());
+        manager.updateWakeLock(true, false);
+        assertFalse(lock.isHeld());
+    }
 }

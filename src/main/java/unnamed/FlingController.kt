@@ -57,11 +57,11 @@ class FlingController(
                 amount = frame.amountRef
                 val savedDelta = frame.deltaRef
                 val savedHandler = frame.handler
-                ResultUtil.throwIfFailure(result)
+                ResultUtil.throwOnFailure(result)
                 currentDelta = savedDelta
                 currentHandler = savedHandler
             } else {
-                ResultUtil.throwIfFailure(result)
+                ResultUtil.throwOnFailure(result)
                 // A negative timeout returns false at once, with nothing waited for or changed.
                 if (timeoutMillis < 0L) {
                     return false
@@ -169,7 +169,7 @@ class FlingController(
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
-                    ResultUtil.throwIfFailure(result)
+                    ResultUtil.throwOnFailure(result)
                     return unit
                 }
                 Logger.error("call to 'resume' before 'invoke' with coroutine")
@@ -178,9 +178,9 @@ class FlingController(
             maxSpeed = frame.speedLimit
             remaining = frame.remainingRef
             currentLogic = frame.logic
-            ResultUtil.throwIfFailure(result)
+            ResultUtil.throwOnFailure(result)
         } else {
-            ResultUtil.throwIfFailure(result)
+            ResultUtil.throwOnFailure(result)
             // deltaRef is a holder because the animation lambda swaps in newer deltas while it
             // runs.
             val deltaRef = ObjectHolder()
@@ -289,7 +289,7 @@ class FlingController(
         if (canScroll) {
             val delta = WheelScrollDelta(scrollDelta, (ListUtils.first(event.changes) as PointerInputChangeData).uptimeMillis, false)
             // Returns true only when the delta was queued. A failed trySend returns false.
-            return flingChannel.trySend(delta) !is ChannelFailure
+            return flingChannel.trySend(delta).isSuccess
         }
         return fallbackResult
     }

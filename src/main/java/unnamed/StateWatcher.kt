@@ -7,7 +7,7 @@ fun StateWatcher(
     val completer = FlowSupport.stateOf(false)
     val timeout = config().timeoutMillis()
     val lifecycleState = InputPhase.Initial
-    val first = InputEvents.awaitFirst(this)
+    val first = awaitFirst()
     val type = first.type
     // Only these input types are watched
     if (type == 1 || type == 3) {
@@ -20,7 +20,7 @@ fun StateWatcher(
                 // Timed out: start the action, then wait for the release and consume it
                 Launcher.launch(scope, block = PressStep(completer, actionHandler, null, 0.toByte()))
                 // The release is consumed so later handlers do not treat it as a second press.
-                InputEvents.awaitRelease(this, lifecycleState)?.consume()
+                awaitRelease(lifecycleState)?.consume()
             }
         } finally {
             // Runs on every exit, including timeout and cancellation, so the completer is always

@@ -14,26 +14,12 @@ public final class DelegatingTimeline extends StateSnapshot {
 
     public DelegatingTimeline(StateSnapshot timeline, StateObserver start, StateObserver end, boolean chained,
             boolean propagateClose) {
-        RegistryLock lock = SnapshotRegistry.lock;
-
-        // Fall back to the global snapshot's observers when there is no usable parent.
-        StateObserver parentStart;
-        if (timeline == null || (parentStart = timeline.getStartBoundTime()) == null) {
-            parentStart = SnapshotRegistry.globalSnapshot.baseStartBound;
-        }
-        // The chained flag decides how the start observers are merged; end observers are always
-        // chained.
-        StateObserver adjustedStart = SnapshotRegistry.mergeObservers(start, parentStart, chained);
-
-        StateObserver parentEnd;
-        if (timeline == null || (parentEnd = timeline.getEndBound()) == null) {
-            parentEnd = SnapshotRegistry.globalSnapshot.baseEndBound;
-        }
-        StateObserver adjustedEnd = SnapshotRegistry.chainObservers(end, parentEnd);
-
-        // The observers are computed before super because they are its arguments; these steps must
-        // not touch instance fields.
-        super(0L, IdSet.EMPTY, adjustedStart, adjustedEnd);
+        // Fall back to the global snapshot's observers when there is no usable parent. The chained flag decides how
+        // the start observers are merged; end observers are always chained.
+        super(0L, IdSet.EMPTY, SnapshotRegistry.mergeObservers(start, timeline == null || timeline.getStartBoundTime() == null
+                ? SnapshotRegistry.globalSnapshot.baseStartBound : timeline.getStartBoundTime(), chained),
+                SnapshotRegistry.chainObservers(end, timeline == null || timeline.getEndBound() == null
+                ? SnapshotRegistry.globalSnapshot.baseEndBound : timeline.getEndBound()));
 
         this.delegate = timeline;
         this.chained = chained;

@@ -76,7 +76,7 @@ public final class ActionDispatcher implements FrameAction {
                     if (childOwner.getLines().dirty) {
                         childOwner.layoutChildren();
                     }
-                    for (Map.Entry entry : (Set<Map.Entry>) childOwner.getLines().lineMap.entrySet()) {
+                    for (Map.Entry entry : childOwner.getLines().lineMap.entrySet()) {
                         alignmentLines.addAlignmentLine((AlignmentLine) entry.getKey(), ((Number) entry.getValue()).intValue(), childOwner.getInnerCoordinator());
                     }
                     NodeCoordinator coordinator = childOwner.getInnerCoordinator().wrappedBy;
@@ -174,7 +174,7 @@ public final class ActionDispatcher implements FrameAction {
                 return CoroutineMarkers.INSTANCE;
             }
             case 9: {
-                BorderNode borderNode = (BorderNode) receiver;
+                BorderModifierNode borderNode = (BorderModifierNode) receiver;
                 DrawCacheScope cacheScope = (DrawCacheScope) arg;
                 float borderWidth = borderNode.width;
                 DrawResult result;
@@ -183,7 +183,7 @@ public final class ActionDispatcher implements FrameAction {
                 if (cacheScope.getDensity() * borderWidth >= 0.0f && SizeUtil.minDimension(cacheScope.params.getSize()) > 0.0f) {
                     float strokeWidth;
                     // A zero width still draws a one-pixel hairline.
-                    if (DpUtil.areEqual(borderNode.width, 0.0f)) {
+                    if (Floats.equal(borderNode.width, 0.0f)) {
                         strokeWidth = 1.0f;
                     } else {
                         float currentWidth = borderNode.width;
@@ -210,23 +210,23 @@ public final class ActionDispatcher implements FrameAction {
                     }
                     ShapeOutline outline = borderNode.shape.createOutline(cacheScope.params.getSize(), cacheScope.params.getLayoutDirection(), cacheScope);
                     if (outline instanceof PathOutline) {
-                        SolidBrush brush = borderNode.brush;
+                        Brush brush = borderNode.brush;
                         PathOutline pathOutline = (PathOutline) outline;
                         PathImpl outlinePath = pathOutline.path;
                         if (fillArea) {
                             result = cacheScope.onDraw(new DualAction(pathOutline, brush, (byte) 5));
                         } else {
                             int config;
-                            ColorFilterSpec colorFilter;
-                            if (brush != null) {
-                                long tinted = ColorUtil.withAlpha(1.0f, brush.color);
-                                colorFilter = new ColorFilterSpec(5, tinted);
+                            TintFilter colorFilter;
+                            if (brush instanceof SolidBrush) {
+                                long tinted = ColorPacking.copyWithAlpha(1.0f, ((SolidBrush) brush).color);
+                                colorFilter = new TintFilter(5, tinted);
                                 config = 1;
                             } else {
                                 config = 0;
                                 colorFilter = null;
                             }
-                            BoundsRect bounds = outlinePath.getBounds();
+                            unnamed.Rect bounds = outlinePath.getBounds();
                             float boundsTop = bounds.top;
                             float boundsLeft = bounds.left;
                             BorderCache cache = borderNode.cache;
@@ -261,7 +261,7 @@ public final class ActionDispatcher implements FrameAction {
                             pathRect.getClass();
                             path.addRect(pathRect, Path.Direction.CCW);
                             borderPath.op(borderPath, outlinePath, 0);
-                            ImageRef imageRef = new ImageRef();
+                            TargetRef imageRef = new TargetRef();
                             long imageSize = (long) (int) (float) Math.ceil(bounds.right - boundsLeft) << 32
                                     | (int) (float) Math.ceil(bounds.bottom - boundsTop) & 0xffffffffL;
                             BorderCache borderCache = borderNode.cache;
@@ -304,7 +304,7 @@ public final class ActionDispatcher implements FrameAction {
                                 }
                                 // A new image is made when none exists, the cached one is too
                                 // small, or its config does not fit.
-                                image = ImageFactory.createImage((int) (imageSize >> 32), (int) (imageSize & 0xffffffffL), config);
+                                image = KeyStoreReader.createImageBitmap((int) (imageSize >> 32), (int) (imageSize & 0xffffffffL), config);
                                 borderCache.image = image;
                                 Canvas emptyCanvas = CanvasHolder.emptyCanvas;
                                 imageCanvas = new CanvasImpl();
@@ -333,7 +333,7 @@ public final class ActionDispatcher implements FrameAction {
                             drawParams.size = targetSize;
                             imageCanvas.save();
                             // The image is cleared first because it may hold a previous frame.
-                            DrawingScope.fillRect(scope, ColorUtil.baseColor, 0L, targetSize, 0.0f, null, 58);
+                            DrawingScope.fillRect(scope, Colors.BLACK, 0L, targetSize, 0.0f, null, 58);
                             float offsetX = -boundsLeft;
                             float offsetY = -boundsTop;
                             ((TransformHandle) drawContext.transform).translate(offsetX, offsetY);
@@ -372,7 +372,7 @@ public final class ActionDispatcher implements FrameAction {
                             result = cacheScope.onDraw(new ImageBorderDraw(bounds, imageRef, imageSize, colorFilter));
                         }
                     } else if (outline instanceof RoundedOutline) {
-                        SolidBrush brush = borderNode.brush;
+                        Brush brush = borderNode.brush;
                         RoundRect roundRect = ((RoundedOutline) outline).roundRect;
                         // Uniform corners draw directly; otherwise an inner round rect is
                         // subtracted to form the ring.
@@ -409,7 +409,7 @@ public final class ActionDispatcher implements FrameAction {
                             result = cacheScope.onDraw(new DualAction(borderPath, brush, (byte) 4));
                         }
                     } else if (outline instanceof RectOutline) {
-                        SolidBrush brush = borderNode.brush;
+                        Brush brush = borderNode.brush;
                         long origin = fillArea ? 0L : topLeft;
                         long drawSize = fillArea ? cacheScope.params.getSize() : insetSize;
                         PaintStyle style = fillArea ? FillStyle.INSTANCE : new StrokeStyle(min, 0.0f, 0, 0, 30);
@@ -420,7 +420,7 @@ public final class ActionDispatcher implements FrameAction {
                         result = null;
                     }
                 } else {
-                    result = cacheScope.onDraw(new TaskHandle((byte) 9));
+                    result = cacheScope.onDraw(null);
                 }
                 return result;
             }

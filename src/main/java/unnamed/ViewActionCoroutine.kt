@@ -76,11 +76,11 @@ internal fun case3(
 }
 
 internal fun case4(
-    block: suspend (f) -> Unit,
+    block: suspend (SwitchLambda) -> Unit,
     node: ey,
     orientation: jy0
 ): suspend (d5) -> Unit = { scope ->
-    block(f(scope, node, orientation))
+    block(SwitchLambda(scope, node, orientation))
 }
 
 internal fun case5(
@@ -138,7 +138,7 @@ internal fun caseDefault(
     try {
         val task = x41(session, null)
         val job = a43.s(kotlin.coroutines.coroutineContext)
-        s24.A(session.a, v41(session, task, job, null, 0))
+        kotlinx.coroutines.withContext(session.a, v41(session, task, job, null, 0))
     } finally {
         // Runs even if launching the task throws, so the listener is always handed back to the
         // owner.

@@ -189,7 +189,7 @@ class SuspendLockedTask : ak1, y60 {
                             try {
                                 // The drag block gets eventRef and writes its result into it, so
                                 // step 0 can read eventRef.i after I0 returns.
-                                val dragBlock = j9(eventRef, node, null)
+                                val dragBlock = case3(eventRef!!, node)
                                 scope = dragScope
                                 receiver = eventRef
                                 label = 3
@@ -309,7 +309,7 @@ class SuspendLockedTask : ak1, y60 {
                         val channelFlow = zk(producer, context, n00.i, -2, si.SUSPEND)
                         val transform = u41(2, null, 1.toByte())
                         val merged = nm4.t(nm4.t(uz2(channelFlow, transform, 6.toByte())))
-                        val collector = j9(flow, host, captured as Float?, null, 6.toByte())
+                        val collector = case6(flow, host, captured as Float?)
                         label = 4
                         if (zx1.e(merged, collector, this) === suspended) {
                             return suspended

@@ -1,0 +1,5 @@
+// Stand-in: Compose's MovableContentState (internal API): the state kept for removed movable content.
+package unnamed;
+
+public class ContentState {
+}

@@ -1,0 +1,216 @@
+// Hands on to androidx.compose.foundation.gestures, animation.core and ui.unit: mouse-wheel scrolling as Compose's scrollable does it
+// (its MouseWheelScrollingLogic and wheel delta are internal there): the wheel delta, the handler base with its velocity tracker and
+// fling callback, the scroll-step scope, the animation state and the steps of the scroll animation.
+package unnamed
+
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.unit.Velocity
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
+
+typealias ScrollingLogic = db1
+typealias ScrollOrientation = androidx.compose.foundation.gestures.Orientation
+typealias FlingVelocity = tr1
+typealias AxisTracker = AxisVelocityTracker
+typealias CoroutineJob = kotlinx.coroutines.Job
+typealias ObjectHolder = Ref.ObjectRef<Any?>
+typealias FloatHolder = Ref.FloatRef
+typealias ScrollStepScope = bb1
+typealias lr0 = FlingController
+typealias gr0 = WheelScrollDelta
+typealias q9 = AnimationState<Float, AnimationVector1D>
+typealias r9 = AnimationVector1D
+
+private fun xOf(packed: Long) = Float.fromBits((packed ushr 32).toInt())
+private fun yOf(packed: Long) = Float.fromBits(packed.toInt())
+private fun pack(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
+var Ref.FloatRef.value: Float
+    get() = element
+    set(v) {
+        element = v
+    }
+
+/** One wheel scroll: its packed offset (x high, y low), its time, and whether it is applied without animation. */
+class WheelScrollDelta(@JvmField val offset: Long, @JvmField val timeMillis: Long, @JvmField val shouldApplyImmediately: Boolean) {
+    /** Offsets add up and the later time is kept; the flag stays this one's. */
+    operator fun plus(other: WheelScrollDelta) =
+        WheelScrollDelta(pack(xOf(offset) + xOf(other.offset), yOf(offset) + yOf(other.offset)), maxOf(timeMillis, other.timeMillis), shouldApplyImmediately)
+}
+
+val WheelScrollDelta.c: Boolean get() = shouldApplyImmediately
+
+/** The system's scroll factors come from this Android ViewConfiguration. */
+class ViewConfigurationHolder(@JvmField val viewConfiguration: android.view.ViewConfiguration)
+
+/** The scrollable's onScrollStopped: called with the velocity a wheel scroll ends with, to fling on. */
+class FlingHandler(private val onScrollStopped: suspend (Velocity) -> Unit) {
+    /** onScrollStopped(velocity): Unit or COROUTINE_SUSPENDED. */
+    @Suppress("UNCHECKED_CAST")
+    fun fling(velocity: tr1, completion: Any?): Any? =
+        suspend { onScrollStopped(Velocity(xOf(velocity.a), yOf(velocity.a))) }
+            .startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
+}
+
+/** What a wheel-scroll handler holds: the scroll logic, the fling callback, the density and a tracker of wheel deltas. */
+open class ScrollHandlerBase(@JvmField val scrollingLogic: db1, @JvmField val flingHandler: FlingHandler, @JvmField val density: Density) {
+    /** Wheel events carry deltas, not positions. */
+    @JvmField
+    val velocityTracker = PointerVelocityTracker(true)
+
+    /** A wheel event that cannot scroll is not consumed. */
+    @JvmField
+    val fallbackResult = false
+
+    /** Runs the block in a user-input scroll of the scroll logic: Unit or COROUTINE_SUSPENDED. */
+    @Suppress("UNCHECKED_CAST")
+    fun userScroll(block: suspend bb1.() -> Unit, completion: Any?): Any? =
+        suspend { scrollingLogic.userScroll(block) }.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
+}
+
+/** The scope a scroll step runs in: scrolls go through its scroll logic. */
+class bb1(@JvmField val logic: db1)
+
+val db1.scrollableState: ScrollableState get() = a
+
+fun db1.axisValue(packed: Long): Float = h(packed)
+
+fun db1.toAxisFloat(packed: Long): Float = h(packed)
+
+fun db1.toOffset(delta: Float): Long = i(delta)
+
+fun db1.reverseDeltaIfNeeded(delta: Float): Float = e(delta)
+
+fun db1.reverseOffsetIfNeeded(packed: Long): Long = pack(e(xOf(packed)), e(yOf(packed)))
+
+/** Scrolls the scope by the offset along the axis; returns the part consumed, packed. */
+fun db1.performScroll(scope: ScrollScope?, offset: Long, source: Int): Long = i(e(scope!!.scrollBy(e(h(offset)))))
+
+/** Runs the block in the state's scroll at user-input priority, its scope kept as scrollScope. */
+suspend fun db1.userScroll(block: suspend bb1.() -> Unit) = a.scroll(MutatePriority.UserInput) {
+    scrollScope = this
+    bb1(this@userScroll).block()
+}
+
+fun ScrollableState.canScrollForward(): Boolean = canScrollForward
+
+fun ScrollableState.canScrollBackward(): Boolean = canScrollBackward
+
+/** The scroll a wheel event sets off: animatedScrollBlock over the handler's targets. */
+class ScrollAnimationLambda(
+    private val targetValue: Ref.FloatRef,
+    private val animationState: Ref.ObjectRef<Any?>,
+    private val scrollDelta: Ref.ObjectRef<Any?>,
+    private val threshold: Float,
+    private val scroller: FlingController,
+    private val speed: Float,
+    private val logic: db1,
+    completion: Any?,
+) : suspend (bb1) -> Unit {
+    override suspend fun invoke(scope: bb1) =
+        animatedScrollBlock(targetValue, animationState, scrollDelta, threshold, scroller, speed, logic)(scope)
+}
+
+/** scrollDistance(scope, delta). */
+fun FlingController.c(scope: bb1, delta: Float): Float = scrollDistance(scope, delta)
+
+/** runFling as a suspend call: waits up to timeoutMillis for the next wheel delta; true when there is more to scroll. */
+suspend fun FlingController.Companion.e(
+    handler: FlingController, deltaRef: Ref.ObjectRef<Any?>, amountRef: Ref.FloatRef, logic: db1, specRef: Ref.ObjectRef<Any?>, timeoutMillis: Long,
+): Any? = suspendCoroutineUninterceptedOrReturn { caller ->
+    runFling(handler, deltaRef, amountRef, logic, specRef, timeoutMillis, object : ContinuationImpl(caller) {
+        override fun invokeSuspend(result: Any?): Any? {
+            ResultUtil.throwOnFailure(result)
+            return result
+        }
+    })
+}
+
+/** AnimationState(initialValue), the defaults mask leaving velocity, frame times and running at their defaults. */
+object AnimationSpecs {
+    @JvmStatic
+    fun tween(defaults: Int, initialValue: Float): AnimationState<Float, AnimationVector1D> = AnimationState(initialValue)
+}
+
+val AnimationState<Float, AnimationVector1D>.i: TwoWayConverter<Float, AnimationVector1D> get() = typeConverter
+val AnimationState<Float, AnimationVector1D>.j: State<Float> get() = this
+val AnimationState<Float, AnimationVector1D>.k: AnimationVector1D get() = velocityVector
+val AnimationState<Float, AnimationVector1D>.l: Long get() = lastFrameTimeNanos
+val AnimationState<Float, AnimationVector1D>.m: Long get() = finishedTimeNanos
+val AnimationState<Float, AnimationVector1D>.n: Boolean get() = isRunning
+val AnimationVector1D.a: Float get() = value
+
+object bz {
+    @JvmField
+    val b: Easing = LinearEasing
+}
+
+/** The animation of a state to targetValue with spec, from the state's own converter, value and velocity. */
+class ll1(
+    @JvmField val spec: jp1,
+    converter: TwoWayConverter<Float, AnimationVector1D>,
+    initialValue: Float,
+    @JvmField val targetValue: Float,
+    initialVelocity: AnimationVector1D,
+)
+
+/**
+ * Whether the scroll animation should stop for newer wheel deltas (kind 1): queued deltas are merged into scrollDelta, tracked,
+ * and make the new target; requiredAnimation says whether that target is still worth animating to.
+ */
+class f8(
+    private val scroller: FlingController,
+    private val scrollDelta: Ref.ObjectRef<Any?>,
+    private val targetValue: Ref.FloatRef,
+    private val logic: db1,
+    private val requiredAnimation: Ref.BooleanRef,
+    kind: Int,
+) : (Float) -> Boolean {
+    override fun invoke(lastValue: Float): Boolean {
+        val next = FlingController.reduceFlow(scroller.flingChannel) ?: return false
+        (scroller.velocityTracker.xTracker as AxisVelocityTracker).addDataPoint(xOf(next.offset), next.timeMillis)
+        (scroller.velocityTracker.yTracker as AxisVelocityTracker).addDataPoint(yOf(next.offset), next.timeMillis)
+        val merged = (scrollDelta.element as WheelScrollDelta) + next
+        scrollDelta.element = merged
+        targetValue.element = logic.h(logic.reverseOffsetIfNeeded(merged.offset))
+        requiredAnimation.element = !FloatChecks.isApproximatelyZero(targetValue.element - lastValue)
+        return true
+    }
+}
+
+/**
+ * One frame of the scroll animation (kind 1): scrolls by the step since lastValue; stops the animation when the scroll is not
+ * all consumed or shouldCancel says so.
+ */
+class wt(
+    private val lastValue: Ref.FloatRef,
+    private val scroller: FlingController,
+    private val scope: bb1,
+    private val shouldCancel: (Float) -> Boolean,
+    kind: Int,
+) : (AnimationScope<Float, AnimationVector1D>) -> Unit {
+    override fun invoke(frame: AnimationScope<Float, AnimationVector1D>) {
+        val delta = frame.value - lastValue.element
+        if (!FloatChecks.isApproximatelyZero(delta)) {
+            val consumed = scroller.scrollDistance(scope, delta)
+            if (!FloatChecks.isApproximatelyZero(delta - consumed)) {
+                frame.cancelAnimation()
+                return
+            }
+            lastValue.element += delta
+        }
+        if (shouldCancel(lastValue.element)) {
+            frame.cancelAnimation()
+        }
+    }
+}
