@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 import android.view.InputDevice;
@@ -157,20 +158,24 @@ public class CoroutineFragmentsTest {
         return null;
     }
 
-    /** A box whose pointer input runs FlowLauncher of the given kind for the tooltip. */
-    private static View tooltipBox(CountingTooltip tooltip, byte kind) {
+    /** A full-size box whose pointer input runs the given block; gives the view that takes the events. */
+    private static View pointerBox(Object key, Function2<Object, Object, Object> input) {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ActionListener listener = new ActionListener(tooltip);
-        Function2<Object, Object, Object> input = (pointerScope, c) -> CoroutineScopeKt.coroutineScope(
-                (Function2) new FlowLauncher((androidx.compose.ui.input.pointer.PointerInputScope) pointerScope, listener, kind),
-                (Continuation) c);
         ComponentActivityKt.setContent(activity, null, (composer, changed) -> {
-            BoxKt.Box(SuspendingPointerInputFilterKt.pointerInput(SizeKt.fillMaxSize(Modifier.Companion, 1f), tooltip,
+            BoxKt.Box(SuspendingPointerInputFilterKt.pointerInput(SizeKt.fillMaxSize(Modifier.Companion, 1f), key,
                     (Function2) input), composer, 0);
             return Unit.INSTANCE;
         });
         ShadowLooper.idleMainLooper();
         return composeView(activity.getWindow().getDecorView());
+    }
+
+    /** A box whose pointer input runs FlowLauncher of the given kind for the tooltip. */
+    private static View tooltipBox(CountingTooltip tooltip, byte kind) {
+        ActionListener listener = new ActionListener(tooltip);
+        return pointerBox(tooltip, (pointerScope, c) -> CoroutineScopeKt.coroutineScope(
+                (Function2) new FlowLauncher((androidx.compose.ui.input.pointer.PointerInputScope) pointerScope, listener, kind),
+                (Continuation) c));
     }
 
     private static MotionEvent pointerEvent(int action, int toolType, int source) {
@@ -211,5 +216,46 @@ public class CoroutineFragmentsTest {
             ShadowLooper.idleMainLooper();
         }
         assertEquals(1, tooltip.shown);
+    }
+
+    /** Kind 1 waits, on the given pass, until every pointer is up and reports the lifted change. */
+    @Test
+    public void waitForUpReportsTheLiftedPointer() {
+        kotlin.jvm.internal.Ref.ObjectRef<Object> target = new kotlin.jvm.internal.Ref.ObjectRef<>();
+        View view = pointerBox(target, (pointerScope, c) -> ((androidx.compose.ui.input.pointer.PointerInputScope) pointerScope)
+                .awaitPointerEventScope((Function2) (scope, inner) -> new FlowCollectTask(
+                        androidx.compose.ui.input.pointer.PointerEventPass.Main, target, null, (byte) 1).e(scope, inner),
+                        (Continuation) c));
+        view.dispatchTouchEvent(pointerEvent(MotionEvent.ACTION_DOWN, MotionEvent.TOOL_TYPE_FINGER, InputDevice.SOURCE_TOUCHSCREEN));
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, target.element);
+        view.dispatchTouchEvent(pointerEvent(MotionEvent.ACTION_UP, MotionEvent.TOOL_TYPE_FINGER, InputDevice.SOURCE_TOUCHSCREEN));
+        ShadowLooper.idleMainLooper();
+        assertFalse(((ml0) target.element).a.getPressed());
+    }
+
+    /** Awaiters on the dispatcher's choreographer share its one frame callback; each gets its action's result. */
+    @Test
+    public void frameAwaitersShareTheDispatchersFrameCallback() {
+        android.view.Choreographer choreographer = android.view.Choreographer.getInstance();
+        UiDispatcher dispatcher = new UiDispatcher(choreographer);
+        FrameAwaiter awaiter = new FrameAwaiter(choreographer, dispatcher);
+        FrameAction named = new FrameAction() {
+            @Override
+            public Object invoke(Object frameTimeNanos) {
+                return "frame " + frameTimeNanos;
+            }
+        };
+        List<kotlinx.coroutines.Deferred<Object>> frames = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            frames.add(BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
+                    (scope, c) -> awaiter.awaitFrame(named, c)));
+        }
+        assertEquals(2, dispatcher.pendingCallbacks.size());
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        Object first = frames.get(0).getCompleted();
+        assertEquals(first, frames.get(1).getCompleted());
+        assertTrue(((String) first).startsWith("frame "));
+        assertFalse(dispatcher.frameScheduled);
     }
 }
