@@ -190,4 +190,23 @@ public class ComposeFragmentsTest {
             };
         }
     }
+
+    /** ViewActionCoroutine case 0: a new target is animated to and the listener told the value it ends on; the
+     *  current target does nothing. */
+    @Test
+    public void animateToTargetTellsTheListenerOnlyForANewTarget() throws Exception {
+        i9 animatable = new i9(androidx.compose.animation.core.AnimatableKt.Animatable(0f, 0.01f));
+        java.util.List<Object> told = new java.util.ArrayList<>();
+        u60 listener = value -> told.add(value);
+        vs0 spec = new vs0(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(androidx.compose.animation.core.AnimationSpecKt
+                .tween(100, 0, androidx.compose.animation.core.EasingKt.getLinearEasing()),
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
+        vs0 listenerState = new vs0(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(listener,
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
+        for (float target : new float[] {0f, 5f}) {
+            BuildersKt.runBlocking(new ScrollFragmentsTest.StepClock(),
+                    (scope, c) -> ViewActionCoroutineKt.case0(target, animatable, spec, listenerState).invoke(scope, c));
+        }
+        assertEquals(java.util.List.of(5f), told);
+    }
 }
