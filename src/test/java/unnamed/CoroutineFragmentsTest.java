@@ -53,8 +53,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class CoroutineFragmentsTest {
-    /** A state write tells the global snapshot's observers, which post to the main looper: run that before the next
-     *  test, or the looper's reset drops it and the UI dispatcher waits for it for good. */
+    /** Runs what state writes posted to the main looper before the next test (see SnapshotFragmentsTest). */
     @After
     public void settleMainLooper() {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
