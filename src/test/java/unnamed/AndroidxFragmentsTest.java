@@ -440,4 +440,15 @@ public class AndroidxFragmentsTest {
         assertEquals(3, out.getBundle(key).getBundle("game").getInt("moves"));
         assertEquals("fr", out.getBundle(key).getBundle("settings").getString("lang"));
     }
+
+    /** A client whose invalidation callback dies is forgotten by Room's multi-instance service. */
+    @Test
+    public void deadInvalidationCallbackDropsItsClient() {
+        androidx.room.MultiInstanceInvalidationService service = new androidx.room.MultiInstanceInvalidationService();
+        java.util.Map<Integer, String> clients = service.getClientNames$room_runtime_release();
+        clients.put(1, "games.db");
+        clients.put(2, "stats.db");
+        new InvalidationCallbackList(service).onCallbackDied(null, 1);
+        assertEquals(java.util.Map.of(2, "stats.db"), clients);
+    }
 }
