@@ -2,7 +2,6 @@
 // Stroke and Fill, and the DrawScope calls each kind of border is drawn with. Packed values x (or width) high.
 package unnamed
 
-import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Canvas
@@ -17,11 +16,9 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.drawscope.translate
 import androidx.compose.ui.unit.IntSize
 
-private fun offsetOf(packed: Long) = Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+private fun offsetOf(packed: Long) = Offset(xOf(packed), yOf(packed))
 
-private fun floatSizeOf(packed: Long) = Size(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
-
-private fun cornerOf(packed: Long) = CornerRadius(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+internal fun floatSizeOf(packed: Long) = Size(xOf(packed), yOf(packed))
 
 /** What a border node keeps between draws: the border path and the offscreen image, its canvas and draw scope. */
 class BorderCache {
@@ -97,9 +94,9 @@ class RoundRectBorderDraw(private val fillArea: Boolean, private val brush: Brus
         scope.drawContent()
         val paint = brush.composeBrush ?: return Unit
         if (fillArea) {
-            scope.scope.drawRoundRect(paint, cornerRadius = cornerOf(cornerRadius))
+            scope.scope.drawRoundRect(paint, cornerRadius = radiusOf(cornerRadius))
         } else {
-            scope.scope.drawRoundRect(paint, offsetOf(topLeft), floatSizeOf(borderSize), cornerOf(RadiusUtil.shrink(halfStroke, cornerRadius)),
+            scope.scope.drawRoundRect(paint, offsetOf(topLeft), floatSizeOf(borderSize), radiusOf(RadiusUtil.shrink(halfStroke, cornerRadius)),
                 style = stroke.drawStyle())
         }
         return Unit

@@ -3,7 +3,6 @@
 package unnamed
 
 import androidx.compose.ui.geometry.CornerRadius
-import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.geometry.isSimple
 import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.asAndroidPath
@@ -11,16 +10,14 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.toSize
 
-private fun packFloats(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+internal fun radiusOf(packed: Long) = CornerRadius(xOf(packed), yOf(packed))
 
-private fun radiusOf(packed: Long) = CornerRadius(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
-
-private fun packRadius(radius: CornerRadius): Long = packFloats(radius.x, radius.y)
+private fun packRadius(radius: CornerRadius): Long = pack(radius.x, radius.y)
 
 object SizeUtil {
     /** Size.minDimension of a packed size. */
     @JvmStatic
-    fun minDimension(size: Long): Float = Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt())).minDimension
+    fun minDimension(size: Long): Float = floatSizeOf(size).minDimension
 }
 
 object IntSizeUtil {
@@ -28,7 +25,7 @@ object IntSizeUtil {
     @JvmStatic
     fun toSize(size: Long): Long {
         val converted = IntSize((size shr 32).toInt(), size.toInt()).toSize()
-        return packFloats(converted.width, converted.height)
+        return pack(converted.width, converted.height)
     }
 }
 

@@ -8,7 +8,6 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
 import androidx.compose.ui.input.pointer.PointerInputChange
-import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.platform.ViewConfiguration
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -29,13 +28,7 @@ suspend fun <T> InputScope.runWithTimeout(timeMillis: Long, block: suspend Input
 /** The first down of a gesture, with its pointer type as a number (0 unknown, 1 touch, 2 mouse, 3 stylus, 4 eraser). */
 class FirstDown(@JvmField val change: PointerInputChange) {
     val type: Int
-        get() = when (change.type) {
-            PointerType.Touch -> 1
-            PointerType.Mouse -> 2
-            PointerType.Stylus -> 3
-            PointerType.Eraser -> 4
-            else -> 0
-        }
+        get() = TrackedChange.of(change.type).kind
 }
 
 suspend fun InputScope.awaitFirst(): FirstDown = FirstDown(awaitFirstDown())

@@ -12,9 +12,10 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.unit.Velocity
 
-private fun xOf(packed: Long) = Float.fromBits((packed ushr 32).toInt())
-private fun yOf(packed: Long) = Float.fromBits(packed.toInt())
-private fun pack(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+/** x (or width) of a packed pair of floats, x in the high 32 bits; y; and the two packed. */
+internal fun xOf(packed: Long) = Float.fromBits((packed ushr 32).toInt())
+internal fun yOf(packed: Long) = Float.fromBits(packed.toInt())
+internal fun pack(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 
 /** The scroll logic of a scrollable: a is its state; offsets and velocities are packed (x high, y low). */
 class db1(
@@ -111,7 +112,7 @@ class tr1(@JvmField val a: Long) {
     companion object {
         /** The packed velocity times the factor. */
         @JvmStatic
-        fun f(factor: Float, packed: Long): Long = pack(xOf(packed) * factor, yOf(packed) * factor)
+        fun f(factor: Float, packed: Long): Long = PackedOffsets.scale(factor, packed)
 
         /** Its y. */
         @JvmStatic

@@ -31,10 +31,6 @@ typealias gr0 = WheelScrollDelta
 typealias q9 = AnimationState<Float, AnimationVector1D>
 typealias r9 = AnimationVector1D
 
-private fun xOf(packed: Long) = Float.fromBits((packed ushr 32).toInt())
-private fun yOf(packed: Long) = Float.fromBits(packed.toInt())
-private fun pack(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
-
 var Ref.FloatRef.value: Float
     get() = element
     set(v) {
@@ -45,7 +41,7 @@ var Ref.FloatRef.value: Float
 class WheelScrollDelta(@JvmField val offset: Long, @JvmField val timeMillis: Long, @JvmField val shouldApplyImmediately: Boolean) {
     /** Offsets add up and the later time is kept; the flag stays this one's. */
     operator fun plus(other: WheelScrollDelta) =
-        WheelScrollDelta(pack(xOf(offset) + xOf(other.offset), yOf(offset) + yOf(other.offset)), maxOf(timeMillis, other.timeMillis), shouldApplyImmediately)
+        WheelScrollDelta(PackedOffset.plus(offset, other.offset), maxOf(timeMillis, other.timeMillis), shouldApplyImmediately)
 }
 
 val WheelScrollDelta.c: Boolean get() = shouldApplyImmediately
