@@ -142,21 +142,6 @@ public class CoroutineFragmentsTest {
         }
     }
 
-    private static View composeView(View view) {
-        if (view instanceof ViewRootForTest) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = composeView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** A full-size box whose pointer input runs the given block; gives the view that takes the events. */
     private static View pointerBox(Object key, Function2<Object, Object, Object> input) {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
@@ -166,7 +151,7 @@ public class CoroutineFragmentsTest {
             return Unit.INSTANCE;
         });
         ShadowLooper.idleMainLooper();
-        return composeView(activity.getWindow().getDecorView());
+        return GameFlowTest.find(activity.getWindow().getDecorView());
     }
 
     /** A box whose pointer input runs FlowLauncher of the given kind for the tooltip. */

@@ -72,7 +72,8 @@ public class GameFlowTest {
         return find(activity.getWindow().getDecorView());
     }
 
-    private static View find(View view) {
+    /** The Compose view under the given one. */
+    static View find(View view) {
         if (view instanceof ViewRootForTest) {
             return view;
         }

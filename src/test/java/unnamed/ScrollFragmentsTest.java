@@ -36,21 +36,7 @@ public class ScrollFragmentsTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
-    private static final Density DENSITY_ONE = new Density() {
-        @Override
-        public float getDensity() {
-            return 1f;
-        }
-
-        @Override
-        public float getFontScale() {
-            return 1f;
-        }
-    };
-
-    private static long packed(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
-    }
+    private static final Density DENSITY_ONE = Density.of(androidx.compose.ui.unit.DensityKt.Density(1f, 1f));
 
     /** A vertical list's wheel handler; its fling cancels loop[0], the receive loop. */
     private static FlingController wheelController(List<Float> scrolled, List<Velocity> flings, Job[] loop) {
@@ -75,7 +61,7 @@ public class ScrollFragmentsTest {
         FlingController controller = wheelController(scrolled, flings, loop);
         // One notch down: the wheel's -2 times the negated system factor is the distance.
         float distance = -2f * -ViewConfiguration.get(RuntimeEnvironment.getApplication()).getScaledVerticalScrollFactor();
-        assertTrue(controller.isFlingable(new PointerEventData(Collections.singletonList(new PointerInputChangeData(packed(0f, -2f), 10L)))));
+        assertTrue(controller.isFlingable(new PointerEventData(Collections.singletonList(new PointerInputChangeData(PackedOffsets.pack(0f, -2f), 10L)))));
 
         BuildersKt.runBlocking(new StepClock(), (scope, continuation) -> {
             loop[0] = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -100,7 +86,7 @@ public class ScrollFragmentsTest {
     @Test
     public void wheelDeltaAcrossTheScrollAxisIsNotQueued() {
         FlingController controller = wheelController(new ArrayList<>(), new ArrayList<>(), new Job[1]);
-        assertFalse(controller.isFlingable(new PointerEventData(Collections.singletonList(new PointerInputChangeData(packed(-2f, 0f), 10L)))));
+        assertFalse(controller.isFlingable(new PointerEventData(Collections.singletonList(new PointerInputChangeData(PackedOffsets.pack(-2f, 0f), 10L)))));
         assertNull(FlingController.reduceFlow(controller.flingChannel));
     }
 
