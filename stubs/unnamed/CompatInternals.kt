@@ -68,8 +68,9 @@ object IntMixer {
     fun mix(a: Int, b: Int, c: Int, d: Int): Int = throw UnsupportedOperationException("hidden constant")
 }
 
+/** The descending order of orderColumnsAround's lower columns (kotlin.comparisons.reverseOrder). */
 object IntOrdering {
-    @JvmField val COMPARATOR: Comparator<Int> = naturalOrder()
+    @JvmField val COMPARATOR: Comparator<Int> = reverseOrder()
 }
 
 /** Merged lambda classes, told apart by kind. */

@@ -46,7 +46,8 @@ private val LightText = Color(0xFFF4F1E8)
 /** The game board: steps and gems on top, then the ten columns and the stock. */
 @Composable
 fun BoardScreen(model: GameViewModel) {
-    val steps = model.gameState.state.stepCount
+    // The board's count changes in place; the view model's cell follows it, so the label recomposes.
+    val steps = model._completedSteps.value as Int
     Column(Modifier.fillMaxSize().background(TableGreen).systemBarsPadding()) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
             Text(stringResource(R.string.board_steps, steps), color = LightText, fontSize = 16.sp)

@@ -591,6 +591,7 @@ public final class GameViewModel extends BaseViewModel {
             final long seed = RandomSource.instance.nextLong(-9223372036854775807L, Long.MAX_VALUE) ^ 0x8000000000000000L;
             final CardDealer state = new CardDealer(seed);
             this._gameState.setValue(state);
+            this._completedSteps.setValue(0);
             this.clearSelection();
             this._selectedNumbers.setValue(EmptyValues.EMPTY);
             this._availableSets.setValue(Placeholder.INSTANCE);
@@ -636,6 +637,7 @@ public final class GameViewModel extends BaseViewModel {
         final CardDealer game = new CardDealer(saved.seed);
         game.state = new SpiderState2(saved.tableau, saved.stock, saved.foundations, saved.stepCount, saved.seed);
         this._gameState.setValue(game);
+        this._completedSteps.setValue(saved.stepCount);
         this.statsSaved = false;
         this.clearSelection();
         this._stepCount.setValue(game.state.stock.size() / 10);
@@ -660,6 +662,7 @@ public final class GameViewModel extends BaseViewModel {
         state.stock = stock;
         state.tableau = tableau;
         state.stepCount++;
+        this._completedSteps.setValue(state.stepCount);
         this.getGameState().extractSequences();
         this._stepCount.setValue(stock.size() / 10);
         this.clearSelection();
@@ -741,12 +744,23 @@ public final class GameViewModel extends BaseViewModel {
         RewardedAd.load(context, "", new RewardedAd.LoadCallback() {
             @Override
             public void onAdLoaded(RewardedAd ad) {
-                ad.show((Activity) context, amount -> new AdRewardAction(store, context, message, new ThunkSupplier() {
+                // Once the reward is granted, RewardCoroutine reads the gem count back from the wallet, then the
+                // out-of-gems request is answered and the model is left idle.
+                final ThunkSupplier answered = new ThunkSupplier() {
                     @Override
                     public Object run() {
+                        _noMovesLeft.setValue(false);
                         return kotlin.Unit.INSTANCE;
                     }
-                }, gems).run());
+                };
+                final ThunkSupplier rewarded = new ThunkSupplier() {
+                    @Override
+                    public Object run() {
+                        return CoroutineLauncher.launch(ViewModelScopes.scopeOf(GameViewModel.this), null, new RewardCoroutine(
+                                () -> { clearSelection(); return kotlin.Unit.INSTANCE; }, store, answered, gems, null), 3);
+                    }
+                };
+                ad.show((Activity) context, amount -> new AdRewardAction(store, context, message, rewarded, gems).run());
             }
 
             @Override

@@ -193,6 +193,7 @@ class GestureLoop(
                             // The revision is incremented after the columns are replaced, so
                             // observers see the new board.
                             board.stepCount++
+                            controller._completedSteps.value = board.stepCount
                             val completed = controller.gameState.extractSequences()
                             controller.setDragging(false)
                             hoverState.value = null

@@ -139,10 +139,10 @@ abstract class KeyStoreReader {
             return result
         }
 
-        /** Lower indices nearest first, then a null separator, then higher indices ascending. */
+        /** Lower indices ascending, then a null separator, then higher indices ascending: nearest to the separator first on each side. */
         @JvmStatic
         fun orderColumnsAround(index: Int, columns: LinkedHashSet<Int>): List<Int?> {
-            // Example: index 3 with columns {0, 2, 5, 6} gives [2, 0, null, 5, 6]. The index
+            // Example: index 3 with columns {0, 2, 5, 6} gives [0, 2, null, 5, 6]. The index
             // itself is left out, and the null separator is present even when one side is empty.
             val lower = columns.filter { it < index }.sortedWith(IntOrdering.COMPARATOR)
             val higher = columns.filter { it > index }.sorted()

@@ -29,7 +29,7 @@ public final class RewardCoroutine extends ContinuationBase implements Invoker {
 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        return ((RewardCoroutine) create((Continuation) continuation, (TaskScope) receiver)).invokeSuspend(CoroutineMarkers.UNIT);
+        return ((RewardCoroutine) create((Continuation) continuation, (kotlinx.coroutines.CoroutineScope) receiver)).invokeSuspend(CoroutineMarkers.UNIT);
     }
 
     @Override

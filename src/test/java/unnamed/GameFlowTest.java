@@ -232,7 +232,10 @@ public class GameFlowTest {
         assertEquals(gems, store.getGemWallet().gems);
         // A watched ad grants a gem into the signed wallet (a bad signature would read as 0) and counts the day's ad.
         com.google.android.gms.ads.rewarded.RewardedAd.watchNextAd(1);
+        model._loading.setValue(true);
         click(dialog, watch);
+        // RewardCoroutine ran after the reward: its done callback left the model idle.
+        assertFalse(model.isLoading());
         assertTrue(texts(dialog).toString(), texts(dialog).contains(activity.getString(com.zenlaro.spiderpocket.R.string.gems_ad_earned)));
         assertEquals(gems + 1, store.getGemWallet().gems);
         assertEquals(1, store.getGemWallet().adCount);
@@ -252,10 +255,27 @@ public class GameFlowTest {
         assertEquals(0, model.getGameState().state.tableau.get(0).size());
         assertEquals(2, model.getGameState().state.tableau.get(1).size());
         assertEquals(1, model.getGameState().state.stepCount);
+        assertTrue(texts().toString(), texts().contains(activity.getString(com.zenlaro.spiderpocket.R.string.board_steps, 1)));
         // A refused drop (a Six onto a King) leaves the board as it was.
         drag(1, 2);
         assertEquals(2, model.getGameState().state.tableau.get(1).size());
         assertEquals(1, model.getGameState().state.stepCount);
+    }
+
+    @Test
+    public void aDragToTheLeftLandsOnTheNearestTarget() {
+        launch();
+        model.undoMove();
+        idle(10_000);
+        prepareBoard(new ArrayList<Card>());
+        // The Five of spades on column 0 moves to column 4; Sixes wait on columns 1 and 3 to its left.
+        List<List<Card>> tableau = model.getGameState().state.tableau;
+        tableau.set(3, column(new Card(3, Suit.Heart, Rank.Six, true)));
+        tableau.set(4, tableau.set(0, column(new Card(4, Suit.Club, Rank.King, true))));
+        idle(0);
+        drag(4, 3);
+        assertEquals(2, model.getGameState().state.tableau.get(3).size());
+        assertEquals(1, model.getGameState().state.tableau.get(1).size());
     }
 
     @Test
@@ -278,6 +298,7 @@ public class GameFlowTest {
         assertTrue(model.getGameState().state.tableau.get(0).get(1).faceUp);
         assertEquals(1, model.getGameState().state.stepCount);
         assertEquals(0, ((Integer) model._stepCount.getValue()).intValue());
+        assertTrue(texts().toString(), texts().contains(activity.getString(com.zenlaro.spiderpocket.R.string.board_steps, 1)));
     }
 
     @Test

@@ -49,8 +49,8 @@ public class GameRulesTest {
     }
 
     @Test
-    public void dropTargetsAreOrderedNearestFirstAroundTheColumn() {
-        assertEquals(Arrays.asList(2, 0, null, 5, 6), KeyStoreReader.orderColumnsAround(3, new LinkedHashSet<>(List.of(0, 2, 5, 6))));
+    public void dropTargetsAreOrderedNearestToTheSeparatorOnEachSide() {
+        assertEquals(Arrays.asList(0, 2, null, 5, 6), KeyStoreReader.orderColumnsAround(3, new LinkedHashSet<>(List.of(0, 2, 5, 6))));
     }
 
     @Test
