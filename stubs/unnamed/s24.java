@@ -12,10 +12,11 @@ public final class s24 {
     private s24() {
     }
 
-    /** launch(scope, context, start, block); bit 1 of mask leaves the context empty, bit 2 the start default. */
+    /** launch(scope, context, start, block); bit 1 of mask leaves the context empty, bit 2 the start default;
+     *  with bit 2 clear the start is UNDISPATCHED, as the only such call site (ChainedFlow's collectLatest) passes. */
     @SuppressWarnings("unchecked")
     public static Job r(CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context,
-                CoroutineStart.DEFAULT, block);
+                (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED, block);
     }
 }

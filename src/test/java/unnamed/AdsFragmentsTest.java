@@ -249,6 +249,53 @@ public class AdsFragmentsTest {
     }
 
     @Test
+    public void proxyHolderPerformRequestReadsA200AndAnswersA304FromTheCacheEntry() throws IOException {
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(
+                new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.getResponseHeaders().add("Etag", "v1");
+            if ("v1".equals(exchange.getRequestHeaders().getFirst("If-None-Match"))) {
+                exchange.sendResponseHeaders(304, -1);
+            } else {
+                exchange.sendResponseHeaders(200, 5);
+                exchange.getResponseBody().write("fresh".getBytes());
+            }
+            exchange.close();
+        });
+        server.start();
+        try {
+            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+            ProxyHolder network = new ProxyHolder((UrlStack) null);
+            HttpResult ok = network.performRequest(new HttpRequest(url));
+            assertEquals(200, ok.statusCode);
+            assertArrayEquals("fresh".getBytes(), ok.data);
+            assertTrue(headerLines(ok.headers).contains("Etag: v1"));
+
+            HttpRequest cached = new HttpRequest(url);
+            cached.cacheEntry = new CacheEntry();
+            cached.cacheEntry.etag = "v1";
+            cached.cacheEntry.data = "cached".getBytes();
+            cached.cacheEntry.allHeaders = java.util.Arrays.asList(new Header("Etag", "v0"), new Header("Content-Type", "text/plain"));
+            HttpResult notModified = network.performRequest(cached);
+            List<String> merged = headerLines(notModified.headers);
+            assertEquals(304, notModified.statusCode);
+            assertTrue(notModified.notModified);
+            assertArrayEquals("cached".getBytes(), notModified.data);
+            assertTrue(merged.contains("Etag: v1") && merged.contains("Content-Type: text/plain") && !merged.contains("Etag: v0"));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    private static List<String> headerLines(List headers) {
+        List<String> lines = new ArrayList<>();
+        for (Object header : headers) {
+            lines.add(((Header) header).name + ": " + ((Header) header).value);
+        }
+        return lines;
+    }
+
+    @Test
     public void gsLoadTaskCopiesTheSignalAndReportsATimeout() throws ReflectiveOperationException {
         // The config's schema is blank in the fragments, so its default (retry interval 0) is made directly.
         java.lang.reflect.Constructor<ConnectionConfig> newConfig = ConnectionConfig.class.getDeclaredConstructor();

@@ -271,6 +271,36 @@ public class KotlinFragmentsTest {
     }
 
     @Test
+    public void chainedFlowStartsEveryLatestTransformAndCompletesOnlyTheLast() throws InterruptedException {
+        List<Object> started = new ArrayList<>();
+        List<Object> completed = new ArrayList<>();
+        y60 slowTransform = (value, continuation) -> {
+            started.add(value);
+            Continuation<Object> transform = (Continuation<Object>) continuation;
+            return kotlinx.coroutines.DelayKt.delay(50, new Continuation<Object>() {
+                @Override
+                public CoroutineContext getContext() {
+                    return transform.getContext();
+                }
+
+                @Override
+                public void resumeWith(Object result) {
+                    if (!(result instanceof kotlin.Result.Failure)) {
+                        completed.add(value);
+                    }
+                    transform.resumeWith(result);
+                }
+            });
+        };
+        kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
+            ChainedFlow latest = new ChainedFlow(new kotlin.jvm.internal.Ref.ObjectRef<>(), scope, slowTransform, (byte) 0);
+            return kotlinx.coroutines.flow.FlowKt.flowOf("a", "b", "c").collect(latest, (Continuation) continuation);
+        });
+        assertEquals(Arrays.asList("a", "b", "c"), started);
+        assertEquals(Arrays.asList("c"), completed);
+    }
+
+    @Test
     public void exceptionResumerHandsTheAwaiterTheJobsValueOrItsFailure() {
         kotlinx.coroutines.CompletableDeferred<Object> done = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null);
         done.complete("value");
