@@ -139,7 +139,7 @@ abstract class KeyStoreReader {
             return result
         }
 
-        /** Lower indices ascending, then a null separator, then higher indices ascending: nearest to the separator first on each side. */
+        /** Lower indices ascending, then a null separator, then higher indices ascending, so on each side the nearest column stands next to the separator. */
         @JvmStatic
         fun orderColumnsAround(index: Int, columns: LinkedHashSet<Int>): List<Int?> {
             // Example: index 3 with columns {0, 2, 5, 6} gives [0, 2, null, 5, 6]. The index
