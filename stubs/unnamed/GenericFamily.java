@@ -1,5 +1,6 @@
-// Stand-in: Compose GenericFontFamily, not served under this name; a type with no members.
+// Stand-in: Compose GenericFontFamily, not served under this name; a generic family by its platform name.
 package unnamed;
 
 public interface GenericFamily {
+    String getName();
 }

@@ -98,9 +98,9 @@ public final class ConfettiAnimation implements FrameAction {
                 MutableState doneState = frame.doneState;
                 // Remaining distance between the current target and the last stored value.
                 float remaining = ((Number) valueState.getValue()).floatValue() - velocity.value;
-                // A non-finite distance is only applied when the spring residual brings it back to
-                // a finite value; otherwise the frame ends at once without moving.
-                if (!MathUtils.isFinite(remaining)) {
+                // A finite distance is applied while the spring residual leaves it finite;
+                // otherwise the frame ends at once without moving.
+                if (MathUtils.isFinite(remaining)) {
                     if (!MathUtils.isFinite(remaining - spring.residual(config, remaining))) {
                         doneState.setValue(Boolean.FALSE);
                         onDone.run();

@@ -4,8 +4,9 @@ public final class DefaultProtoMessage extends ProtoMessageBase
 {
     private static final DefaultProtoMessage DEFAULT_INSTANCE;
     
-    public static void parseFrom(final MessageInput input, final ExtensionLookup extensions) {
+    public static DefaultProtoMessage parseFrom(final MessageInput input, final ExtensionLookup extensions) {
         final DefaultProtoMessage message = (DefaultProtoMessage)parseMessage(DefaultProtoMessage.DEFAULT_INSTANCE, input, extensions);
+        return message;
     }
     
     @Override

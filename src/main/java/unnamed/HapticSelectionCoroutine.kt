@@ -36,9 +36,7 @@ internal suspend fun CoroutineScope.hapticSelection(
             RevealTask(secondDelay.toShort(), owner, item.id, null),
             3,
         )
-        // toByte keeps only the low 8 bits: 200 becomes -56, and a negative delay returns
-        // immediately.
-        delay(firstDelay.toByte().toLong())
+        delay(firstDelay)
     }
     delay(280L)
 

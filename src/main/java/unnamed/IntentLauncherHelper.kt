@@ -49,15 +49,15 @@ open class IntentLauncherHelper : ClassProvider, ScaleCalculator, OpenHelperFact
 
     override fun createNamed(context: GenericFamily, fontFamily: FontWeightSpec, style: Int): Typeface {
         // Integer division maps weights 100 to 1000 onto 1 to 10; weights 600 and 700 fall to the
-        // plain sans-serif family.
+        // plain generic family.
         val normalizedWeight: Int = fontFamily.weight / 100
         val familyName = when (normalizedWeight) {
-            in 0..1 -> "sans-serif-thin"
-            in 2..3 -> "sans-serif-light"
-            4 -> "sans-serif"
-            5 -> "sans-serif-medium"
-            in 8..10 -> "sans-serif-black"
-            else -> "sans-serif"
+            in 0..1 -> context.name + "-thin"
+            in 2..3 -> context.name + "-light"
+            4 -> context.name
+            5 -> context.name + "-medium"
+            in 8..10 -> context.name + "-black"
+            else -> context.name
         }
 
         val platformTypeface: Typeface? = if (familyName.isEmpty()) {
@@ -70,7 +70,7 @@ open class IntentLauncherHelper : ClassProvider, ScaleCalculator, OpenHelperFact
             )
 
             // A named family that resolves to the same typeface as the default is treated as
-            // unavailable and falls back to sans-serif.
+            // unavailable and falls back to the plain generic family.
             if (CoreUtils.areEqual(typeface, weightedDefault) ||
                 CoreUtils.areEqual(typeface, createTypeface(null, fontFamily, style))
             ) {
@@ -80,7 +80,7 @@ open class IntentLauncherHelper : ClassProvider, ScaleCalculator, OpenHelperFact
             }
         }
 
-        return platformTypeface ?: createTypeface("sans-serif", fontFamily, style)
+        return platformTypeface ?: createTypeface(context.name, fontFamily, style)
     }
 
     override fun reset() {

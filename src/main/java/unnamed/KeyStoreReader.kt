@@ -1713,10 +1713,10 @@ abstract class KeyStoreReader {
          * same alias makes doFinal throw, since GCM checks the tag.
          */
         fun loadHmacKey(preferences: SharedPreferences): ByteArray? {
-            val blob = preferences.getString("gem_hmac_key_blob", "")
+            val blob = preferences.getString("gem_hmac_key_blob", null)
             if (blob != null) {
                 val wrapped = Base64.decode(blob, 2)
-                val ivText = preferences.getString("gem_hmac_key_iv", "")
+                val ivText = preferences.getString("gem_hmac_key_iv", null)
                 if (ivText != null) {
                     val iv = Base64.decode(ivText, 2)
                     val cipher = Cipher.getInstance("AES/GCM/NoPadding")

@@ -1393,15 +1393,15 @@ public abstract class MiscUtils implements EventSink {
         }
         // A value already in the measure result wins; otherwise it is computed from the child and
         // offset by the child's position.
-        if (measureNode.getMeasureResult().getAlignmentLines().containsKey(alignmentLine)) {
-            Integer num = (Integer) measureNode.getMeasureResult().getAlignmentLines().get(alignmentLine);
+        if (measureNode.getMeasureResult().getAlignmentLines().containsKey(alignmentLine.line)) {
+            Integer num = (Integer) measureNode.getMeasureResult().getAlignmentLines().get(alignmentLine.line);
             if (num != null) {
                 return num;
             }
         } else {
             int k0 = child.alignmentValue(alignmentLine);
             if (k0 != Integer.MIN_VALUE) {
-                boolean z = measureNode.needsLayout;
+                boolean z = child.needsLayout;
                 boolean z2 = measureNode.needsMeasure;
                 // The flags are forced for the call and then put back, so the query leaves the
                 // node's layout state as it was.
@@ -1410,8 +1410,9 @@ public abstract class MiscUtils implements EventSink {
                 measureNode.replace();
                 child.needsLayout = z;
                 measureNode.needsMeasure = z2;
-                // The packed position holds x in the high 32 bits and y in the low 32 bits.
-                return k0 + (int) (alignmentLine instanceof AlignmentLine ? child.getPosition() & 0xffffffffL : child.getPosition() >> 32);
+                // The packed position holds x in the high 32 bits and y in the low 32 bits; a
+                // horizontal line is offset by y, a vertical one by x.
+                return k0 + (int) (alignmentLine.line instanceof androidx.compose.ui.layout.HorizontalAlignmentLine ? child.getPosition() & 0xffffffffL : child.getPosition() >> 32);
             }
         }
         // Integer.MIN_VALUE means the alignment line is not known.

@@ -159,7 +159,7 @@ public final class ResourceHolder implements KeyedFunction, EventInvoker {
             }
 
             Map.Entry entry = (Map.Entry) iterator.next();
-            if (entry.getKey() != null) {
+            if (entry.getKey() == null) {
                MiscUtils.fail();
                return;
             }

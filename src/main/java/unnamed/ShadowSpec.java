@@ -59,8 +59,8 @@ public final class ShadowSpec {
 
     if (!(Dimensions.sameValue(left, shadowSpec.left)
         && Dimensions.sameValue(top, shadowSpec.top)
-        && right == shadowSpec.right
-        && bottom == shadowSpec.bottom
+        && Dimensions.sameValue(right, shadowSpec.right)
+        && Dimensions.sameValue(bottom, shadowSpec.bottom)
         && brush.equals(shadowSpec.brush))) {
       return false;
     }

@@ -69,9 +69,8 @@ internal fun case3(
         }
         (state as? hx)?.let { receiver.g(it) }
         val channel = source.C
-        // A null channel sets the state to null, which is neither end state, so the loop keeps
-        // going.
-        current.i = if (channel != null) channel.k() as kx? else null
+        // A null channel has no more events to give, so it ends the drag as cancelled.
+        current.i = if (channel != null) channel.k() as kx? else gx()
     }
 }
 

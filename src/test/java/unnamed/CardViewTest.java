@@ -100,4 +100,51 @@ public class CardViewTest {
         assertTrue(state.overlays.isEmpty());
         assertEquals(13, state.pending.size());
     }
+
+    /** A held value for a frame (the spring's target, or its running flag), kept out of Compose's snapshots. */
+    private static MutableState cell(Object initial) {
+        Object[] held = {initial};
+        return new MutableState() {
+            public Object getValue() {
+                return held[0];
+            }
+
+            public void setValue(Object value) {
+                held[0] = value;
+            }
+
+            public Object component1() {
+                return held[0];
+            }
+
+            public kotlin.jvm.functions.Function1<Object, Unit> component2() {
+                return value -> {
+                    held[0] = value;
+                    return Unit.INSTANCE;
+                };
+            }
+        };
+    }
+
+    /** A spring frame moves the stored value by the finite distance to the target and ends when the stop test holds. */
+    @Test
+    public void springFrameMovesTheStoredValueToTheTarget() {
+        FloatState stored = new FloatState();
+        ConfettiAnimation spring = new ConfettiAnimation(stored, (SpringSolver) (config, distance) -> 0.0F, null,
+                (StopCondition) value -> value >= 30.0F, (byte) 1);
+        MutableState running = cell(Boolean.TRUE);
+        int[] ended = {0};
+        ThunkSupplier onDone = new ThunkSupplier() {
+            public Object run() {
+                return ended[0]++;
+            }
+        };
+        spring.apply(new FrameContext(cell(12.0F), null, 0L, running, onDone));
+        assertEquals(12.0F, stored.value, 0.0F);
+        assertEquals(Boolean.TRUE, running.getValue());
+        spring.apply(new FrameContext(cell(30.0F), null, 16L, running, onDone));
+        assertEquals(30.0F, stored.value, 0.0F);
+        assertEquals(Boolean.FALSE, running.getValue());
+        assertEquals(1, ended[0]);
+    }
 }

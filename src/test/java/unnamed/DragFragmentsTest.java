@@ -126,6 +126,41 @@ public class DragFragmentsTest {
         assertEquals(List.of("start", "stop 7"), steps);
     }
 
+    /** A drag block whose node has no channel passes on the delta it holds and ends as a cancelled drag. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void dragBlockWithoutAChannelEndsAsCancelled() throws Exception {
+        sx node = new sx() {
+            public Object Q0(ix event, Object completion) {
+                return Unit.INSTANCE;
+            }
+
+            public Object I0(Object block, Object completion) {
+                return Unit.INSTANCE;
+            }
+
+            public Object R0(jx event, Object completion) {
+                return Unit.INSTANCE;
+            }
+
+            public Object P0(Object completion) {
+                return Unit.INSTANCE;
+            }
+        };
+        kotlin.jvm.internal.Ref.ObjectRef<Object> event = new kotlin.jvm.internal.Ref.ObjectRef<>();
+        event.element = new ScrollDelta(5L, false);
+        List<Long> deltas = new ArrayList<>();
+        u60 onDelta = delta -> {
+            deltas.add(((ScrollDelta) delta).offset);
+            return Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Object> block =
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (Object) ViewActionCoroutineKt.case3(event, node);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> block.invoke(onDelta, c));
+        assertEquals(List.of(5L), deltas);
+        assertTrue(event.element instanceof gx);
+    }
+
     @Test
     public void lockedTaskRunsWhileMarkedRunningThenReleasesTheLock() throws Exception {
         TaskOwner owner = new TaskOwner();

@@ -103,6 +103,18 @@ public class MergedClassesTest {
         assertArrayEquals(digest, second.digest());
     }
 
+    /** A new set of values is kept when every registration's keys keep their values in it. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void keyedValuesUpdateKeepsTheNewValuesWhenTheWatchedKeysStay() {
+        ResourceHolder registry = new ResourceHolder((Controller) null);
+        ((java.util.HashMap<Object, Object>) registry.primary).put(new Object(), java.util.List.of("suit"));
+        registry.secondary = new KeyedValues(java.util.Map.of("suit", "spades", "gems", 1));
+        KeyedValues next = new KeyedValues(java.util.Map.of("suit", "spades", "gems", 2));
+        registry.update(next);
+        assertEquals(next, registry.secondary);
+    }
+
     @Test
     public void murmurHashIsMurmur3OfTheUtf8Bytes() {
         for (String text : new String[] {"", "a", "ab", "abc", "abcd", "spider", "é漢字 solitaire"}) {

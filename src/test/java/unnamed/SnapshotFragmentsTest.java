@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -96,6 +97,10 @@ public class SnapshotFragmentsTest {
     }
 
     private static MeasureResult sized(int width, int height) {
+        return sized(width, height, Map.of());
+    }
+
+    private static MeasureResult sized(int width, int height, Map<androidx.compose.ui.layout.AlignmentLine, Integer> lines) {
         return new MeasureResult() {
             public int getWidth() {
                 return width;
@@ -106,7 +111,7 @@ public class SnapshotFragmentsTest {
             }
 
             public Map<androidx.compose.ui.layout.AlignmentLine, Integer> getAlignmentLines() {
-                return Map.of();
+                return lines;
             }
 
             public void placeChildren() {
@@ -131,6 +136,25 @@ public class SnapshotFragmentsTest {
         assertEquals(60, coordinator.getWidth());
         assertEquals(40, coordinator.getHeight());
         assertEquals(60, coordinator.maxIntrinsicWidth(80));
+    }
+
+    /** An alignment line is the node's own where its result has it; else the child's, offset by the child's y for a
+     *  horizontal line and x for a vertical one, and the child's layout flag stays as it was. */
+    @Test
+    public void alignmentLineComesFromTheResultOrFromTheChildAtItsPosition() {
+        androidx.compose.ui.layout.VerticalAlignmentLine start = new androidx.compose.ui.layout.VerticalAlignmentLine(Math::min);
+        MeasureNode child = new MeasureNode();
+        child.measureResult = sized(10, 10, Map.of(androidx.compose.ui.layout.AlignmentLineKt.getFirstBaseline(), 7, start, 5));
+        child.position = (3L << 32) | 11L;
+        MeasureNode node = new MeasureNode();
+        node.child = child;
+        node.needsLayout = true;
+        node.measureResult = sized(20, 20, Map.of(androidx.compose.ui.layout.AlignmentLineKt.getLastBaseline(), 42));
+
+        assertEquals(42, MiscUtils.calculateAlignmentLine(node, new AlignmentLine(androidx.compose.ui.layout.AlignmentLineKt.getLastBaseline())));
+        assertEquals(18, MiscUtils.calculateAlignmentLine(node, new AlignmentLine(androidx.compose.ui.layout.AlignmentLineKt.getFirstBaseline())));
+        assertEquals(8, MiscUtils.calculateAlignmentLine(node, new AlignmentLine(start)));
+        assertFalse(child.needsLayout);
     }
 
     /** A composition of the recompose loop that counts what it is told. */

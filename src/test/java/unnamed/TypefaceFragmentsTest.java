@@ -63,6 +63,13 @@ public class TypefaceFragmentsTest {
         assertSame(typeface, callback.retrieved);
     }
 
+    /** A named generic family is made under its own name. */
+    @Test
+    public void namedGenericFamilyGivesThatFamily() {
+        TypefaceFactory factory = IntentLauncherHelper.DEFAULT;
+        assertEquals(Typeface.create("serif", 0), factory.createNamed(() -> "serif", FontWeightSpec.NORMAL, 0));
+    }
+
     @Test
     public void blockingFetchFromMissingProviderReportsFailure() {
         Context context = RuntimeEnvironment.getApplication();
