@@ -384,7 +384,7 @@ public abstract class MiscUtils implements EventSink {
     }
 
     /**
-     * Reads a 5-bit value; when it falls in 7..10 the reader is byte-aligned before the next flag.
+     * Reads a 5-bit value; when it falls in 7..10 one more bit is skipped before the next flag.
      */
     public static void parseHeaderFlags(BitReader bitReader, TrackInfo trackInfo) throws ParserException {
         int bits = bitReader.readBits(5);
@@ -393,7 +393,7 @@ public abstract class MiscUtils implements EventSink {
             bitReader.skipBits(5);
         }
         if (bits >= 7 && bits <= 10) {
-            bitReader.byteAlign();
+            bitReader.skipBits(1);
         }
         if (bitReader.readBit()) {
             int bits2 = bitReader.readBits(3);
@@ -1536,7 +1536,7 @@ public abstract class MiscUtils implements EventSink {
         matrix2.save();
         ArrayList arrayList = painter.items;
         // One item, or a solid brush, needs no shader adjustment; a brush of any other kind logs a
-        // warning and returns.
+        // warning and draws nothing, and the canvas is restored either way.
         if (arrayList.size() <= 1) {
             drawChildren(painter, matrix2, brush, f, drawParams, drawContext, scheduler);
         } else if (brush instanceof SolidBrush) {
@@ -1544,6 +1544,7 @@ public abstract class MiscUtils implements EventSink {
         } else {
             if (!(brush instanceof ShaderBrush)) {
                 Logger.warnUnsupported();
+                matrix2.restore();
                 return;
             }
             int size = arrayList.size();

@@ -21,4 +21,15 @@ public class MiscFragmentsTest {
         assertEquals(262, config.frameSize);
         assertEquals(801, config.sampleCount);
     }
+
+    /** A DSI substream in channel mode 7 skips its one extra bit, then reads the content type that follows. */
+    @Test
+    public void ac4SubstreamInChannelMode7ReadsItsContentType() throws Exception {
+        byte[] substream = {0x38, 0x40};
+        TrackInfo info = new TrackInfo();
+
+        MiscUtils.parseHeaderFlags(new BitReader(substream.length, substream), info);
+
+        assertEquals(7, info.audioObjectType);
+    }
 }
