@@ -54,7 +54,7 @@ class BitWalkCoroutine : p61, y60 {
 
     override fun e(o: Any?, o1: Any?): Any? {
         val kind = this.kind
-        val unit = qq1.a
+        val unit = Unit
         val scope = o as hc1?
         val completion = o1 as jr?
         when (kind.toInt()) {
@@ -100,7 +100,7 @@ class BitWalkCoroutine : p61, y60 {
     // Each metadata word holds 8 one-byte slots; a slot byte below 0x80 marks a full slot.
     override fun n(o: Any?): Any? {
         val kind = this.kind
-        var result: Any? = qq1.a
+        var result: Any? = Unit
         val owner = this.owner
         val suspended = ds.COROUTINE_SUSPENDED
         when (kind.toInt()) {

@@ -55,7 +55,7 @@ class ChainedFlow : j20 {
         var element = value
         val kind = this.kind
         val delegate = this.delegate
-        val unit = qq1.a
+        val unit = Unit
         val suspended = ds.COROUTINE_SUSPENDED
         val scope = this.scope
         val context = this.context

@@ -49,6 +49,6 @@ class FloatAccumulator(
 
         // Source must yield a Number; anything else throws ClassCastException.
         total += (result as Number).toFloat()
-        return qq1.a
+        return Unit
     }
 }

@@ -46,7 +46,7 @@ class FloatScaleCoroutine : ak1, y60 {
 
     override fun e(o: Any?, o1: Any?): Any? {
         val kind = this.kind
-        val unit = qq1.a
+        val unit = Unit
         val scope = o as cs?
         val completion = o1 as jr?
         when (kind.toInt()) {
@@ -75,7 +75,7 @@ class FloatScaleCoroutine : ak1, y60 {
 
     override fun n(o: Any?): Any? {
         val kind = this.kind
-        var result: Any? = qq1.a
+        var result: Any? = Unit
         val data = this.data
         val suspended = ds.COROUTINE_SUSPENDED
         when (kind.toInt()) {

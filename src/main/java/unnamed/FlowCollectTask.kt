@@ -12,7 +12,7 @@ class FlowCollectTask(
     var label: Byte = 0
 
     override fun e(o: Any?, o1: Any?): Any? {
-        return (k(o1 as jr, o as gk1) as FlowCollectTask).n(qq1.a)
+        return (k(o1 as jr, o as gk1) as FlowCollectTask).n(Unit)
     }
 
     override fun k(completion: jr, argument: Any?): jr {
@@ -25,7 +25,7 @@ class FlowCollectTask(
     }
 
     override fun n(o: Any?): Any? {
-        val unit = qq1.a
+        val unit = Unit
         // Every wait below uses the Final pass.
         val finalPass = e21.Final
         val suspended = ds.COROUTINE_SUSPENDED

@@ -304,7 +304,7 @@ public abstract class MenuScreensKt {
                 composer.d0(loadEffect);
             }
             y60 loadResume = (y60) loadEffect;
-            kotlin.Unit unitKey = qq1.a;
+            kotlin.Unit unitKey = kotlin.Unit.INSTANCE;
             td3.k(loadResume, composer, unitKey);
             Object dialogVisibleSlot = composer.K();
             if (dialogVisibleSlot == empty) {

@@ -30,7 +30,7 @@ class RequestCoroutine : ak1, y60 {
 
     override fun e(o: Any?, o1: Any?): Any? {
         val kind = this.kind
-        val unit = qq1.a
+        val unit = Unit
         when (kind.toInt()) {
             0 -> {
                 // For kind 0 the first argument is taken as a channel, and for kind 1 as a
@@ -69,7 +69,7 @@ class RequestCoroutine : ak1, y60 {
         val kind = this.kind
         val owner = this.owner
         var result: Any? = null
-        val unit = qq1.a
+        val unit = Unit
         val suspended = ds.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {

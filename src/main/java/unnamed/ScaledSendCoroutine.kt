@@ -32,7 +32,7 @@ class ScaledSendCoroutine : ak1, y60 {
 
     override fun e(o: Any?, o1: Any?): Any? {
         val kind = this.kind
-        val unit = qq1.a
+        val unit = Unit
         val scope = o as cs?
         val completion = o1 as jr?
         when (kind.toInt()) {
@@ -55,7 +55,7 @@ class ScaledSendCoroutine : ak1, y60 {
 
     override fun n(o: Any?): Any? {
         val kind = this.kind
-        var result: Any? = qq1.a
+        var result: Any? = Unit
         val target = this.target
         val source = this.source
         val suspended = ds.COROUTINE_SUSPENDED

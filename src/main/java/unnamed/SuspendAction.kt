@@ -13,7 +13,7 @@ class SuspendAction(val target: Target, val durationValue: DurationValue, comple
      * ClassCastException.
      */
     override fun e(receiver: Any?, continuation: Any?): Any? {
-        val unit = qq1.a
+        val unit = Unit
         val scope = receiver as cs
         val completion = continuation as jr
         return when (this.variant.toInt()) {
@@ -57,7 +57,7 @@ class SuspendAction(val target: Target, val durationValue: DurationValue, comple
                     started -> {
                         if (started) {
                             td3.V(result)
-                            qq1.a
+                            Unit
 
                         } else {
                             Logger.i("call to 'resume' before 'invoke' with coroutine");
@@ -79,7 +79,7 @@ class SuspendAction(val target: Target, val durationValue: DurationValue, comple
                             if (it.handle(event, this) == ds.COROUTINE_SUSPENDED)
                                 return ds.COROUTINE_SUSPENDED
                         }
-                        qq1.a
+                        Unit
                     }
                 }
             }
@@ -88,7 +88,7 @@ class SuspendAction(val target: Target, val durationValue: DurationValue, comple
                     started -> {
                         if (started) {
                             td3.V(result)
-                            qq1.a
+                            Unit
 
                         } else {
                             Logger.i("call to 'resume' before 'invoke' with coroutine");
@@ -103,7 +103,7 @@ class SuspendAction(val target: Target, val durationValue: DurationValue, comple
                             if (it.handle(event, this) == ds.COROUTINE_SUSPENDED)
                                 return ds.COROUTINE_SUSPENDED
                         }
-                        qq1.a
+                        Unit
                     }
                 }
             }
@@ -112,7 +112,7 @@ class SuspendAction(val target: Target, val durationValue: DurationValue, comple
                     started -> {
                         if (started) {
                             td3.V(result)
-                            qq1.a
+                            Unit
 
                         } else {
                             Logger.i("call to 'resume' before 'invoke' with coroutine");
@@ -128,7 +128,7 @@ class SuspendAction(val target: Target, val durationValue: DurationValue, comple
                             if (it.handle(event, this) == ds.COROUTINE_SUSPENDED)
                                 return ds.COROUTINE_SUSPENDED
                         }
-                        qq1.a
+                        Unit
                     }
                 }
             }
@@ -137,7 +137,7 @@ class SuspendAction(val target: Target, val durationValue: DurationValue, comple
                     started -> {
                         if (started) {
                             td3.V(result)
-                            qq1.a
+                            Unit
 
                         } else {
                             Logger.i("call to 'resume' before 'invoke' with coroutine");
@@ -153,7 +153,7 @@ class SuspendAction(val target: Target, val durationValue: DurationValue, comple
                             if (it.handle(event, this) == ds.COROUTINE_SUSPENDED)
                                 return ds.COROUTINE_SUSPENDED
                         }
-                        qq1.a
+                        Unit
                     }
                 }
             }

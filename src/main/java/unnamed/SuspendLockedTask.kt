@@ -49,7 +49,7 @@ class SuspendLockedTask : ak1, y60 {
     override fun e(o: Any?, o1: Any?): Any? {
         // Each invoke builds a fresh instance through k and starts it with label 0, so instances
         // are not reused between calls.
-        return (k(o1 as jr, o as cs) as SuspendLockedTask).n(qq1.a)
+        return (k(o1 as jr, o as cs) as SuspendLockedTask).n(Unit)
     }
 
     override fun k(completion: jr, argument: Any?): jr {
@@ -64,7 +64,7 @@ class SuspendLockedTask : ak1, y60 {
     }
 
     override fun n(o: Any?): Any? {
-        val unit = qq1.a
+        val unit = Unit
         val suspended = ds.COROUTINE_SUSPENDED
         val captured = value
         when (kind.toInt()) {
@@ -472,7 +472,7 @@ class SuspendLockedTask : ak1, y60 {
         // Unit, and the label 1 branch then runs the block; either way this call returns
         // suspended.
         if (e3.N(bc4.p, lock, this) !== suspended) {
-            e3.t(this).f(qq1.a)
+            e3.t(this).f(Unit)
         }
         return suspended
     }

@@ -18,7 +18,7 @@ class SuspendStep(val transform: y60, completion: jr?) : ak1(3, completion), z60
             this.value = p2
 
 
-        }.n(qq1.a)
+        }.n(Unit)
     }
 
     // Transforms the value, then emits the transformed result to the collector.
@@ -52,7 +52,7 @@ class SuspendStep(val transform: y60, completion: jr?) : ak1(3, completion), z60
             }
             2 -> {
                 td3.V(output)
-                return qq1.a
+                return Unit
             }
             else -> {
                 Logger.i("call to 'resume' before 'invoke' with coroutine");
@@ -67,6 +67,6 @@ class SuspendStep(val transform: y60, completion: jr?) : ak1(3, completion), z60
         if (p1.emit(output, this) == coro) {
             return coro
         }
-        return qq1.a
+        return Unit
     }
 }

@@ -20,14 +20,14 @@ class ThresholdCollectTask(
         s.sink = newSink as b5
         s.source = newSource as nm0
         s.item = newItem
-        return s.n(qq1.a)
+        return s.n(Unit)
     }
 
     override fun n(o: Any?): Any? {
         if (started) {
             if (started) {
                 td3.V(o)
-                return qq1.a
+                return Unit
             }
             jd.i("call to 'resume' before 'invoke' with coroutine")
             return null
@@ -59,6 +59,6 @@ class ThresholdCollectTask(
             }
         }
 
-        return qq1.a
+        return Unit
     }
 }
