@@ -37,14 +37,14 @@ public class SuspendBlock extends SuspendLambda implements y60 {
 
     @Override
     public Object e(Object scope, Object completion) {
-        return ((SuspendBlock) create((Continuation<Object>) completion, scope)).invokeSuspend(CoroutineMarkers.UNIT);
+        return ((SuspendBlock) create((Continuation<Object>) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
         if (kind == 2) {
             ((Subscriber) first).dismiss();
-            return CoroutineMarkers.UNIT;
+            return kotlin.Unit.INSTANCE;
         }
         Object interaction = first;
         ButtonStateController controller = (ButtonStateController) second;
@@ -55,6 +55,6 @@ public class SuspendBlock extends SuspendLambda implements y60 {
         } else {
             controller.interactions.add((Interaction) interaction);
         }
-        return CoroutineMarkers.UNIT;
+        return kotlin.Unit.INSTANCE;
     }
 }

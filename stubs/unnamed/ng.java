@@ -13,6 +13,6 @@ public final class ng implements u60 {
     @Override
     public Object invoke(Object layer) {
         ((androidx.compose.ui.graphics.GraphicsLayerScope) layer).setAlpha(((Number) alpha.getValue()).floatValue());
-        return CoroutineMarkers.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class o5 implements j60 {
     public Object invoke() {
         ((vs0) mode).setValue(Boolean.FALSE);
         visible.setValue(Boolean.TRUE);
-        return CoroutineMarkers.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class o80 implements u60 {
     @Override
     public Object invoke(Object coordinates) {
         onPositioned.invoke(coordinates);
-        return CoroutineMarkers.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

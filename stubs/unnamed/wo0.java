@@ -16,6 +16,6 @@ public final class wo0 implements u60 {
         float scale = kind == 0 ? value : 1.0F + 0.2F * value;
         scope.setScaleX(scale);
         scope.setScaleY(scale);
-        return CoroutineMarkers.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class yo0 implements j60 {
     @Override
     public Object invoke() {
         flag.setValue(kind == 0 || kind == 4);
-        return CoroutineMarkers.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -68,7 +68,7 @@ public final class ActionDispatcher implements FrameAction {
             case 2: {
                 AlignmentLines alignmentLines = (AlignmentLines) receiver;
                 AlignmentLinesOwner childOwner = (AlignmentLinesOwner) arg;
-                kotlin.Unit unit = CoroutineMarkers.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // A place order of Integer.MAX_VALUE marks a child that was not placed, so its
                 // lines are skipped.
                 if (childOwner.getPlaceOrder() != Integer.MAX_VALUE) {
@@ -154,7 +154,7 @@ public final class ActionDispatcher implements FrameAction {
                         }
                     }
                 }
-                return CoroutineMarkers.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5:
                 return ((ValueMapper) receiver).resolve(((ResourceRequest) arg).key);
@@ -171,7 +171,7 @@ public final class ActionDispatcher implements FrameAction {
                 layerScope.getClass();
                 // Fully opaque while the count is positive, otherwise dimmed to 0.4 alpha.
                 layerScope.setAlpha(((Number) counterState.count.getValue()).intValue() > 0 ? 1.0f : 0.4f);
-                return CoroutineMarkers.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 BorderModifierNode borderNode = (BorderModifierNode) receiver;
@@ -430,7 +430,7 @@ public final class ActionDispatcher implements FrameAction {
                 if (((Throwable) arg) != null) {
                     signal.cancel();
                 }
-                return CoroutineMarkers.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 WrapperHost host = (WrapperHost) receiver;
@@ -498,7 +498,7 @@ public final class ActionDispatcher implements FrameAction {
             }
             case 16: {
                 ResultSink sink = (PendingTask) receiver;
-                kotlin.Unit unit = CoroutineMarkers.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // compareAndSet ensures the sink is completed only once across all callers.
                 if (StartupFlags.started.compareAndSet(false, true)) {
                     sink.complete(unit);
@@ -513,7 +513,7 @@ public final class ActionDispatcher implements FrameAction {
                 if (invoker != null) {
                     invoker.onDraw(canvas, (LayerHandle) drawingScope.getDrawContext().layer);
                 }
-                return CoroutineMarkers.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 DelegatingAction delegatingAction = (DelegatingAction) receiver;
@@ -523,7 +523,7 @@ public final class ActionDispatcher implements FrameAction {
                 if (frameAction != null) {
                     frameAction.invoke(event);
                 }
-                return CoroutineMarkers.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 PropagatingNode propagatingNode = (PropagatingNode) receiver;
@@ -541,7 +541,7 @@ public final class ActionDispatcher implements FrameAction {
                 // Guards against division by zero with a neutral scale of 1.
                 layerScope.setScale(base != 0.0f ? scaled / base : 1.0f);
                 layerScope.setOrigin(ScaleMath.origin);
-                return CoroutineMarkers.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 Dialog dialog = (DialogWrapper) receiver;
@@ -553,7 +553,7 @@ public final class ActionDispatcher implements FrameAction {
                 kotlinx.coroutines.CompletableDeferred job = (kotlinx.coroutines.CompletableDeferred) receiver;
                 Throwable error = (Throwable) arg;
                 job.complete(null);
-                return CoroutineMarkers.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 23:
                 ((ObjectList) receiver).add((ListItem) arg);
@@ -565,7 +565,7 @@ public final class ActionDispatcher implements FrameAction {
             }
             case 25:
                 ((ValueSink) receiver).offer(arg);
-                return CoroutineMarkers.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 26: {
                 EffectRunner runner = (EffectRunner) receiver;
                 Throwable cause = (Throwable) arg;
@@ -592,7 +592,7 @@ public final class ActionDispatcher implements FrameAction {
                         state.compareAndSet(null, shutDown);
                     }
                 }
-                return CoroutineMarkers.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 ArrayList placeables = (ArrayList) receiver;
@@ -601,7 +601,7 @@ public final class ActionDispatcher implements FrameAction {
                 for (int index = 0; index < size; index++) {
                     PlacementScope.place(placementScope, (Placeable) placeables.get(index), 0, 0);
                 }
-                return CoroutineMarkers.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 ScrollController controller = (ScrollController) receiver;

@@ -29,6 +29,6 @@ public final class ActionInvoker implements Invoker {
         // the return value is always the same marker instance.
         int v = ChangeFlags.adjust(24583);
         ActionRunner.show(this.session, this.sink, this.source, this.delegate, this.flag, this.options, this.listener, callback, v);
-        return CoroutineMarkers.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

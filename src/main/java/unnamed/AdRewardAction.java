@@ -33,7 +33,7 @@ public final class AdRewardAction implements ThunkSupplier {
 
     @Override
     public final Object run() {
-        final Object marker = CoroutineMarkers.UNIT;
+        final Object marker = kotlin.Unit.INSTANCE;
         final byte kind = this.kind;
         final Object earnedCounter = this.earnedCounter;
         final ThunkSupplier onComplete = this.next;

@@ -22,7 +22,7 @@ public final class ArgsLambda extends java.lang.Object implements unnamed.Invoke
         ((java.lang.Integer)objArg1).getClass();
         int center = unnamed.ChangeFlags.adjust(this.changed | 1);
         unnamed.Layouts.placeFirst(this.VALUE, center, top, composer, trailing, this.GAP);
-        return unnamed.CoroutineMarkers.MARKER;
+        return kotlin.Unit.INSTANCE;
       }
       case (byte)1: {
         unnamed.Arg leading = (unnamed.Arg)this.first;
@@ -31,7 +31,7 @@ public final class ArgsLambda extends java.lang.Object implements unnamed.Invoke
         ((java.lang.Integer)objArg1).getClass();
         int multiplier = unnamed.ChangeFlags.adjust(this.changed | 1);
         unnamed.Layouts.placeSecond(this.VALUE, multiplier, row, composer, leading, this.GAP);
-        return unnamed.CoroutineMarkers.MARKER;
+        return kotlin.Unit.INSTANCE;
       }
       default: {
         unnamed.Slot initializer = (unnamed.Slot)this.first;
@@ -40,7 +40,7 @@ public final class ArgsLambda extends java.lang.Object implements unnamed.Invoke
         ((java.lang.Integer)objArg1).getClass();
         int token = unnamed.ChangeFlags.adjust(this.changed | 1);
         unnamed.Drawing.drawSlots(initializer, onInsufficientResources, this.GAP, this.VALUE, composer, token);
-        return unnamed.CoroutineMarkers.MARKER;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

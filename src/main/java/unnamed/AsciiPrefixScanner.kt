@@ -22,7 +22,7 @@ class AsciiPrefixScanner(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val builder = scope as SequenceBuilderScope
-        return (create(completion as ContinuationHandle, builder) as AsciiPrefixScanner).invokeSuspend(UnitMarker.VALUE)
+        return (create(completion as ContinuationHandle, builder) as AsciiPrefixScanner).invokeSuspend(Unit)
     }
 
     override fun create(completion: ContinuationHandle, input: Any?): ContinuationHandle {
@@ -69,7 +69,7 @@ class AsciiPrefixScanner(
                         group++
                         break
                     }
-                    return UnitMarker.VALUE
+                    return Unit
                 }
                 // A metadata byte below 128 marks an occupied slot.
                 if ((0xffL and word) < 128L) {
@@ -86,7 +86,7 @@ class AsciiPrefixScanner(
             // words means nothing to scan.
             lastGroup = metadata.size - 2
             if (lastGroup < 0) {
-                return UnitMarker.VALUE
+                return Unit
             }
             cursor = this.cursor
             group = 0
@@ -108,11 +108,11 @@ class AsciiPrefixScanner(
                         slot++
                     }
                     if (groupSize != 8) {
-                        return UnitMarker.VALUE
+                        return Unit
                     }
                 }
                 if (group == lastGroup) {
-                    return UnitMarker.VALUE
+                    return Unit
                 }
                 group++
             }

@@ -28,7 +28,7 @@ class ChunkedIteratorCoroutine(
 
     override fun invoke(emit: Any?, input: Any?): Any? {
         val builder = emit as SequenceBuilderScope
-        return (create(input as ContinuationHandle, builder) as ChunkedIteratorCoroutine).invokeSuspend(UnitMarker.VALUE)
+        return (create(input as ContinuationHandle, builder) as ChunkedIteratorCoroutine).invokeSuspend(Unit)
     }
 
     override fun create(emit: ContinuationHandle, input: Any?): ContinuationHandle {
@@ -113,7 +113,7 @@ class ChunkedIteratorCoroutine(
                         if (state != 4) {
                             if (state == 5) {
                                 ResultChecks.throwOnFailure(result)
-                                return UnitMarker.VALUE
+                                return Unit
                             }
                             StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
@@ -149,10 +149,10 @@ class ChunkedIteratorCoroutine(
                         scope!!.yieldValue(this, window)
                         return suspended
                     }
-                    return UnitMarker.VALUE
+                    return Unit
                 }
                 ResultChecks.throwOnFailure(result)
-                return UnitMarker.VALUE
+                return Unit
             }
             skip = this.skipCount
             chunkSize = this.chunkSize
@@ -202,6 +202,6 @@ class ChunkedIteratorCoroutine(
             scope!!.yieldValue(this, buffer)
             return suspended
         }
-        return UnitMarker.VALUE
+        return Unit
     }
 }

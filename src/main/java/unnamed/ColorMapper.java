@@ -29,17 +29,17 @@ public final class ColorMapper implements Invoker {
                 // Bit 0 is always set on the stored flags before they are normalized, in every
                 // mode.
                 StreamCloser.applyPalette(this.model, this.palette, this.scale, callback, IntUtils.normalizeFlags(this.flags | 0x1));
-                return CoroutineMarkers.unit;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final Callback2 callback2 = (Callback2) callbackValue;
                 StreamCloser.applyGradient(this.model, this.palette, this.scale, callback2, IntUtils.normalizeFlags(this.flags | 0x1));
-                return CoroutineMarkers.unit;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final Callback2 callback3 = (Callback2) callbackValue;
                 StreamCloser.applyGradient(this.model, this.palette, this.scale, callback3, IntUtils.normalizeFlags(this.flags | 0x1));
-                return CoroutineMarkers.unit;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -49,7 +49,7 @@ public final class ComposeLambda extends java.lang.Object implements unnamed.Inv
         else {
           composer.skipToGroupEnd();
         }
-        return unnamed.CoroutineMarkers.MARKER;
+        return kotlin.Unit.INSTANCE;
       }
       case (byte)1: {
         unnamed.Composer composer = (unnamed.Composer)objArg0;
@@ -81,7 +81,7 @@ public final class ComposeLambda extends java.lang.Object implements unnamed.Inv
         else {
           composer.skipToGroupEnd();
         }
-        return unnamed.CoroutineMarkers.MARKER;
+        return kotlin.Unit.INSTANCE;
       }
       default: {
         unnamed.Composer composer = (unnamed.Composer)objArg0;
@@ -118,7 +118,7 @@ public final class ComposeLambda extends java.lang.Object implements unnamed.Inv
         else {
           composer.skipToGroupEnd();
         }
-        return unnamed.CoroutineMarkers.MARKER;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

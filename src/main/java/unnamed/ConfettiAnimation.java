@@ -60,7 +60,7 @@ public final class ConfettiAnimation implements FrameAction {
     @Override
     public final Object apply(Object input) {
         byte mode = this.mode;
-        kotlin.Unit marker = CoroutineMarkers.suspended;
+        kotlin.Unit marker = kotlin.Unit.INSTANCE;
         Object listener = this.listener;
         Object curve = this.curve;
         Object offsetState = this.offsetState;

@@ -20,7 +20,7 @@ public final class IndexedSupplier implements ThunkSupplier {
             case 4 -> new FloatState(0.0F);
             case 5 -> SharedSerializer.INSTANCE;
             case 6 -> new StateSerializer();
-            default -> CoroutineMarkers.INSTANCE;
+            default -> kotlin.Unit.INSTANCE;
         };
     }
 }

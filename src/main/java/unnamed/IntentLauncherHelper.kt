@@ -198,7 +198,7 @@ open class IntentLauncherHelper : ClassProvider, ScaleCalculator, OpenHelperFact
             // Thrown only after every task has run.
             throw first
         }
-        return UnitMarker.VALUE
+        return Unit
     }
 
     override fun toString(): String {

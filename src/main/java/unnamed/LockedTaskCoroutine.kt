@@ -22,7 +22,7 @@ class LockedTaskCoroutine(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val coroutineScope = scope as CoroutineScopeHandle
-        return (create(completion as ContinuationHandle, coroutineScope) as LockedTaskCoroutine).invokeSuspend(UnitMarker.VALUE)
+        return (create(completion as ContinuationHandle, coroutineScope) as LockedTaskCoroutine).invokeSuspend(Unit)
     }
 
     override fun create(completion: ContinuationHandle, input: Any?): ContinuationHandle {
@@ -100,7 +100,7 @@ class LockedTaskCoroutine(
             // A normal finish releases the lock with no cause.
             mutex.release(null)
             owner.pending = false
-            return UnitMarker.VALUE
+            return Unit
         }
         owner.running = false
         mutex.release(cause)

@@ -15,7 +15,7 @@ class MainStateCollector(
 
     override fun invoke(input: Any?, completion: Any?): Any? {
         val tracker = input as ValueTracker
-        (create(completion as ContinuationHandle, tracker) as MainStateCollector).invokeSuspend(UnitMarker.VALUE)
+        (create(completion as ContinuationHandle, tracker) as MainStateCollector).invokeSuspend(Unit)
         // Always reports suspension, whatever the started body returned.
         return SuspendState.COROUTINE_SUSPENDED
     }

@@ -18,6 +18,6 @@ public final class PairTextLambda implements Invoker {
             gm1.b("✓", null, an1.m, 0L, 0L, null, 0L, 0, false, 0, 0, new um1(sm0.o(14), o40.n, 16777209), (v70) composer, 6,
                     12582912, 131066);
         }
-        return CoroutineMarkers.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class ParameterizedFunction implements Invoker {
    @Override
    public final Object invoke(Object composer, Object changed) {
       byte kind = this.kind;
-      kotlin.Unit done = CoroutineMarkers.SUSPENDED;
+      kotlin.Unit done = kotlin.Unit.INSTANCE;
       int flags = this.flags;
       Object thirdArg = this.thirdArg;
       Object secondArg = this.secondArg;

@@ -10,7 +10,7 @@ class ResumableCall(
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val coroutineScope = scope as CoroutineScope?
         val continuation = completion as Continuation?
-        return (create(continuation, coroutineScope) as ResumableCall).invokeSuspend(CoroutineMarkers.INSTANCE)
+        return (create(continuation, coroutineScope) as ResumableCall).invokeSuspend(Unit)
     }
 
     /**
@@ -39,7 +39,7 @@ class ResumableCall(
             // resumed later through invokeSuspend.
             if (callDelegate() === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
         }
-        return CoroutineMarkers.INSTANCE
+        return Unit
     }
 
     /**

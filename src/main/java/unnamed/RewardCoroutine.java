@@ -24,12 +24,12 @@ public final class RewardCoroutine extends ContinuationBase implements Invoker {
 
         onComplete.run();
         scope.call();
-        return CoroutineMarkers.UNIT;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        return ((RewardCoroutine) create((Continuation) continuation, (kotlinx.coroutines.CoroutineScope) receiver)).invokeSuspend(CoroutineMarkers.UNIT);
+        return ((RewardCoroutine) create((Continuation) continuation, (kotlinx.coroutines.CoroutineScope) receiver)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

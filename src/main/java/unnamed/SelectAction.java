@@ -20,6 +20,6 @@ public final class SelectAction implements ThunkSupplier {
     public Object invoke() {
         AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(code));
         expanded.setValue(Boolean.FALSE);
-        return CoroutineMarkers.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

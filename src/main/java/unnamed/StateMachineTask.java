@@ -38,7 +38,7 @@ public final class StateMachineTask implements ThunkSupplier {
       // Every case except 2, 6 and 8 returns the SUSPENDED marker as its plain result.
       byte state = this.state;
       int clipChanged = 0;
-      kotlin.Unit done = CoroutineMarkers.SUSPENDED;
+      kotlin.Unit done = kotlin.Unit.INSTANCE;
       Rect result = null;
       Object third = this.third;
       Object second = this.second;

@@ -15,7 +15,7 @@ public final class StateSetter implements FrameAction {
    @Override
    public final Object invoke(Object value) {
       byte kind = this.kind;
-      kotlin.Unit done = CoroutineMarkers.SUSPENDED;
+      kotlin.Unit done = kotlin.Unit.INSTANCE;
       MutableState state = this.state;
       switch (kind) {
          case 0: {

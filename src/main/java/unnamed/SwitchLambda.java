@@ -26,7 +26,7 @@ public final class SwitchLambda implements FrameAction, u60 {
             final RegistryEntry region = (RegistryEntry) this.argument;
             final Throwable throwable = (Throwable) obj;
             registry.unregister(region);
-            return CoroutineMarkers.UNIT;
+            return kotlin.Unit.INSTANCE;
         }
         case 1: {
             final PopupLayoutView popup = (PopupLayoutView) this.target;
@@ -41,14 +41,14 @@ public final class SwitchLambda implements FrameAction, u60 {
             final ButtonStateController buttonStateController = (ButtonStateController) this.argument;
             final Interaction interaction = (Interaction) obj;
             CommonUtils.launch(scope, null, new SuspendBlock(interaction, buttonStateController, null, (byte) 3), 3);
-            return CoroutineMarkers.UNIT;
+            return kotlin.Unit.INSTANCE;
         }
         case 3: {
             final LayoutPlaceable placeable = (LayoutPlaceable) this.target;
             final PlacementNode node = (PlacementNode) this.argument;
             final PlacingScope placementScope = (PlacingScope) obj;
             PlacingScope.placeWithZIndex(placementScope, placeable, node.zIndex);
-            return CoroutineMarkers.UNIT;
+            return kotlin.Unit.INSTANCE;
         }
         case 4: {
             final DrawPath result = (DrawPath) this.target;
@@ -56,7 +56,7 @@ public final class SwitchLambda implements FrameAction, u60 {
             final DrawingScope scoped = (DrawingScope) obj;
             scoped.drawContent();
             DrawingUtils.drawPath(scoped, result, itemType, 0.0f, null, 60);
-            return CoroutineMarkers.UNIT;
+            return kotlin.Unit.INSTANCE;
         }
         case 5: {
             final PathHolder composition = (PathHolder) this.target;
@@ -64,14 +64,14 @@ public final class SwitchLambda implements FrameAction, u60 {
             final DrawingScope scoped = (DrawingScope) obj;
             scoped.drawContent();
             DrawingUtils.drawPath(scoped, composition.path, itemType, 0.0f, null, 60);
-            return CoroutineMarkers.UNIT;
+            return kotlin.Unit.INSTANCE;
         }
         case 6: {
             final MultiTypeHandler handler = (MultiTypeHandler) this.target;
             final PendingHandler preview = (PendingHandler) this.argument;
             final Throwable throwable2 = (Throwable) obj;
             ((HandlerRegistry) handler.target).remove(preview);
-            return CoroutineMarkers.UNIT;
+            return kotlin.Unit.INSTANCE;
         }
         case 7: {
             final StateOwner owner = (StateOwner) this.target;
@@ -90,21 +90,21 @@ public final class SwitchLambda implements FrameAction, u60 {
                     (int) (orientation2 == HandleOrientation.Vertical ? scaled & 0xFFFFFFFFL : scaled >> 32));
             final DragStateHolder.State state = anim2.state;
             StateWriter.set(state.offsetValue, state.coerceOffset(value));
-            return CoroutineMarkers.UNIT;
+            return kotlin.Unit.INSTANCE;
         }
         case 9: {
             final ListenerRegistry registry2 = (ListenerRegistry) this.target;
             final RegistryListener listener = (RegistryListener) this.argument;
             final Throwable throwable3 = (Throwable) obj;
             registry2.unregister(listener);
-            return CoroutineMarkers.UNIT;
+            return kotlin.Unit.INSTANCE;
         }
         case 10: {
             final CallbackHost dialog = (CallbackHost) this.target;
             final MultiTaskRunnable runnable = (MultiTaskRunnable) this.argument;
             final Throwable throwable4 = (Throwable) obj;
             dialog.handler.removeCallbacks(runnable);
-            return CoroutineMarkers.UNIT;
+            return kotlin.Unit.INSTANCE;
         }
         case 11: {
             final AnimatedValue rotation = (AnimatedValue) this.target;
@@ -115,7 +115,7 @@ public final class SwitchLambda implements FrameAction, u60 {
             layer.setScaleY(((Number) offset.getValue()).floatValue());
             layer.setRotationZ(
                     ((Number) rotation.currentValue()).floatValue() * 22.0f);
-            return CoroutineMarkers.UNIT;
+            return kotlin.Unit.INSTANCE;
         }
         case 12: {
             final IndicatorAnimator animator = (IndicatorAnimator) this.target;
@@ -129,7 +129,7 @@ public final class SwitchLambda implements FrameAction, u60 {
                 layer.setScaleY(LayerScaling.scaleY(layer, floatValue));
                 layer.setRatio(CommonUtils.atLeast(0.5f, (position + height) / height));
             }
-            return CoroutineMarkers.UNIT;
+            return kotlin.Unit.INSTANCE;
         }
         case 13: {
             final String text = (String) this.target;
@@ -144,13 +144,13 @@ public final class SwitchLambda implements FrameAction, u60 {
             receiver.set(SemanticKeySet.DESCRIPTION_KEY, MiscUtils.singletonList(text));
             final SupplierAction onAction = new SupplierAction(supplier, (byte) 0);
             receiver.set(ActionKeySet.CLICK_ACTION, new LabeledAction(null, onAction));
-            return CoroutineMarkers.UNIT;
+            return kotlin.Unit.INSTANCE;
         }
         case 14: {
             final ObserverList observer = (ObserverList) this.target;
             final ObserveScope scope = (ObserveScope) this.argument;
             observer.entries.add(new ObserverEntry(obj, scope));
-            return CoroutineMarkers.UNIT;
+            return kotlin.Unit.INSTANCE;
         }
         case 15: {
             final OffsetNode surface = (OffsetNode) this.target;
@@ -171,7 +171,7 @@ public final class SwitchLambda implements FrameAction, u60 {
                         placementScope2.toPixels(surface.offsetY)
                 );
             }
-            return CoroutineMarkers.UNIT;
+            return kotlin.Unit.INSTANCE;
         }
         case 16: {
             final CompositionHost host = (CompositionHost) this.target;
@@ -180,7 +180,7 @@ public final class SwitchLambda implements FrameAction, u60 {
             if (onResult != null) {
                 onResult.accept(obj);
             }
-            return CoroutineMarkers.UNIT;
+            return kotlin.Unit.INSTANCE;
         }
         case 17: {
             final CacheOwner owner = (CacheOwner) this.target;
@@ -203,7 +203,7 @@ public final class SwitchLambda implements FrameAction, u60 {
 
                 owner.stateFlow.compareAndSet(null, OwnerState.ShutDown);
             }
-            return CoroutineMarkers.UNIT;
+            return kotlin.Unit.INSTANCE;
         }
         case 18: {
             final ScrollDispatcher dispatcher = (ScrollDispatcher) this.target;
@@ -226,13 +226,13 @@ public final class SwitchLambda implements FrameAction, u60 {
                     1,
                     PackedOffsets.scale(sign, component)
             );
-            return CoroutineMarkers.UNIT;
+            return kotlin.Unit.INSTANCE;
         }
         case 19: {
             final LayoutPlaceable placeable4 = (LayoutPlaceable) this.target;
             final LayeredNode node = (LayeredNode) this.argument;
             PlacingScope.placeWithZIndex((PlacingScope) obj, placeable4, node.zIndex);
-            return CoroutineMarkers.UNIT;
+            return kotlin.Unit.INSTANCE;
         }
         case 20: {
             final LaunchScope scope2 = (LaunchScope) this.target;
@@ -257,7 +257,7 @@ public final class SwitchLambda implements FrameAction, u60 {
             frameHandler.invoke(
                     Float.valueOf(pending)
             );
-            return CoroutineMarkers.UNIT;
+            return kotlin.Unit.INSTANCE;
         }
         case 23: {
             final ViewTracker tracker = (ViewTracker) this.target;
@@ -288,7 +288,7 @@ public final class SwitchLambda implements FrameAction, u60 {
                     );
                 }
             }
-            return CoroutineMarkers.UNIT;
+            return kotlin.Unit.INSTANCE;
         }
         default: {
             final LayoutPlaceable placeable = (LayoutPlaceable) this.target;
@@ -301,7 +301,7 @@ public final class SwitchLambda implements FrameAction, u60 {
                     placeable.measuredSize
             );
             placeable.placeAt(c, w, null);
-            return CoroutineMarkers.UNIT;
+            return kotlin.Unit.INSTANCE;
         }
         }
     }

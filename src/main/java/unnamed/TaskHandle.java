@@ -47,27 +47,27 @@ public final class TaskHandle implements FrameAction {
          PropertyReceiver receiver = (PropertyReceiver)arg;
          PropertyRef[] properties = SemanticsProperties.properties;
          PropertyKey key = SemanticsKeys.markerKey;
-         kotlin.Unit unit = CoroutineMarkers.UNIT;
+         kotlin.Unit unit = kotlin.Unit.INSTANCE;
          receiver.set(key, unit);
          return unit;
       }
       case 7:
          ((Long)arg).getClass();
-         return CoroutineMarkers.UNIT;
+         return kotlin.Unit.INSTANCE;
       case 8: {
          FrameState frame = (FrameState)arg;
-         return CoroutineMarkers.UNIT;
+         return kotlin.Unit.INSTANCE;
       }
       case 9:
          ((Releasable)arg).release();
-         return CoroutineMarkers.UNIT;
+         return kotlin.Unit.INSTANCE;
       case 10: {
          FrameState frame = (FrameState)arg;
-         return CoroutineMarkers.UNIT;
+         return kotlin.Unit.INSTANCE;
       }
       case 11: {
          FrameState frame = (FrameState)arg;
-         return CoroutineMarkers.UNIT;
+         return kotlin.Unit.INSTANCE;
       }
       case 12: {
          LocalReader reader = (LocalReader)arg;
@@ -84,7 +84,7 @@ public final class TaskHandle implements FrameAction {
       }
       case 13:
          ((Long)arg).getClass();
-         return CoroutineMarkers.UNIT;
+         return kotlin.Unit.INSTANCE;
       case 14: {
          TreeNode node = (TreeNode)arg;
          if(node instanceof LayoutTreeNode) {
@@ -96,7 +96,7 @@ public final class TaskHandle implements FrameAction {
             Failures.illegalState("Apply is called on deactivated node " + node);
          }
 
-         return CoroutineMarkers.UNIT;
+         return kotlin.Unit.INSTANCE;
       }
       case 15:
          return !((Candidate)arg instanceof ExcludedCandidate);
@@ -112,17 +112,17 @@ public final class TaskHandle implements FrameAction {
       }
       case 19: {
          FrameState frame = (FrameState)arg;
-         return CoroutineMarkers.UNIT;
+         return kotlin.Unit.INSTANCE;
       }
       case 20:
          return arg;
       case 21: {
          Signal signal = (Signal)arg;
-         return CoroutineMarkers.UNIT;
+         return kotlin.Unit.INSTANCE;
       }
       case 22: {
          Signal signal = (Signal)arg;
-         return CoroutineMarkers.UNIT;
+         return kotlin.Unit.INSTANCE;
       }
       case 23:
          return ((ScopeHandle)arg).unwrap();
@@ -130,13 +130,13 @@ public final class TaskHandle implements FrameAction {
          DayStats counts = (DayStats)arg;
          counts.getClass();
          counts.games++;
-         return CoroutineMarkers.UNIT;
+         return kotlin.Unit.INSTANCE;
       }
       case 25: {
          DayStats counts = (DayStats)arg;
          counts.getClass();
          counts.wins++;
-         return CoroutineMarkers.UNIT;
+         return kotlin.Unit.INSTANCE;
       }
       case 26: {
          GemWallet wallet = (GemWallet)arg;
@@ -163,10 +163,10 @@ public final class TaskHandle implements FrameAction {
             }
          }
 
-         return CoroutineMarkers.UNIT;
+         return kotlin.Unit.INSTANCE;
       default: {
          FrameState frame = (FrameState)arg;
-         return CoroutineMarkers.UNIT;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

@@ -15,6 +15,6 @@ public final class TextLambda implements Invoker {
         String name = (String) Languages.displayNames.get(code);
         gm1.b(name == null ? code : name, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, new um1(sm0.o(14), null, 16777213),
                 (v70) composer, 0, 12582912, 131070);
-        return CoroutineMarkers.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class TranslatedDrawBlock implements FrameAction {
          ((DelegateHolder)transform.context.delegate).translate(-left, -top);
       }
 
-      return CoroutineMarkers.SUSPENDED;
+      return kotlin.Unit.INSTANCE;
    }
 }

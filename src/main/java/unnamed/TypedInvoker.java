@@ -13,7 +13,7 @@ public final class TypedInvoker implements Invoker {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        kotlin.Unit coroutineMarkers = CoroutineMarkers.INSTANCE;
+        kotlin.Unit coroutineMarkers = kotlin.Unit.INSTANCE;
         ((Integer) changed).intValue();
         GameViewModel owner = this.owner;
         Callback2 callback2 = (Callback2) composer;

@@ -24,7 +24,7 @@ public final class TypefaceSpanApplier implements ThreeArgFunction {
     @Override
     public final Object apply(Object arg1, Object arg2, Object arg3) {
         byte kind = this.kind;
-        kotlin.Unit marker = CoroutineMarkers.INSTANCE;
+        kotlin.Unit marker = kotlin.Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
 

@@ -21,7 +21,7 @@ public final class ViewportPainter implements FrameAction {
    @Override
    public final Object invoke(Object value) {
       byte kind = this.kind;
-      kotlin.Unit done = CoroutineMarkers.SUSPENDED;
+      kotlin.Unit done = kotlin.Unit.INSTANCE;
       FloatState centerY = this.centerY;
       FloatState centerX = this.centerX;
       float height = this.height;

@@ -21,6 +21,6 @@ public final class ap0 implements Invoker {
     @Override
     public Object invoke(Object composer, Object changed) {
         MenuScreensKt.renderDiamondIcon(delay, alpha, fontSize, progress, positionAt, (v70) composer, ChangeFlags.adjust(this.changed | 1));
-        return CoroutineMarkers.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

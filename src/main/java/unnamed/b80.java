@@ -13,6 +13,6 @@ public final class b80 implements Invoker {
     @Override
     public Object invoke(Object composer, Object changed) {
         MenuScreensKt.renderLanguageMenu(darkTheme, (v70) composer, ChangeFlags.adjust(this.changed | 1));
-        return CoroutineMarkers.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class bp0 implements Invoker {
         } else {
             MenuScreensKt.renderStatRow(label, value, darkTheme, (v70) composer, ChangeFlags.adjust(this.changed | 1));
         }
-        return CoroutineMarkers.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

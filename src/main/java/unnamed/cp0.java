@@ -30,6 +30,6 @@ public final class cp0 implements j60 {
     @Override
     public Object invoke() {
         MenuScreensKt.triggerVictory(gameState, (kotlinx.coroutines.CoroutineScope) scope, busy, spentGems, overlay, popped, scrim, fly, absorbing, buttonProgress);
-        return CoroutineMarkers.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

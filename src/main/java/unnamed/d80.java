@@ -17,6 +17,6 @@ public final class d80 implements Invoker {
     @Override
     public Object invoke(Object composer, Object changed) {
         MenuScreensKt.renderWinRateRow(darkTheme, stats, onClick, (v70) composer, ChangeFlags.adjust(this.changed | 1));
-        return CoroutineMarkers.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class lg implements j60 {
         } else {
             gameState.requestGems();
         }
-        return CoroutineMarkers.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class vo0 implements Invoker {
     @Override
     public Object invoke(Object composer, Object changed) {
         MenuScreensKt.renderBestRecord(darkTheme, stats, (v70) composer, ChangeFlags.adjust(this.changed | 1));
-        return CoroutineMarkers.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class xo0 implements Invoker {
     public Object invoke(Object composer, Object changed) {
         MenuScreensKt.renderNewGameButton(darkTheme, enabled, scale, flash, progress, onPositioned, onClick, (v70) composer,
                 ChangeFlags.adjust(this.changed | 1));
-        return CoroutineMarkers.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
