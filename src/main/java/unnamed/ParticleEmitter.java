@@ -24,7 +24,7 @@ public final class ParticleEmitter {
         this.pending = new ArrayList();
         this.overlays = new ArrayList();
         this.textures = new HashMap();
-        this.colors = p00.i;
+        this.colors = kotlin.collections.CollectionsKt.emptyList();
     }
 
     public static void drawAt(ly drawScope, n7 paint, b41 pos, float angle, float width, float height, float alpha) {
