@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Coroutine bodies that yield each occupied slot of a slot table through hc1.b, one element per
  * resume. The scan position is kept in fields between yields.
@@ -102,7 +104,7 @@ class BitWalkCoroutine : p61, y60 {
         val kind = this.kind
         var result: Any? = Unit
         val owner = this.owner
-        val suspended = ds.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 // resumed tells the first entry apart from a return after a yield. The first entry

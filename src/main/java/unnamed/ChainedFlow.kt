@@ -1,6 +1,8 @@
 package unnamed
 
 import java.io.Serializable
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Flow collector with three modes: kind 0 relaunches a job for each element, kind 1 forwards
@@ -22,7 +24,7 @@ class ChainedFlow : j20 {
 
     constructor(
         emitter: j20?,
-        info: tr?,
+        info: CoroutineContext?,
     ) {
         // Kind 2 stores the info as the context and derives the scope from it through o6.K.
         kind = 2
@@ -56,7 +58,7 @@ class ChainedFlow : j20 {
         val kind = this.kind
         val delegate = this.delegate
         val unit = Unit
-        val suspended = ds.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val scope = this.scope
         val context = this.context
         when (kind.toInt()) {
@@ -169,7 +171,7 @@ class ChainedFlow : j20 {
 
             else -> {
                 // For kind 2, any result other than the suspended marker is reported as unit.
-                val outcome = af0.J(context as tr?, value, scope, delegate as g, continuation)
+                val outcome = af0.J(context as CoroutineContext?, value, scope, delegate as g, continuation)
                 return if (outcome === suspended) outcome else unit
             }
         }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class FloatAccumulator(
     val id: Int,
     val source: y60
@@ -10,7 +13,7 @@ class FloatAccumulator(
     var total: Float = 0.toFloat()
 
 
-    fun accumulate(value: Float, continuation: lr): Any? {
+    fun accumulate(value: Float, continuation: Continuation<Any?>): Any? {
         val frame: AccumulateContinuation
         // Reuse the frame when resuming; the high bit of the label marks a pending call.
         if (continuation is AccumulateContinuation && continuation.label and Integer.MIN_VALUE != 0) {
@@ -23,7 +26,7 @@ class FloatAccumulator(
 
         val coroutineSingletons: Any?
         val result: Any?
-        coroutineSingletons = ds.COROUTINE_SUSPENDED
+        coroutineSingletons = COROUTINE_SUSPENDED
         when (frame.label) {
             0 -> {
                 td3.V(frame.result)

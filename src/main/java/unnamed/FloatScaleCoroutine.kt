@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Coroutine body with two modes chosen by kind: 0 drives an i9 value toward a fixed target, and 1
  * repeats an mx action while the scope stays active.
@@ -77,7 +79,7 @@ class FloatScaleCoroutine : ak1, y60 {
         val kind = this.kind
         var result: Any? = Unit
         val data = this.data
-        val suspended = ds.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val started = this.started

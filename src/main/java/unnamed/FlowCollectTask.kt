@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class FlowCollectTask(
     val first: Any?,
@@ -19,7 +21,7 @@ class FlowCollectTask(
         val secondValue = second
         val firstValue = first
         return when (kind.toInt()) {
-            0 -> FlowCollectTask(firstValue as tr, secondValue as y60, completion, 0.toByte()).also { it.result = argument }
+            0 -> FlowCollectTask(firstValue as CoroutineContext, secondValue as y60, completion, 0.toByte()).also { it.result = argument }
             else -> FlowCollectTask(firstValue as e21, secondValue as h51, completion, 1.toByte()).also { it.result = argument }
         }
     }
@@ -28,10 +30,10 @@ class FlowCollectTask(
         val unit = Unit
         // Every wait below uses the Final pass.
         val finalPass = e21.Final
-        val suspended = ds.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
-                val context = first as tr
+                val context = first as CoroutineContext
                 val pointerScope: gk1
                 var failure: CancellationException? = null
                 var step: Int

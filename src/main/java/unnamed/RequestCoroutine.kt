@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Coroutine body that forwards its launch value to owner.c: kind 0 wraps a q31 channel in fc1, and
  * kind 1 passes a j20 collector as it is.
@@ -70,7 +72,7 @@ class RequestCoroutine : ak1, y60 {
         val owner = this.owner
         var result: Any? = null
         val unit = Unit
-        val suspended = ds.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val started = this.started

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Coroutine body that moves source.e to the value oe.a.a derives from target.c. Kinds 0 and 1 run
  * the same steps.
@@ -58,7 +60,7 @@ class ScaledSendCoroutine : ak1, y60 {
         var result: Any? = Unit
         val target = this.target
         val source = this.source
-        val suspended = ds.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val started = this.started

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Each instance is one run of a suspending call; variant picks which event is handed to the
  * target's handler, and k copies all three fields so a fresh run starts unstarted.
@@ -76,8 +78,8 @@ class SuspendAction(val target: Target, val durationValue: DurationValue, comple
                             this.started = true
                             // Returning the suspension marker hands control back; the caller
                             // resumes this object later through n.
-                            if (it.handle(event, this) == ds.COROUTINE_SUSPENDED)
-                                return ds.COROUTINE_SUSPENDED
+                            if (it.handle(event, this) == COROUTINE_SUSPENDED)
+                                return COROUTINE_SUSPENDED
                         }
                         Unit
                     }
@@ -100,8 +102,8 @@ class SuspendAction(val target: Target, val durationValue: DurationValue, comple
                         target.handler?.let {
                             val event = DurationEvent(durationValue)
                             this.started = true
-                            if (it.handle(event, this) == ds.COROUTINE_SUSPENDED)
-                                return ds.COROUTINE_SUSPENDED
+                            if (it.handle(event, this) == COROUTINE_SUSPENDED)
+                                return COROUTINE_SUSPENDED
                         }
                         Unit
                     }
@@ -125,8 +127,8 @@ class SuspendAction(val target: Target, val durationValue: DurationValue, comple
                             // This variant passes durationValue itself, not wrapped in an event.
                             val event = durationValue
                             this.started = true
-                            if (it.handle(event, this) == ds.COROUTINE_SUSPENDED)
-                                return ds.COROUTINE_SUSPENDED
+                            if (it.handle(event, this) == COROUTINE_SUSPENDED)
+                                return COROUTINE_SUSPENDED
                         }
                         Unit
                     }
@@ -150,8 +152,8 @@ class SuspendAction(val target: Target, val durationValue: DurationValue, comple
                             // Unknown variants wrap durationValue in a ValueEvent.
                             val event = ValueEvent(durationValue)
                             this.started = true
-                            if (it.handle(event, this) == ds.COROUTINE_SUSPENDED)
-                                return ds.COROUTINE_SUSPENDED
+                            if (it.handle(event, this) == COROUTINE_SUSPENDED)
+                                return COROUTINE_SUSPENDED
                         }
                         Unit
                     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.sync.Mutex
 
 // Several suspend lambda bodies share this class; kind selects which one runs.
@@ -65,7 +66,7 @@ class SuspendLockedTask : ak1, y60 {
 
     override fun n(o: Any?): Any? {
         val unit = Unit
-        val suspended = ds.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val captured = value
         when (kind.toInt()) {
             0 -> {
@@ -424,7 +425,7 @@ class SuspendLockedTask : ak1, y60 {
     private fun runWithLock(result: Any?): Any? {
         var outcome = result
         val state = label.toInt()
-        val suspended = ds.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (state != 0) {
             val mutex: Mutex
             if (state != 1) {

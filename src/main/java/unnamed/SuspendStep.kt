@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Arity 3 matches d, which receives the collector, the value and the continuation.
  */
@@ -26,7 +28,7 @@ class SuspendStep(val transform: y60, completion: jr?) : ak1(3, completion), z60
 
         val p1: Emitter
         var output = result
-        val coro = ds.COROUTINE_SUSPENDED
+        val coro = COROUTINE_SUSPENDED
 
         when (this.label.toInt()) {
             0 -> {

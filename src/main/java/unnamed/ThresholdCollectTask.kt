@@ -1,6 +1,8 @@
 @file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class ThresholdCollectTask(
     val owner: e5,
     val threshold: Float,
@@ -53,7 +55,7 @@ class ThresholdCollectTask(
             source = null
             started = true
             val outcome = cc4.e(start, end, threshold, spec, block, this)
-            val suspended = ds.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
