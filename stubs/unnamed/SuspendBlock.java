@@ -4,8 +4,9 @@ package unnamed;
 
 import androidx.compose.foundation.interaction.PressInteraction;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public class SuspendBlock extends SuspendLambda implements y60 {
+public class SuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object first;
     public final Object second;
     public final byte kind;
@@ -36,7 +37,7 @@ public class SuspendBlock extends SuspendLambda implements y60 {
     }
 
     @Override
-    public Object e(Object scope, Object completion) {
+    public Object invoke(Object scope, Object completion) {
         return ((SuspendBlock) create((Continuation<Object>) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 

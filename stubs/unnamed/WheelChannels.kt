@@ -61,4 +61,4 @@ fun Deferred<Any?>.await(completion: Any?): Any? =
 
 /** Runs the action in a scope of the caller's context: Unit or COROUTINE_SUSPENDED. */
 fun SuspendAction.run(completion: Any?): Any? =
-    e(kotlinx.coroutines.CoroutineScope((completion as kotlin.coroutines.Continuation<*>).context), completion)
+    invoke(kotlinx.coroutines.CoroutineScope((completion as kotlin.coroutines.Continuation<*>).context), completion)

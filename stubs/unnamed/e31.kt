@@ -54,7 +54,7 @@ class e31(density: Density) : PressGestureScope, Density by density {
 
 /** One tap-and-press gesture: onPress runs from the first down, onTap on the up; a cancelled gesture cancels the press. */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-fun el1(scope: CoroutineScope, press: e31, onPress: z60, onTap: eq0, completion: Any?): suspend AwaitPointerEventScope.() -> Unit = {
+fun el1(scope: CoroutineScope, press: e31, onPress: (Any?, Any?, Any?) -> Any?, onTap: eq0, completion: Any?): suspend AwaitPointerEventScope.() -> Unit = {
     scope.launch { press.reset() }
     val down = awaitFirstDown()
     down.consume()

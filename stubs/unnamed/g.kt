@@ -5,9 +5,9 @@ class g(
     @JvmField val emitter: kotlinx.coroutines.flow.FlowCollector<Any?>?,
     completion: kotlin.coroutines.Continuation<Any?>?,
     @JvmField val kind: Int,
-) : y60 {
+) : (Any?, Any?) -> Any? {
     /** emit(value) with its continuation written out. */
-    override fun e(first: Any?, second: Any?): Any? =
+    override fun invoke(first: Any?, second: Any?): Any? =
         @Suppress("UNCHECKED_CAST")
         emitter!!.emit(first, second as kotlin.coroutines.Continuation<Any?>)
 }

@@ -2,12 +2,12 @@
 package unnamed
 
 class i(
-    @JvmField val transform: y60,
+    @JvmField val transform: (Any?, Any?) -> Any?,
     @JvmField val element: Any?,
     @JvmField val scope: kotlinx.coroutines.CoroutineScope?,
     completion: kotlin.coroutines.Continuation<Any?>?,
     @JvmField val kind: Int,
-) : y60 {
+) : (Any?, Any?) -> Any? {
     /** Called with the launched coroutine's scope and continuation: transform(element), or COROUTINE_SUSPENDED. */
-    override fun e(first: Any?, second: Any?): Any? = transform.e(element, second)
+    override fun invoke(first: Any?, second: Any?): Any? = transform(element, second)
 }

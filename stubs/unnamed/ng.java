@@ -1,7 +1,9 @@
 // The scrim's layer block: its alpha follows the animated scrim alpha.
 package unnamed;
 
-public final class ng implements u60 {
+import kotlin.jvm.functions.Function1;
+
+public final class ng implements Function1 {
     public final oh1 alpha;
     public final byte kind;
 

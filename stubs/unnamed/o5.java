@@ -1,7 +1,9 @@
 // Opens the gem dialog from the gem counter: plain mode (not the out-of-gems mode), then visible.
 package unnamed;
 
-public final class o5 implements j60 {
+import kotlin.jvm.functions.Function0;
+
+public final class o5 implements Function0 {
     public final oh1 mode;
     public final vs0 visible;
     public final byte kind;

@@ -1,11 +1,13 @@
 // Hands the New game button's coordinates on to the position tracker it was given.
 package unnamed;
 
-public final class o80 implements u60 {
-    public final u60 onPositioned;
+import kotlin.jvm.functions.Function1;
+
+public final class o80 implements Function1 {
+    public final Function1 onPositioned;
     public final byte kind;
 
-    public o80(u60 onPositioned, byte kind) {
+    public o80(Function1 onPositioned, byte kind) {
         this.onPositioned = onPositioned;
         this.kind = kind;
     }

@@ -50,5 +50,5 @@ fun ReceiveChannel<*>.k(completion: Any?): Any? =
 
 /** Calls the suspend (scope, velocity) -> Unit handler. */
 @Suppress("UNCHECKED_CAST")
-suspend fun z60.d(scope: kotlinx.coroutines.CoroutineScope, velocity: Float) =
+suspend fun ((Any?, Any?, Any?) -> Any?).d(scope: kotlinx.coroutines.CoroutineScope, velocity: Float) =
     (this as suspend kotlinx.coroutines.CoroutineScope.(Float) -> Unit)(scope, velocity)

@@ -1,7 +1,9 @@
 // The New game button's layer blocks: kind 0 scales the button; kind 1 widens the progress ring as it runs (guess).
 package unnamed;
 
-public final class wo0 implements u60 {
+import kotlin.jvm.functions.Function1;
+
+public final class wo0 implements Function1 {
     public final float value;
     public final byte kind;
 

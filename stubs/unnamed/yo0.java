@@ -1,7 +1,9 @@
 // The home screen's flag switches: kinds 0 and 4 set the flag (open the menu, show the stats), 1 to 3 clear it.
 package unnamed;
 
-public final class yo0 implements j60 {
+import kotlin.jvm.functions.Function0;
+
+public final class yo0 implements Function0 {
     public final vs0 flag;
     public final byte kind;
 

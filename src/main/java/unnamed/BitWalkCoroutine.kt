@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Coroutine bodies that yield each occupied slot of a slot table through hc1.b, one element per
  * resume. The scan position is kept in fields between yields.
  */
-class BitWalkCoroutine : p61, y60 {
+class BitWalkCoroutine : p61, (Any?, Any?) -> Any? {
 
     /**
      * The scan state (metadata, the word and slot indexes, and the shifted bits) persists across
@@ -54,7 +54,7 @@ class BitWalkCoroutine : p61, y60 {
         this.owner = owner
     }
 
-    override fun e(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val kind = this.kind
         val unit = Unit
         val scope = o as hc1?

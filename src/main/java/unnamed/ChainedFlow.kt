@@ -20,7 +20,7 @@ class ChainedFlow : j20 {
     val scope: Any?
 
     @JvmField
-    val delegate: y60
+    val delegate: (Any?, Any?) -> Any?
 
     constructor(
         emitter: j20?,
@@ -40,7 +40,7 @@ class ChainedFlow : j20 {
     constructor(
         serializable: Serializable?,
         value: Any?,
-        delegate: y60,
+        delegate: (Any?, Any?) -> Any?,
         kind: Byte,
     ) {
         this.kind = kind
@@ -147,7 +147,7 @@ class ChainedFlow : j20 {
                     frame.p = 2
                     // The delegate decides whether to keep dropping. A false result sets the flag
                     // and forwards this element.
-                    state = delegate.e(value, frame)
+                    state = delegate(value, frame)
                     if (state === suspended) {
                         return suspended
                     }

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class FloatAccumulator(
     val id: Int,
-    val source: y60
+    val source: (Any?, Any?) -> Any?
 ) {
     /**
      * Running sum of every value returned by source.
@@ -33,7 +33,7 @@ class FloatAccumulator(
                 // Set to 1 before calling source so a suspended call resumes in branch 1.
                 frame.label = 1
 
-                result = source.e(value, frame)
+                result = source(value, frame)
                 if (result == coroutineSingletons)
                     return coroutineSingletons
             }

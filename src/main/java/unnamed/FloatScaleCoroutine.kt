@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Coroutine body with two modes chosen by kind: 0 drives an i9 value toward a fixed target, and 1
  * repeats an mx action while the scope stays active.
  */
-class FloatScaleCoroutine : ak1, y60 {
+class FloatScaleCoroutine : ak1, (Any?, Any?) -> Any? {
 
     @JvmField
     var started = false
@@ -46,7 +46,7 @@ class FloatScaleCoroutine : ak1, y60 {
         data = emitter
     }
 
-    override fun e(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val kind = this.kind
         val unit = Unit
         val scope = o as cs?

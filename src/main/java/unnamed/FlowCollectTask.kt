@@ -9,11 +9,11 @@ class FlowCollectTask(
     val second: Any?,
     continuation: jr?,
     val kind: Byte
-) : p61(2, continuation), y60 {
+) : p61(2, continuation), (Any?, Any?) -> Any? {
     var result: Any? = null
     var label: Byte = 0
 
-    override fun e(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         return (k(o1 as jr, o as gk1) as FlowCollectTask).n(Unit)
     }
 
@@ -21,7 +21,7 @@ class FlowCollectTask(
         val secondValue = second
         val firstValue = first
         return when (kind.toInt()) {
-            0 -> FlowCollectTask(firstValue as CoroutineContext, secondValue as y60, completion, 0.toByte()).also { it.result = argument }
+            0 -> FlowCollectTask(firstValue as CoroutineContext, secondValue as (Any?, Any?) -> Any?, completion, 0.toByte()).also { it.result = argument }
             else -> FlowCollectTask(firstValue as e21, secondValue as h51, completion, 1.toByte()).also { it.result = argument }
         }
     }
@@ -82,11 +82,11 @@ class FlowCollectTask(
                             if (!qh.D(context)) {
                                 return unit
                             }
-                            val block = second as y60
+                            val block = second as (Any?, Any?) -> Any?
                             result = pointerScope
                             try {
                                 label = 1
-                                if (block.e(pointerScope, this) === suspended) {
+                                if (block(pointerScope, this) === suspended) {
                                     return suspended
                                 }
                                 step = 2

@@ -10,6 +10,9 @@ import com.zenlaro.spiderpocket.R;
 import java.lang.ref.Reference;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MenuScreensKt {
     /**
@@ -85,7 +88,7 @@ public abstract class MenuScreensKt {
         }
     }
 
-    public static final void renderDiamondIcon(float delay, float alpha, long fontSize, float progress, u60 positionAt, v70 composer, int changed) {
+    public static final void renderDiamondIcon(float delay, float alpha, long fontSize, float progress, Function1 positionAt, v70 composer, int changed) {
         composer.W(-802739790);
         // Only progress is checked for changes here, through bits 2048 and 1024. Changes to the
         // other parameters do not by themselves count in dirty.
@@ -93,7 +96,7 @@ public abstract class MenuScreensKt {
         if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
             // Each trailing gem runs behind the main one by delay, and its progress is clamped at
             // 0. With delay 0.16 and progress 0.1 it still sits at the start.
-            long offset = ((xv0) positionAt.g(Math.max(0.0F, progress - delay))).a;
+            long offset = ((xv0) positionAt.invoke(Math.max(0.0F, progress - delay))).a;
             um1 style = new um1(fontSize, null, 16777213);
             // alpha only scales the base color, so a trail at 0.12 is much fainter than one at
             // 0.38.
@@ -222,7 +225,7 @@ public abstract class MenuScreensKt {
             } else {
                 clickExpanded = expanded;
             }
-            rq0 clickable = ze0.D(t64.k(rowFill, false, (j60) openMenu, 15), 6.0F, 2.0F);
+            rq0 clickable = ze0.D(t64.k(rowFill, false, (Function0) openMenu, 15), 6.0F, 2.0F);
             g81 chipMeasurePolicy = f81.a(arrangement, alignment, composer, 48);
             int chipKeyHash = Long.hashCode(composer.T);
             v01 chipLocals = composer.l();
@@ -259,7 +262,7 @@ public abstract class MenuScreensKt {
             }
             // The menu's visibility follows the expanded flag read at line 224. The item content
             // receives the current code so it can mark the active language.
-            r7.a(isExpanded, (j60) dismiss, null, 0L, null, null, null, 0L, 0.0F,
+            r7.a(isExpanded, (Function0) dismiss, null, 0L, null, null, null, 0L, 0.0F,
                     nm4.H(-381557673, new TypefaceSpanApplier(dismissExpanded, code, (byte) 0), composer), composer, 48);
             composer.p(true);
             composer.p(true);
@@ -303,7 +306,7 @@ public abstract class MenuScreensKt {
                 loadEffect = new eh(stats, scopeState, null, (byte) 2);
                 composer.d0(loadEffect);
             }
-            y60 loadResume = (y60) loadEffect;
+            Function2 loadResume = (Function2) loadEffect;
             kotlin.Unit unitKey = kotlin.Unit.INSTANCE;
             td3.k(loadResume, composer, unitKey);
             Object dialogVisibleSlot = composer.K();
@@ -400,7 +403,7 @@ public abstract class MenuScreensKt {
                 dialogEffect = new dp0(gameState, dialogMode, dialogVisible, null);
                 composer.d0(dialogEffect);
             }
-            td3.k((y60) dialogEffect, composer, dialogRequest);
+            td3.k((Function2) dialogEffect, composer, dialogRequest);
             // The launch effect is rebuilt when the context, gameState, scope or either animation
             // handle changes. It is still keyed on unitKey at line 392.
             boolean launchChanged = composer.h(context) | (modelBits == 4 || (dirty & 8) != 0 && composer.h(gameState)) | composer.h(scope) | composer.h(flyProgress) | composer.h(buttonProgress);
@@ -426,7 +429,7 @@ public abstract class MenuScreensKt {
                 composer.d0(startEffect);
                 launchEffect = startEffect;
             }
-            td3.k((y60) launchEffect, composer, unitKey);
+            td3.k((Function2) launchEffect, composer, unitKey);
             // The scrim dims to 0.28 while active and fades over 250 ms with standardEasing.
             oh1 scrimAlpha = l9.a(((Boolean) scrimVisible.getValue()).booleanValue() ? 0.28F : 0.0F, new jp1(250, MenuScreensKt.standardEasing), "scrimAlpha",
                     composer, 3120, 20);
@@ -528,7 +531,7 @@ public abstract class MenuScreensKt {
                     resumeClick = new lg(gameState, (byte) 2);
                     composer.d0(resumeClick);
                 }
-                renderResumeHint(count, darkTheme, (j60) resumeClick, composer, 0);
+                renderResumeHint(count, darkTheme, (Function0) resumeClick, composer, 0);
                 composer.p(false);
             }
             // The new-game button is disabled while busy is true.
@@ -544,7 +547,7 @@ public abstract class MenuScreensKt {
             } else {
                 buttonPosState = buttonPos;
             }
-            u60 onButtonPositioned = (u60) trackButton;
+            Function1 onButtonPositioned = (Function1) trackButton;
             // The click handler is rebuilt when gameState, scope or either animation changes.
             // Otherwise the cached handler is reused.
             boolean clickChanged = (modelBits == 4 || (dirty & 8) != 0 && composer.h(gameState)) | composer.h(scope) | composer.h(flyProgress) | composer.h(buttonProgressAnim);
@@ -560,7 +563,7 @@ public abstract class MenuScreensKt {
                 newGameClick = new cp0(gameState, scope, busy, spentGems, overlayAlias = overlayState, gemPoppedState, scrimVisible, flyAnim = flyProgress, absorbing, buttonProgressAnim);
                 composer.d0(newGameClick);
             }
-            renderNewGameButton(darkTheme, buttonEnabled, buttonScale, buttonFlash, buttonProgressValue, onButtonPositioned, (j60) newGameClick, composer, 196608);
+            renderNewGameButton(darkTheme, buttonEnabled, buttonScale, buttonFlash, buttonProgressValue, onButtonPositioned, (Function0) newGameClick, composer, 196608);
             GameStateStore sharedStats = GameStateStore.INSTANCE;
             // renderBestRecord and renderWinRateRow read from this screen's stats, not from
             // sharedStats.
@@ -575,7 +578,7 @@ public abstract class MenuScreensKt {
             } else {
                 statsDialogState = statsDialogVisible;
             }
-            renderWinRateRow(darkTheme, stats, (j60) showStatsDialog, composer, 448);
+            renderWinRateRow(darkTheme, stats, (Function0) showStatsDialog, composer, 448);
             renderLanguageMenu(darkTheme, composer, 0);
             composer.p(true);
             sm0.c(composer, yh2.A(modifier, 48.0F));
@@ -588,7 +591,7 @@ public abstract class MenuScreensKt {
                 scrimLayer = new ng(scrimAlpha, (byte) 1);
                 composer.d0(scrimLayer);
             }
-            xh.a(xh2.c(mt.m(fillSize, (u60) scrimLayer), im.b, rectangle), composer, 0);
+            xh.a(xh2.c(mt.m(fillSize, (Function1) scrimLayer), im.b, rectangle), composer, 0);
             Object overlayLayer = composer.K();
             if (overlayLayer == empty) {
                 // The overlay box reads overlayVisible through its layer callback, which is
@@ -596,7 +599,7 @@ public abstract class MenuScreensKt {
                 overlayLayer = new kg(overlayAlias, (byte) 1);
                 composer.d0(overlayLayer);
             }
-            rq0 overlayModifier = mt.m(fillSize, (u60) overlayLayer);
+            rq0 overlayModifier = mt.m(fillSize, (Function1) overlayLayer);
             xm0 overlayPolicy = xh.c(topStart, false);
             int overlayKeyHash = Long.hashCode(composer.T);
             v01 overlayLocals = composer.l();
@@ -625,7 +628,7 @@ public abstract class MenuScreensKt {
             }
             // The three trails use decreasing delays (0.16, 0.1, 0.05) with growing sizes and
             // alphas. The largest and most opaque trail stays closest to the flying gem.
-            renderDiamondIcon(0.16F, 0.12F, firstTrailSize, firstTrailProgress, (u60) firstTrailPath, composer, 25014);
+            renderDiamondIcon(0.16F, 0.12F, firstTrailSize, firstTrailProgress, (Function1) firstTrailPath, composer, 25014);
             long secondTrailSize = sm0.o(19);
             float secondTrailProgress = ((Number) flyAnim.c()).floatValue();
             Object secondTrailPath = composer.K();
@@ -633,7 +636,7 @@ public abstract class MenuScreensKt {
                 secondTrailPath = new uo0(counterPosState, buttonPosState, (byte) 1);
                 composer.d0(secondTrailPath);
             }
-            renderDiamondIcon(0.1F, 0.22F, secondTrailSize, secondTrailProgress, (u60) secondTrailPath, composer, 25014);
+            renderDiamondIcon(0.1F, 0.22F, secondTrailSize, secondTrailProgress, (Function1) secondTrailPath, composer, 25014);
             long thirdTrailSize = sm0.o(23);
             float thirdTrailProgress = ((Number) flyAnim.c()).floatValue();
             Object thirdTrailPath = composer.K();
@@ -641,7 +644,7 @@ public abstract class MenuScreensKt {
                 thirdTrailPath = new uo0(counterPosState, buttonPosState, (byte) 2);
                 composer.d0(thirdTrailPath);
             }
-            renderDiamondIcon(0.05F, 0.38F, thirdTrailSize, thirdTrailProgress, (u60) thirdTrailPath, composer, 25014);
+            renderDiamondIcon(0.05F, 0.38F, thirdTrailSize, thirdTrailProgress, (Function1) thirdTrailPath, composer, 25014);
             // The main gem is placed on the straight line from the counter's recorded position to
             // the button's recorded position.
             long flyOffset = lerpPosition(counterPosState, buttonPosState, ((Number) flyAnim.c()).floatValue());
@@ -677,7 +680,7 @@ public abstract class MenuScreensKt {
                 gemLayer = new SwitchLambda(flyAnim, popScale, (byte) 11);
                 composer.d0(gemLayer);
             }
-            gm1.b("\ud83d\udc8e", mt.m(modifier, (u60) gemLayer), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, gemStyle, composer, 6, 12582912,
+            gm1.b("\ud83d\udc8e", mt.m(modifier, (Function1) gemLayer), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, gemStyle, composer, 6, 12582912,
                     131068);
             composer.p(true);
             composer.p(true);
@@ -688,7 +691,7 @@ public abstract class MenuScreensKt {
                 trackCounter = new kg(counterPosState, (byte) 2);
                 composer.d0(trackCounter);
             }
-            rq0 trackedCounter = mt.v(counterModifier, (u60) trackCounter);
+            rq0 trackedCounter = mt.v(counterModifier, (Function1) trackCounter);
             b81 shape = MenuScreensKt.defaultTint;
             rq0 counterChip = yh2.o(xh2.c(xh2.f(trackedCounter, shape), zx1.r(darkTheme, composer), rectangle), 1.0F, im.b(0.5F, an1.d), shape);
             Object openDialog = composer.K();
@@ -703,7 +706,7 @@ public abstract class MenuScreensKt {
                 dialogModeAlias = dialogModeState;
                 dialogVisibleAlias = dialogVisible;
             }
-            rq0 counterClickable = ze0.D(t64.k(counterChip, false, (j60) openDialog, 15), 12.0F, 7.0F);
+            rq0 counterClickable = ze0.D(t64.k(counterChip, false, (Function0) openDialog, 15), 12.0F, 7.0F);
             g81 counterPolicy = f81.a(zx1.a, alignment, composer, 48);
             int counterKeyHash = Long.hashCode(composer.T);
             v01 counterLocals = composer.l();
@@ -742,7 +745,7 @@ public abstract class MenuScreensKt {
                     closeStatsDialog = new yo0(statsDialogState, (byte) 2);
                     composer.d0(closeStatsDialog);
                 }
-                yd0.e((j60) closeStatsDialog, composer, 6);
+                yd0.e((Function0) closeStatsDialog, composer, 6);
                 composer.p(false);
             } else {
                 composer.V(916782449);
@@ -757,7 +760,7 @@ public abstract class MenuScreensKt {
                     confirmClick = new lg(gameState, (byte) 3);
                     composer.d0(confirmClick);
                 }
-                j60 onConfirm = (j60) confirmClick;
+                Function0 onConfirm = (Function0) confirmClick;
                 Object closeDialog = composer.K();
                 if (closeDialog == empty) {
                     closeDialog = new yo0(dialogVisibleAlias, (byte) 3);
@@ -765,7 +768,7 @@ public abstract class MenuScreensKt {
                 }
                 // The dialog receives the current mode flag, and its dismiss handler clears only
                 // dialogVisible.
-                qh.b(dialogModeValue, onConfirm, (j60) closeDialog, composer, 384);
+                qh.b(dialogModeValue, onConfirm, (Function0) closeDialog, composer, 384);
                 composer.p(false);
             } else {
                 composer.V(916986801);
@@ -840,7 +843,7 @@ public abstract class MenuScreensKt {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 
-    public static final void renderNewGameButton(boolean darkTheme, boolean enabled, float scale, float flash, float progress, u60 onPositioned, j60 onClick, v70 composer, int changed) {
+    public static final void renderNewGameButton(boolean darkTheme, boolean enabled, float scale, float flash, float progress, Function1 onPositioned, Function0 onClick, v70 composer, int changed) {
         composer.W(885059999);
         int dirty = changed | (composer.g(enabled) ? 32 : 16) | (composer.c(scale) ? 256 : 128) | (composer.c(flash) ? 2048 : 1024) | (composer.c(progress) ? 16384 : 8192)
                 | (composer.h(onClick) ? 1048576 : 524288);
@@ -853,7 +856,7 @@ public abstract class MenuScreensKt {
                 trackPosition = new o80(onPositioned, (byte) 1);
                 composer.d0(trackPosition);
             }
-            u60 positionTracker = (u60) trackPosition;
+            Function1 positionTracker = (Function1) trackPosition;
             oq0 modifier = oq0.a;
             rq0 boxModifier = mt.v(modifier, positionTracker);
             xm0 rowAlignment = xh.c(j90.k, false);
@@ -887,7 +890,7 @@ public abstract class MenuScreensKt {
                 scaleLayer = new wo0(scale, (byte) 0);
                 composer.d0(scaleLayer);
             }
-            rq0 scaledModifier = mt.m(fillWidth, (u60) scaleLayer);
+            rq0 scaledModifier = mt.m(fillWidth, (Function1) scaleLayer);
             b81 shape = MenuScreensKt.defaultTint;
             rq0 filledModifier = xh2.c(xh2.f(scaledModifier, shape), an1.m, nm4.l);
             long ringColor = im.c;
@@ -906,7 +909,7 @@ public abstract class MenuScreensKt {
                 }
                 // The ring fades as progress grows: alpha is (1 - progress) * 0.9. For example,
                 // progress 0.5 gives 0.45.
-                xh.a(yh2.o(mt.m(overlayModifier, (u60) progressLayer), 2.0F, im.b((1.0F - progress) * 0.9F, ringColor), shape), composer, 0);
+                xh.a(yh2.o(mt.m(overlayModifier, (Function1) progressLayer), 2.0F, im.b((1.0F - progress) * 0.9F, ringColor), shape), composer, 0);
                 composer.p(false);
             } else {
                 composer.V(1352888201);
@@ -922,7 +925,7 @@ public abstract class MenuScreensKt {
         }
     }
 
-    public static final void renderResumeHint(int count, boolean darkTheme, j60 onClick, v70 composer, int changed) {
+    public static final void renderResumeHint(int count, boolean darkTheme, Function0 onClick, v70 composer, int changed) {
         composer.W(1918934814);
         int dirty = changed | (composer.d(count) ? 4 : 2) | (composer.g(darkTheme) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
@@ -987,7 +990,7 @@ public abstract class MenuScreensKt {
         }
     }
 
-    public static final void renderWinRateRow(boolean darkTheme, GameStateStore stats, j60 onClick, v70 composer, int changed) {
+    public static final void renderWinRateRow(boolean darkTheme, GameStateStore stats, Function0 onClick, v70 composer, int changed) {
         composer.W(799979276);
         int dirty = changed | (composer.g(darkTheme) ? 4 : 2) | (composer.h(stats) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {

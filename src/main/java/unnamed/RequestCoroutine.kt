@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Coroutine body that forwards its launch value to owner.c: kind 0 wraps a q31 channel in fc1, and
  * kind 1 passes a j20 collector as it is.
  */
-class RequestCoroutine : ak1, y60 {
+class RequestCoroutine : ak1, (Any?, Any?) -> Any? {
 
     @JvmField
     var started = false
@@ -30,7 +30,7 @@ class RequestCoroutine : ak1, y60 {
         this.owner = owner
     }
 
-    override fun e(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val kind = this.kind
         val unit = Unit
         when (kind.toInt()) {

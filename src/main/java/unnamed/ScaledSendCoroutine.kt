@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Coroutine body that moves source.e to the value oe.a.a derives from target.c. Kinds 0 and 1 run
  * the same steps.
  */
-class ScaledSendCoroutine : ak1, y60 {
+class ScaledSendCoroutine : ak1, (Any?, Any?) -> Any? {
 
     @JvmField
     var started = false
@@ -32,7 +32,7 @@ class ScaledSendCoroutine : ak1, y60 {
         this.target = target
     }
 
-    override fun e(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val kind = this.kind
         val unit = Unit
         val scope = o as cs?

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Each instance is one run of a suspending call; variant picks which event is handed to the
  * target's handler, and k copies all three fields so a fresh run starts unstarted.
  */
-class SuspendAction(val target: Target, val durationValue: DurationValue, completion: jr?, val variant: Byte) : ak1(2, completion), y60 {
+class SuspendAction(val target: Target, val durationValue: DurationValue, completion: jr?, val variant: Byte) : ak1(2, completion), (Any?, Any?) -> Any? {
 
     var started: Boolean = false
 
@@ -14,7 +14,7 @@ class SuspendAction(val target: Target, val durationValue: DurationValue, comple
      * Casts are unchecked: receiver must be a cs and continuation a jr, or this throws
      * ClassCastException.
      */
-    override fun e(receiver: Any?, continuation: Any?): Any? {
+    override fun invoke(receiver: Any?, continuation: Any?): Any? {
         val unit = Unit
         val scope = receiver as cs
         val completion = continuation as jr

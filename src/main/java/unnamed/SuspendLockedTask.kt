@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.sync.Mutex
 
 // Several suspend lambda bodies share this class; kind selects which one runs.
-class SuspendLockedTask : ak1, y60 {
+class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
     /**
      * label is the resume point; 0 means the body has not started, and any value outside the cases
      * a branch handles ends in the "resume before invoke" error.
@@ -41,13 +41,13 @@ class SuspendLockedTask : ak1, y60 {
      * Kind 3 keeps owner and the block to run; the argument from k becomes scope and is read as a
      * cs when the body starts.
      */
-    constructor(owner: ej3, value: y60, continuation: jr?) : super(2, continuation) {
+    constructor(owner: ej3, value: (Any?, Any?) -> Any?, continuation: jr?) : super(2, continuation) {
         this.kind = 3
         this.owner = owner
         this.value = value
     }
 
-    override fun e(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         // Each invoke builds a fresh instance through k and starts it with label 0, so instances
         // are not reused between calls.
         return (k(o1 as jr, o as cs) as SuspendLockedTask).n(Unit)
@@ -60,7 +60,7 @@ class SuspendLockedTask : ak1, y60 {
             // Kind 1 ignores the argument, because its scope was fixed at construction.
             1 -> SuspendLockedTask(receiver as lh1, owner as i20, scope as rh1, captured as Float?, completion)
             2 -> SuspendLockedTask(captured as ro1, completion, 2.toByte()).also { it.scope = argument }
-            else -> SuspendLockedTask(owner as ej3, captured as y60, completion).also { it.scope = argument }
+            else -> SuspendLockedTask(owner as ej3, captured as (Any?, Any?) -> Any?, completion).also { it.scope = argument }
         }
     }
 
@@ -439,7 +439,7 @@ class SuspendLockedTask : ak1, y60 {
                     throw e
                 }
             } else {
-                val block = receiver as y60
+                val block = receiver as (Any?, Any?) -> Any?
                 mutex = scope as Mutex
                 td3.V(outcome)
                 try {
@@ -464,7 +464,7 @@ class SuspendLockedTask : ak1, y60 {
         // Checks the calling context before trying to take the lock.
         qh.q((scope as cs).e())
         val holder = owner as ej3
-        val block = value as y60
+        val block = value as (Any?, Any?) -> Any?
         val lock = holder.i as lt0
         scope = lock
         receiver = block

@@ -5,14 +5,14 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Arity 3 matches d, which receives the collector, the value and the continuation.
  */
-class SuspendStep(val transform: y60, completion: jr?) : ak1(3, completion), z60 {
+class SuspendStep(val transform: (Any?, Any?) -> Any?, completion: jr?) : ak1(3, completion), (Any?, Any?, Any?) -> Any? {
 
 
     var label: Byte = 0
     var collector: Emitter? = null
     var value: Any? = null
 
-    override fun d(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // Each call builds a new step starting at label 0, so no state leaks between invocations.
         return SuspendStep(transform, p3 as jr).apply {
             this.collector = p1 as Emitter
@@ -42,7 +42,7 @@ class SuspendStep(val transform: y60, completion: jr?) : ak1(3, completion), z60
                 // Label is advanced before transform runs so a resume after suspension lands in
                 // branch 1 with the transformed value as result.
                 this.label = 1
-                output = transform.e(p2, this)
+                output = transform(p2, this)
                 if (output == coro) {
                     return coro
                 }

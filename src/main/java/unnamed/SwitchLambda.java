@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.concurrent.CancellationException;
 
-public final class SwitchLambda implements FrameAction, u60 {
+public final class SwitchLambda implements FrameAction {
     public final byte kind;
     public final Object target;
     public final Object argument;

@@ -7,7 +7,7 @@ class ThresholdCollectTask(
     val owner: e5,
     val threshold: Float,
     continuation: jr?
-) : ak1(4, continuation), a70 {
+) : ak1(4, continuation), (Any?, Any?, Any?, Any?) -> Any? {
     /**
      * started marks that cc4.e has been called; a second call to n only checks the result and
      * finishes.
@@ -17,7 +17,7 @@ class ThresholdCollectTask(
     var source: nm0? = null
     var item: Any? = null
 
-    override fun j(newSink: Any?, newSource: Any?, newItem: Any?, completion: Any?): Any? {
+    override fun invoke(newSink: Any?, newSource: Any?, newItem: Any?, completion: Any?): Any? {
         val s = ThresholdCollectTask(owner, threshold, completion as jr)
         s.sink = newSink as b5
         s.source = newSource as nm0

@@ -15,8 +15,8 @@ internal fun case0(
     if (target != animatable.d.value) {
         val spec = specState.value as p9
         animatable.a(target, spec)
-        val listener = listenerState.value as u60?
-        listener?.g(animatable.c())
+        val listener = listenerState.value as ((Any?) -> Any?)?
+        listener?.invoke(animatable.c())
     }
 }
 
@@ -59,7 +59,7 @@ internal fun case2(
 internal fun case3(
     current: h51,
     source: sx
-): suspend (u60) -> Unit = { receiver ->
+): suspend ((Any?) -> Any?) -> Unit = { receiver ->
     while (true) {
         val state = current.i
         // Either of these states ends the loop; every hx state met before it is passed to the
@@ -67,7 +67,7 @@ internal fun case3(
         if (state is jx || state is gx) {
             break
         }
-        (state as? hx)?.let { receiver.g(it) }
+        (state as? hx)?.let { receiver(it) }
         val channel = source.C
         // A null channel has no more events to give, so it ends the drag as cancelled.
         current.i = if (channel != null) channel.k() as kx? else gx()
@@ -116,7 +116,7 @@ internal fun case6(
 
 internal fun case7(
     target: n21,
-    handler: z60,
+    handler: (Any?, Any?, Any?) -> Any?,
     config: eq0
 ): suspend cs.() -> Unit = {
     val wrapper = e31(target)

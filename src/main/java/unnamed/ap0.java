@@ -1,15 +1,17 @@
 // The restart block of MenuScreensKt.renderDiamondIcon (the game's own composable lambda).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ap0 implements Invoker {
     public final float delay;
     public final float alpha;
     public final long fontSize;
     public final float progress;
-    public final u60 positionAt;
+    public final Function1 positionAt;
     public final int changed;
 
-    public ap0(float delay, float alpha, long fontSize, float progress, u60 positionAt, int changed) {
+    public ap0(float delay, float alpha, long fontSize, float progress, Function1 positionAt, int changed) {
         this.delay = delay;
         this.alpha = alpha;
         this.fontSize = fontSize;

@@ -1,15 +1,17 @@
 // The restart blocks of MenuScreensKt.renderResumeHint and renderStatRow (the game's own composable lambdas).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class bp0 implements Invoker {
     public final String label;
     public final int value;
     public final boolean darkTheme;
-    public final j60 onClick;
+    public final Function0 onClick;
     public final int changed;
 
     /** renderResumeHint(count, darkTheme, onClick) */
-    public bp0(int count, boolean darkTheme, j60 onClick, int changed) {
+    public bp0(int count, boolean darkTheme, Function0 onClick, int changed) {
         this.label = null;
         this.value = count;
         this.darkTheme = darkTheme;

@@ -1,7 +1,9 @@
 // The New game button's click: spend a gem and start the gem flight (MenuScreensKt.triggerVictory).
 package unnamed;
 
-public final class cp0 implements j60 {
+import kotlin.jvm.functions.Function0;
+
+public final class cp0 implements Function0 {
     public final GameViewModel gameState;
     public final Object scope;
     public final vs0 busy;

@@ -1,13 +1,15 @@
 // The restart block of MenuScreensKt.renderWinRateRow (the game's own composable lambda).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class d80 implements Invoker {
     public final boolean darkTheme;
     public final GameStateStore stats;
-    public final j60 onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public d80(boolean darkTheme, GameStateStore stats, j60 onClick, int changed) {
+    public d80(boolean darkTheme, GameStateStore stats, Function0 onClick, int changed) {
         this.darkTheme = darkTheme;
         this.stats = stats;
         this.onClick = onClick;

@@ -8,8 +8,8 @@ class dp0(
     @JvmField val dialogMode: vs0,
     @JvmField val dialogVisible: vs0,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : y60 {
-    override fun e(first: Any?, second: Any?): Any {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?): Any {
         if (gameState._noMovesLeft.value == true) {
             dialogMode.value = true
             dialogVisible.value = true

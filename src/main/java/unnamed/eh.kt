@@ -8,8 +8,8 @@ class eh(
     @JvmField val resumeCount: vs0,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @JvmField val kind: Byte,
-) : y60 {
-    override fun e(first: Any?, second: Any?): Any {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?): Any {
         resumeCount.value = stats.readState()?.stepCount
         return Unit
     }

@@ -21,9 +21,9 @@ class ep0(
     @JvmField val buttonProgress: i9,
     @JvmField val dialogVisible: vs0,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : y60 {
+) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun e(first: Any?, second: Any?): Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
         val body: suspend () -> Unit = {
             busy.value = false
             spentGems.value = 0

@@ -19,9 +19,9 @@ class gp0(
     @JvmField val scrim: vs0,
     @JvmField val busy: vs0,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : y60 {
+) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun e(first: Any?, second: Any?): Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
         val flight = fly.animatable as Animatable<Float, AnimationVector1D>
         val progress = buttonProgress.animatable as Animatable<Float, AnimationVector1D>
         val body: suspend () -> Unit = {

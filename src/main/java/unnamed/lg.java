@@ -1,7 +1,9 @@
 // The home screen's model actions: kind 2 resumes the saved game, kind 3 confirms the gem dialog.
 package unnamed;
 
-public final class lg implements j60 {
+import kotlin.jvm.functions.Function0;
+
+public final class lg implements Function0 {
     public final GameViewModel gameState;
     public final byte kind;
 

@@ -1,7 +1,9 @@
 // The flying gem's path for the three trailing gems: the point at a fraction of the way from the counter to the button.
 package unnamed;
 
-public final class uo0 implements u60 {
+import kotlin.jvm.functions.Function1;
+
+public final class uo0 implements Function1 {
     public final vs0 from;
     public final vs0 to;
     public final byte kind;

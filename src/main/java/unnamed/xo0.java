@@ -1,17 +1,20 @@
 // The restart block of MenuScreensKt.renderNewGameButton (the game's own composable lambda).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class xo0 implements Invoker {
     public final boolean darkTheme;
     public final boolean enabled;
     public final float scale;
     public final float flash;
     public final float progress;
-    public final u60 onPositioned;
-    public final j60 onClick;
+    public final Function1 onPositioned;
+    public final Function0 onClick;
     public final int changed;
 
-    public xo0(boolean darkTheme, boolean enabled, float scale, float flash, float progress, u60 onPositioned, j60 onClick, int changed) {
+    public xo0(boolean darkTheme, boolean enabled, float scale, float flash, float progress, Function1 onPositioned, Function0 onClick, int changed) {
         this.darkTheme = darkTheme;
         this.enabled = enabled;
         this.scale = scale;

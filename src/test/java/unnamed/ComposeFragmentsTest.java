@@ -15,6 +15,7 @@ import androidx.compose.runtime.MonotonicFrameClock;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.GraphicsLayerScopeKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 
@@ -197,7 +198,7 @@ public class ComposeFragmentsTest {
     public void animateToTargetTellsTheListenerOnlyForANewTarget() throws Exception {
         i9 animatable = new i9(androidx.compose.animation.core.AnimatableKt.Animatable(0f, 0.01f));
         java.util.List<Object> told = new java.util.ArrayList<>();
-        u60 listener = value -> told.add(value);
+        Function1 listener = value -> told.add(value);
         vs0 spec = new vs0(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(androidx.compose.animation.core.AnimationSpecKt
                 .tween(100, 0, androidx.compose.animation.core.EasingKt.getLinearEasing()),
                 androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));

@@ -89,7 +89,7 @@ public class CoroutineFragmentsTest {
     public void backProgressSnapsTheSheetToTheEasedProgress() {
         Animatable animatable = AnimatableKt.Animatable(0f, 0.01f);
         new ScaledSendCoroutine(new up0(animatable), new BackEventCompat(10f, 20f, 0.5f, BackEventCompat.EDGE_LEFT), null, (byte) 0)
-                .e(null, new KotlinFragmentsTest.Recorder());
+                .invoke(null, new KotlinFragmentsTest.Recorder());
         assertEquals(PredictiveBack.INSTANCE.transform$material3_release(0.5f), (Float) animatable.getValue(), 0f);
     }
 
@@ -208,7 +208,7 @@ public class CoroutineFragmentsTest {
         kotlin.jvm.internal.Ref.ObjectRef<Object> target = new kotlin.jvm.internal.Ref.ObjectRef<>();
         View view = pointerBox(target, (pointerScope, c) -> ((androidx.compose.ui.input.pointer.PointerInputScope) pointerScope)
                 .awaitPointerEventScope((Function2) (scope, inner) -> new FlowCollectTask(
-                        androidx.compose.ui.input.pointer.PointerEventPass.Main, target, null, (byte) 1).e(scope, inner),
+                        androidx.compose.ui.input.pointer.PointerEventPass.Main, target, null, (byte) 1).invoke(scope, inner),
                         (Continuation) c));
         view.dispatchTouchEvent(pointerEvent(MotionEvent.ACTION_DOWN, MotionEvent.TOOL_TYPE_FINGER, InputDevice.SOURCE_TOUCHSCREEN));
         ShadowLooper.idleMainLooper();

@@ -15,6 +15,8 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -45,7 +47,7 @@ public class DragFragmentsTest {
     public void withLockRunsTheBlockUnderTheMutexAndReleasesIt() throws Exception {
         Mutex mutex = MutexKt.Mutex(false);
         boolean[] lockedInside = {false};
-        y60 block = (scope, c) -> {
+        Function2 block = (scope, c) -> {
             lockedInside[0] = mutex.isLocked();
             return "done";
         };
@@ -90,7 +92,7 @@ public class DragFragmentsTest {
 
             @Override
             public Object I0(Object block, Object completion) {
-                u60 onDelta = delta -> {
+                Function1 onDelta = delta -> {
                     deltas.add(((ScrollDelta) delta).offset);
                     return Unit.INSTANCE;
                 };
@@ -150,7 +152,7 @@ public class DragFragmentsTest {
         kotlin.jvm.internal.Ref.ObjectRef<Object> event = new kotlin.jvm.internal.Ref.ObjectRef<>();
         event.element = new ScrollDelta(5L, false);
         List<Long> deltas = new ArrayList<>();
-        u60 onDelta = delta -> {
+        Function1 onDelta = delta -> {
             deltas.add(((ScrollDelta) delta).offset);
             return Unit.INSTANCE;
         };

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 import org.junit.Test;
 
@@ -94,7 +95,7 @@ public class KotlinFragmentsTest {
             return Unit.INSTANCE;
         };
         SuspendStep step = new SuspendStep((value, continuation) -> "<" + value + ">", null);
-        Object result = step.d(collector, "a", new Recorder());
+        Object result = step.invoke(collector, "a", new Recorder());
         assertEquals(Unit.INSTANCE, result);
         assertEquals(Arrays.asList("<a>"), emitted);
     }
@@ -130,7 +131,7 @@ public class KotlinFragmentsTest {
             return Unit.INSTANCE;
         };
         RequestCoroutine body = new RequestCoroutine(owner, null, (byte) 1);
-        assertEquals(Unit.INSTANCE, body.e(sink, new Recorder()));
+        assertEquals(Unit.INSTANCE, body.invoke(sink, new Recorder()));
         assertEquals(Arrays.asList("x"), got);
     }
 
@@ -221,7 +222,7 @@ public class KotlinFragmentsTest {
         };
         DurationValue press = new DurationValue(5L);
         SuspendAction action = new SuspendAction(new Target(handler), press, null, (byte) 2);
-        assertEquals(Unit.INSTANCE, action.e(kotlinx.coroutines.GlobalScope.INSTANCE, new Recorder()));
+        assertEquals(Unit.INSTANCE, action.invoke(kotlinx.coroutines.GlobalScope.INSTANCE, new Recorder()));
         assertEquals(Arrays.asList(press), sent);
     }
 
@@ -247,7 +248,7 @@ public class KotlinFragmentsTest {
             emitted.add(value);
             return Unit.INSTANCE;
         };
-        y60 belowThree = (value, continuation) -> (Integer) value < 3;
+        Function2 belowThree = (value, continuation) -> (Integer) value < 3;
         ChainedFlow dropWhile = new ChainedFlow(new kotlin.jvm.internal.Ref.BooleanRef(), downstream, belowThree, (byte) 1);
         for (int value : new int[] {1, 2, 3, 1}) {
             dropWhile.h(value, new Recorder());
@@ -258,7 +259,7 @@ public class KotlinFragmentsTest {
     @Test
     public void chainedFlowLaunchesTheTransformForEachLatestValue() {
         List<Object> seen = new ArrayList<>();
-        y60 transform = (value, continuation) -> {
+        Function2 transform = (value, continuation) -> {
             seen.add(value);
             return Unit.INSTANCE;
         };
@@ -274,7 +275,7 @@ public class KotlinFragmentsTest {
     public void chainedFlowStartsEveryLatestTransformAndCompletesOnlyTheLast() throws InterruptedException {
         List<Object> started = new ArrayList<>();
         List<Object> completed = new ArrayList<>();
-        y60 slowTransform = (value, continuation) -> {
+        Function2 slowTransform = (value, continuation) -> {
             started.add(value);
             Continuation<Object> transform = (Continuation<Object>) continuation;
             return kotlinx.coroutines.DelayKt.delay(50, new Continuation<Object>() {
