@@ -13,6 +13,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public abstract class MenuScreensKt {
     /**
@@ -140,13 +141,13 @@ public abstract class MenuScreensKt {
             // Keep only the language part of the first app locale tag
             String code = appLocales.a.a.toLanguageTags();
             code.getClass();
-            int dash = oi1.V(code, '-', 0, 6);
+            int dash = StringsKt.indexOf(code, '-', 0, false);
             if (dash != -1) {
                 code = code.substring(0, dash);
             }
             // A blank tag, such as when no app locale is set, or an unsupported language falls
             // through to the system locale.
-            if (oi1.X(code) || !supported.contains(code)) {
+            if (StringsKt.isBlank(code) || !supported.contains(code)) {
                 code = null;
             }
             if (code == null) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.ThreadLocalRandom;
 
 public final class ParticleEmitter {
     public final float scale;
@@ -50,7 +51,7 @@ public final class ParticleEmitter {
 
 
     public static float randomInRange(float a, float b) {
-        return a + (b - a) * i41.i.f().nextFloat();
+        return a + (b - a) * ThreadLocalRandom.current().nextFloat();
     }
 
 }
