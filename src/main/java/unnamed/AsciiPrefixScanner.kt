@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.sequences.SequenceScope
+
 /**
  * Sequence body that walks the snapshot's slot metadata a group of eight bytes at a time and
  * yields the element of every occupied slot, storing the slot index in [cursor] first.
@@ -21,7 +23,7 @@ class AsciiPrefixScanner(
     var input: Any? = null
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val builder = scope as SequenceBuilderScope
+        val builder = scope as SequenceScope<Any?>
         return (create(completion as ContinuationHandle, builder) as AsciiPrefixScanner).invokeSuspend(Unit)
     }
 
@@ -41,7 +43,7 @@ class AsciiPrefixScanner(
         val metadata: LongArray
         val view: ScatterView
         val cursor: IndexCursor
-        val scope: SequenceBuilderScope
+        val scope: SequenceScope<Any?>
         var found = false
         if (resumed) {
             if (!resumed) {
@@ -56,7 +58,7 @@ class AsciiPrefixScanner(
             metadata = this.savedMetadata!!
             view = this.savedView!!
             cursor = this.savedCursor!!
-            scope = this.input as SequenceBuilderScope
+            scope = this.input as SequenceScope<Any?>
             ResultChecks.throwOnFailure(result)
             // Move past the slot yielded last time.
             while (true) {
@@ -79,7 +81,7 @@ class AsciiPrefixScanner(
             }
         } else {
             ResultChecks.throwOnFailure(result)
-            scope = this.input as SequenceBuilderScope
+            scope = this.input as SequenceScope<Any?>
             view = this.snapshot
             metadata = view.backing.metadata
             // Metadata holds one trailing word beyond the last scanned group, so fewer than two

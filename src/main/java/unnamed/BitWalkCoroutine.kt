@@ -1,9 +1,10 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.sequences.SequenceScope
 
 /**
- * Coroutine bodies that yield each occupied slot of a slot table through hc1.b, one element per
+ * Coroutine bodies that yield each occupied slot of a slot table through yieldValue, one element per
  * resume. The scan position is kept in fields between yields.
  */
 class BitWalkCoroutine : p61, (Any?, Any?) -> Any? {
@@ -57,7 +58,7 @@ class BitWalkCoroutine : p61, (Any?, Any?) -> Any? {
     override fun invoke(o: Any?, o1: Any?): Any? {
         val kind = this.kind
         val unit = Unit
-        val scope = o as hc1?
+        val scope = o as SequenceScope<Any?>?
         val completion = o1 as jr?
         when (kind.toInt()) {
             0 -> return (k(completion, scope) as BitWalkCoroutine).n(unit)
@@ -117,7 +118,7 @@ class BitWalkCoroutine : p61, (Any?, Any?) -> Any? {
                 val lastIndex: Int
                 val metadata: LongArray
                 val map: w00
-                val scope: hc1
+                val scope: SequenceScope<Any?>
                 var scanning = true
                 if (resumed) {
                     if (!resumed) {
@@ -131,7 +132,7 @@ class BitWalkCoroutine : p61, (Any?, Any?) -> Any? {
                     lastIndex = this.lastIndex
                     metadata = this.metadata!!
                     map = this.source as w00
-                    scope = this.scope as hc1
+                    scope = this.scope as SequenceScope<Any?>
                     td3.V(o)
                     // continue with the slot after the one yielded last
                     while (true) {
@@ -154,7 +155,7 @@ class BitWalkCoroutine : p61, (Any?, Any?) -> Any? {
                     }
                 } else {
                     td3.V(o)
-                    scope = this.scope as hc1
+                    scope = this.scope as SequenceScope<Any?>
                     map = owner as w00
                     metadata = map.j.a
                     // The walk stops at size minus 2, so the final metadata word is never scanned.
@@ -208,10 +209,10 @@ class BitWalkCoroutine : p61, (Any?, Any?) -> Any? {
                 this.bits = bits
                 this.slotCount = slotCount
                 this.bitPosition = bitPosition
-                // All state is stored before hc1.b, because the yield suspends and the next n call
+                // All state is stored before yieldValue, because the yield suspends and the next n call
                 // resumes from these fields.
                 this.resumed = true
-                scope.b(this, entry)
+                scope.yieldValue(this, entry)
                 // Every yield returns the suspended marker. Unit is only returned once the table
                 // is exhausted.
                 result = suspended
@@ -227,7 +228,7 @@ class BitWalkCoroutine : p61, (Any?, Any?) -> Any? {
                 val lastIndex: Int
                 val metadata: LongArray
                 val source: Array<*>
-                val scope: hc1
+                val scope: SequenceScope<Any?>
                 var scanning = true
                 if (resumed) {
                     if (!resumed) {
@@ -242,7 +243,7 @@ class BitWalkCoroutine : p61, (Any?, Any?) -> Any? {
                     metadata = this.metadata!!
                     // For kind 1, source holds the owner's b array, which gives the keys alone.
                     source = this.source as Array<*>
-                    scope = this.scope as hc1
+                    scope = this.scope as SequenceScope<Any?>
                     td3.V(o)
                     // continue with the slot after the one yielded last
                     while (true) {
@@ -261,7 +262,7 @@ class BitWalkCoroutine : p61, (Any?, Any?) -> Any? {
                     }
                 } else {
                     td3.V(o)
-                    scope = this.scope as hc1
+                    scope = this.scope as SequenceScope<Any?>
                     val table: qs0 = (owner as w00).j
                     source = table.b
                     // For kind 1, the metadata and keys come from the same w00 table, so their
@@ -308,7 +309,7 @@ class BitWalkCoroutine : p61, (Any?, Any?) -> Any? {
                 this.slotCount = slotCount
                 this.bitPosition = bitPosition
                 this.resumed = true
-                scope.b(this, element)
+                scope.yieldValue(this, element)
                 result = suspended
                 return result
             }
@@ -322,7 +323,7 @@ class BitWalkCoroutine : p61, (Any?, Any?) -> Any? {
                 val lastIndex: Int
                 val metadata: LongArray
                 val source: Array<*>
-                val scope: hc1
+                val scope: SequenceScope<Any?>
                 var scanning = true
                 if (resumed) {
                     if (!resumed) {
@@ -336,7 +337,7 @@ class BitWalkCoroutine : p61, (Any?, Any?) -> Any? {
                     lastIndex = this.lastIndex
                     metadata = this.metadata!!
                     source = this.source as Array<*>
-                    scope = this.scope as hc1
+                    scope = this.scope as SequenceScope<Any?>
                     td3.V(o)
                     // continue with the slot after the one yielded last
                     while (true) {
@@ -355,7 +356,7 @@ class BitWalkCoroutine : p61, (Any?, Any?) -> Any? {
                     }
                 } else {
                     td3.V(o)
-                    scope = this.scope as hc1
+                    scope = this.scope as SequenceScope<Any?>
                     // For kind 2, the walk runs over the s91 set's storage: b holds the elements
                     // and a holds the metadata.
                     val set: rs0 = (owner as s91).i
@@ -402,7 +403,7 @@ class BitWalkCoroutine : p61, (Any?, Any?) -> Any? {
                 this.slotCount = slotCount
                 this.bitPosition = bitPosition
                 this.resumed = true
-                scope.b(this, element)
+                scope.yieldValue(this, element)
                 result = suspended
                 return result
             }
@@ -416,7 +417,7 @@ class BitWalkCoroutine : p61, (Any?, Any?) -> Any? {
                 val lastIndex: Int
                 val metadata: LongArray
                 val source: Array<*>
-                val scope: hc1
+                val scope: SequenceScope<Any?>
                 var scanning = true
                 if (resumed) {
                     if (!resumed) {
@@ -430,7 +431,7 @@ class BitWalkCoroutine : p61, (Any?, Any?) -> Any? {
                     lastIndex = this.lastIndex
                     metadata = this.metadata!!
                     source = this.source as Array<*>
-                    scope = this.scope as hc1
+                    scope = this.scope as SequenceScope<Any?>
                     td3.V(o)
                     // continue with the slot after the one yielded last
                     while (true) {
@@ -449,7 +450,7 @@ class BitWalkCoroutine : p61, (Any?, Any?) -> Any? {
                     }
                 } else {
                     td3.V(o)
-                    scope = this.scope as hc1
+                    scope = this.scope as SequenceScope<Any?>
                     // For kind 3, source holds the table's c array, which gives the values alone.
                     val table = (owner as ej1).j as qs0
                     source = table.c
@@ -496,7 +497,7 @@ class BitWalkCoroutine : p61, (Any?, Any?) -> Any? {
                 this.slotCount = slotCount
                 this.bitPosition = bitPosition
                 this.resumed = true
-                scope.b(this, element)
+                scope.yieldValue(this, element)
                 result = suspended
                 return result
             }

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.ArrayList
 import java.util.Arrays
+import kotlin.sequences.SequenceScope
 
 /**
  * Sequence body that yields the elements of [source] in lists of 13.
@@ -27,7 +28,7 @@ class ChunkedIteratorCoroutine(
     var scope: Any? = null
 
     override fun invoke(emit: Any?, input: Any?): Any? {
-        val builder = emit as SequenceBuilderScope
+        val builder = emit as SequenceScope<Any?>
         return (create(input as ContinuationHandle, builder) as ChunkedIteratorCoroutine).invokeSuspend(Unit)
     }
 
@@ -38,7 +39,7 @@ class ChunkedIteratorCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val scope = this.scope as SequenceBuilderScope?
+        val scope = this.scope as SequenceScope<Any?>?
         val state = this.state.toInt()
         val suspended = SuspendState.COROUTINE_SUSPENDED
         var skip: Int
