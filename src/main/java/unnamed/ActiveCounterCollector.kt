@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.Serializable
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 class ActiveCounterCollector(
     val source: Serializable,
@@ -18,7 +19,7 @@ class ActiveCounterCollector(
         when (kind.toInt()) {
             0 -> {
                 // A new value cancels the job started for the previous one before launching its own.
-                val previous = (source as ObjectBox).value as JobHandle?
+                val previous = (source as ObjectBox).value as Job?
                 if (previous != null) {
                     previous.cancel(ChildCancelled("Child of the scoped flow was cancelled", 0.toByte()))
                     // join waits until the previous job has finished, so two transforms never run

@@ -3,6 +3,7 @@ package unnamed
 import java.io.Serializable
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Job
 
 /**
  * Flow collector with three modes: kind 0 relaunches a job for each element, kind 1 forwards
@@ -83,16 +84,16 @@ class ChainedFlow : j20 {
                     td3.V(state)
                 } else {
                     td3.V(state)
-                    // The previous job is given a q4 via a and then awaited through u, so that two
+                    // The previous job is cancelled with a q4 and then joined, so that two
                     // launched bodies never overlap.
-                    val previous = jobRef.i as qf0?
+                    val previous = jobRef.i as Job?
                     if (previous != null) {
-                        previous.a(q4())
+                        previous.cancel(q4())
                         // The value is saved in the frame because it is restored from frame.l
                         // after a resume.
                         frame.l = value
                         frame.o = 1
-                        if (previous.u(frame) === suspended) {
+                        if (previous.join(frame) === suspended) {
                             return suspended
                         }
                     }

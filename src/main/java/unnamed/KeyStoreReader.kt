@@ -47,6 +47,7 @@ import javax.crypto.NoSuchPaddingException
 import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Job
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
@@ -1572,8 +1573,8 @@ abstract class KeyStoreReader {
                 } else {
                     eventLoop.incrementUseCount(true)
                     try {
-                        val job = delegate.context[Markers.JOB_KEY] as JobHandle?
-                        if (job != null && !job.isActive()) {
+                        val job = delegate.context[Markers.JOB_KEY] as Job?
+                        if (job != null && !job.isActive) {
                             target.resumeWith(Result.failure(job.cancellationException()))
                         } else {
                             val countOrElement = target.countOrElement

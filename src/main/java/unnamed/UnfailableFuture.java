@@ -7,7 +7,7 @@ extends sf0 {
         return false;
     }
 
-    public UnfailableFuture(final kotlinx.coroutines.Job qf0) {
-        super(qf0);
+    public UnfailableFuture(final kotlinx.coroutines.Job job) {
+        super(job);
     }
 }
