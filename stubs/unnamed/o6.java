@@ -1,14 +1,8 @@
-// Hands on to androidx.compose.foundation isSystemInDarkTheme.
+// Hands on to kotlinx.coroutines threadContextElements: how many ThreadContextElements a coroutine context holds.
 package unnamed;
-
-import androidx.compose.foundation.DarkThemeKt;
 
 public final class o6 {
     private o6() {
-    }
-
-    public static boolean v(Composer composer) {
-        return DarkThemeKt.isSystemInDarkTheme(composer, 0);
     }
 
     /** kotlinx's threadContextElements: how many ThreadContextElements the context holds. */

@@ -2,8 +2,9 @@
 package unnamed
 
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 
-class um1(fontSize: Long, weight: o40?, @Suppress("UNUSED_PARAMETER") defaults: Int) {
+class um1(fontSize: Long, weight: FontWeight?, @Suppress("UNUSED_PARAMETER") defaults: Int) {
     @JvmField
-    val style: TextStyle = TextStyle(fontSize = sm0.unpack(fontSize), fontWeight = weight?.weight)
+    val style: TextStyle = TextStyle(fontSize = sm0.unpack(fontSize), fontWeight = weight)
 }

@@ -5,6 +5,11 @@ import android.os.Build;
 import android.os.LocaleList;
 import android.view.View;
 
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+
 import com.zenlaro.spiderpocket.R;
 
 import java.lang.ref.Reference;
@@ -20,8 +25,8 @@ public abstract class MenuScreensKt {
     /**
      * This curve starts slowly and ends abruptly. standardEasing starts immediately and eases out.
      */
-    public static final ls emphasizedEasing = new ls(0.42F, 0.0F, 1.0F, 1.0F);
-    public static final ls standardEasing = new ls(0.0F, 0.0F, 0.58F, 1.0F);
+    public static final CubicBezierEasing emphasizedEasing = new CubicBezierEasing(0.42F, 0.0F, 1.0F, 1.0F);
+    public static final CubicBezierEasing standardEasing = new CubicBezierEasing(0.0F, 0.0F, 0.58F, 1.0F);
 
     public static final void renderBestRecord(boolean darkTheme, GameStateStore stats, v70 composer, int changed) {
         composer.W(574418275);
@@ -73,7 +78,7 @@ public abstract class MenuScreensKt {
             }
             // The dash stands in for both a missing record and a non-positive one.
             String valueText = stepsText == null ? "—" : stepsText;
-            um1 valueStyle = new um1(sm0.o(14), o40.n, 16777145);
+            um1 valueStyle = new um1(sm0.o(14), FontWeight.Companion.getBold(), 16777145);
             gm1.b(valueText, null, zx1.t(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 12582912, 131066);
             composer.p(true);
         } else {
@@ -116,7 +121,7 @@ public abstract class MenuScreensKt {
         composer.W(-1247417914);
         int dirty = changed | (composer.g(darkTheme) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(p6.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             List supported = Languages.supported;
             context.getClass();
             al0 appLocales;
@@ -241,7 +246,7 @@ public abstract class MenuScreensKt {
             // When no display name is listed, the raw language code itself is shown.
             String displayName = (String) Languages.displayNames.get(code);
             String label = displayName == null ? code : displayName;
-            um1 valueStyle = new um1(sm0.o(14), o40.m, 16777209);
+            um1 valueStyle = new um1(sm0.o(14), FontWeight.Companion.getMedium(), 16777209);
             gm1.b(label, null, zx1.t(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 12582912, 131066);
             um1 arrowStyle = new um1(sm0.o(10), null, 16777213);
             long arrowColor = zx1.t(darkTheme, composer);
@@ -281,9 +286,9 @@ public abstract class MenuScreensKt {
             dirty = changed;
         }
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            boolean darkTheme = o6.v(composer);
+            boolean darkTheme = DarkThemeKt.isSystemInDarkTheme(composer, 0);
             GameStateStore stats = gameState.store;
-            Context context = (Context) composer.j(p6.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeValue = composer.K();
             jj4 empty = qo.a;
             if (scopeValue == empty) {
@@ -488,12 +493,12 @@ public abstract class MenuScreensKt {
             um1 spiderStyle = new um1(sm0.o(64), null, 16777213);
             gm1.b("🕷️", ze0.F(modifier, 0.0F, 0.0F, 0.0F, 6.0F, 7), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, spiderStyle,
                     composer, 54, 12582912, 131068);
-            o40 boldWeight;
-            um1 nameStyle = new um1(sm0.o(34), boldWeight = o40.n, 16777209);
+            FontWeight boldWeight;
+            um1 nameStyle = new um1(sm0.o(34), boldWeight = FontWeight.Companion.getBold(), 16777209);
             long titleColor = zx1.t(darkTheme, composer);
             gm1.b("spiderpocket", ze0.F(modifier, 0.0F, 0.0F, 0.0F, 2.0F, 7), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 54,
                     12582912, 131064);
-            um1 urlStyle = new um1(sm0.o(13), o40.l, 16777209);
+            um1 urlStyle = new um1(sm0.o(13), FontWeight.Companion.getLight(), 16777209);
             long urlColor = im.b(0.7F, zx1.u(darkTheme, composer));
             gm1.b("cardgames.example", ze0.F(modifier, 0.0F, 0.0F, 0.0F, 36.0F, 7), urlColor, 0L, 0L, null, 0L, 0, false, 0, 0, urlStyle,
                     composer, 54, 12582912, 131064);
@@ -728,7 +733,7 @@ public abstract class MenuScreensKt {
             long gemCountColor = zx1.t(darkTheme, composer);
             gm1.b(gemText, ze0.F(modifier, 5.0F, 0.0F, 0.0F, 0.0F, 14), gemCountColor, 0L, 0L, null, 0L, 0, false, 0, 0, scoreStyle, composer, 48, 12582912,
                     131064);
-            um1 plusStyle = new um1(sm0.o(14), o40.o, 16777209);
+            um1 plusStyle = new um1(sm0.o(14), FontWeight.Companion.getExtraBold(), 16777209);
             gm1.b("+", ze0.F(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14), accentColor, 0L, 0L, null, 0L, 0, false, 0, 0, plusStyle, composer, 54, 12582912,
                     131064);
             composer.p(true);
@@ -875,7 +880,7 @@ public abstract class MenuScreensKt {
             af0.C(j90.C, composer, materializedModifier);
             j90 boxScope = j90.A;
             String label = td3.T(R.string.menu_new_game, composer);
-            um1 style = new um1(sm0.o(17), o40.m, 16777209);
+            um1 style = new um1(sm0.o(17), FontWeight.Companion.getMedium(), 16777209);
             long textColor = im.b(0.85F, im.b);
             s10 fillWidth = yh2.n;
             // The scale layer is rebuilt only when scale's bits in dirty (0x380) equal 256.
@@ -927,7 +932,7 @@ public abstract class MenuScreensKt {
         int dirty = changed | (composer.d(count) ? 4 : 2) | (composer.g(darkTheme) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             String text = td3.U(R.string.menu_resume_hint, new Object[]{count}, composer);
-            um1 style = new um1(sm0.o(15), o40.m, 16777209);
+            um1 style = new um1(sm0.o(15), FontWeight.Companion.getMedium(), 16777209);
             long textColor = zx1.t(darkTheme, composer);
             s10 fillWidth = yh2.n;
             b81 shape = MenuScreensKt.defaultTint;
@@ -975,7 +980,7 @@ public abstract class MenuScreensKt {
             // Zero and negative values both show as a dash, so a streak of 0 is not shown as a
             // number.
             String valueText = value > 0 ? String.valueOf(value) : "—";
-            um1 valueStyle = new um1(sm0.o(14), o40.n, 16777145);
+            um1 valueStyle = new um1(sm0.o(14), FontWeight.Companion.getBold(), 16777145);
             gm1.b(valueText, null, zx1.t(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 12582912, 131066);
             composer.p(true);
         } else {
@@ -1035,9 +1040,9 @@ public abstract class MenuScreensKt {
             um1 titleStyle = new um1(sm0.o(14), null, 16777213);
             gm1.b(title, null, zx1.u(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 12582912, 131066);
             sm0.c(composer, new gi0(1.0F, true));
-            um1 valueStyle = new um1(sm0.o(14), o40.n, 16777145);
+            um1 valueStyle = new um1(sm0.o(14), FontWeight.Companion.getBold(), 16777145);
             gm1.b(rateText, null, zx1.t(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 12582912, 131066);
-            um1 arrowStyle = new um1(sm0.o(12), o40.m, 16777209);
+            um1 arrowStyle = new um1(sm0.o(12), FontWeight.Companion.getMedium(), 16777209);
             long arrowColor = im.b(0.7F, zx1.u(darkTheme, composer));
             gm1.b("›", ze0.F(oq0.a, 4.0F, 0.0F, 0.0F, 0.0F, 14), arrowColor, 0L, 0L, null, 0L, 0, false, 0, 0, arrowStyle, composer, 54,
                     12582912, 131064);
