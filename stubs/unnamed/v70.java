@@ -62,10 +62,9 @@ public class v70 extends Composer {
         return changedInstance(value);
     }
 
-    /** The remembered value, with the runtime's empty slot given as qo.a. */
+    /** The remembered value (Composer.Empty where the runtime's slot is empty). */
     public final Object K() {
-        Object value = rememberedValue();
-        return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? qo.a : value;
+        return rememberedValue();
     }
 
     public final void d0(Object value) {

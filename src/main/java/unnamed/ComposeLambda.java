@@ -21,7 +21,7 @@ public final class ComposeLambda extends java.lang.Object implements unnamed.Inv
           java.lang.String text = (java.lang.String)this.payload;
           boolean shouldReset = composer.changed(text);
           java.lang.Object remembered = composer.rememberedValue();
-          if (shouldReset || remembered == unnamed.Sentinels.EMPTY) {
+          if (shouldReset || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new unnamed.LambdaHolder(text, (byte)0);
             composer.updateRememberedValue(remembered);
           }
@@ -89,7 +89,7 @@ public final class ComposeLambda extends java.lang.Object implements unnamed.Inv
         if (composer.startIfNeeded(changed & 1, (changed & 3) != 2)) {
           unnamed.Source subject = (unnamed.Source)this.payload;
           Object remembered = composer.rememberedValue();
-          if (remembered == unnamed.Sentinels.EMPTY) {
+          if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new unnamed.StateSetter(subject, (byte)4);
             composer.updateRememberedValue(remembered);
           }

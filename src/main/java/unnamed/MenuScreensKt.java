@@ -7,7 +7,11 @@ import android.view.View;
 
 import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 
 import com.zenlaro.spiderpocket.R;
@@ -15,6 +19,8 @@ import com.zenlaro.spiderpocket.R;
 import java.lang.ref.Reference;
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class MenuScreensKt {
     /**
@@ -40,7 +46,7 @@ public abstract class MenuScreensKt {
             int hashCode = Long.hashCode(composer.T);
             v01 compositionLocals = composer.l();
             rq0 materializedModifier = mt.s(composer, columnModifier);
-            ko.c.getClass();
+            ComposeUiNode.Companion.getConstructor().getClass();
             composer.X();
             if (composer.S) {
                 composer.k();
@@ -53,7 +59,7 @@ public abstract class MenuScreensKt {
             af0.C(j90.F, composer, integer);
             af0.u(composer);
             af0.C(j90.C, composer, materializedModifier);
-            String title = td3.T(R.string.menu_best_record, composer);
+            String title = StringResources_androidKt.stringResource(R.string.menu_best_record, composer, 0);
             um1 titleStyle = new um1(sm0.o(14), null, 16777213);
             gm1.b(title, null, zx1.u(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 12582912, 131066);
             sm0.c(composer, new gi0(1.0F, true));
@@ -73,7 +79,7 @@ public abstract class MenuScreensKt {
                 stepsText = null;
             } else {
                 composer.V(589756009);
-                stepsText = td3.U(R.string.victory_steps, new Object[]{number.intValue()}, composer);
+                stepsText = StringResources_androidKt.stringResource(R.string.victory_steps, new Object[]{number.intValue()}, composer, 0);
                 composer.p(false);
             }
             // The dash stands in for both a missing record and a non-positive one.
@@ -166,7 +172,7 @@ public abstract class MenuScreensKt {
                 }
             }
             Object remembered = composer.K();
-            jj4 empty = qo.a;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = yd0.o(Boolean.FALSE);
                 composer.d0(remembered);
@@ -179,7 +185,7 @@ public abstract class MenuScreensKt {
             int hashCode = Long.hashCode(composer.T);
             v01 compositionLocals = composer.l();
             rq0 materializedModifier = mt.s(composer, columnModifier);
-            ko.c.getClass();
+            ComposeUiNode.Companion.getConstructor().getClass();
             composer.X();
             if (composer.S) {
                 composer.k();
@@ -196,7 +202,7 @@ public abstract class MenuScreensKt {
             af0.u(composer);
             zm setModifier = j90.C;
             af0.C(setModifier, composer, materializedModifier);
-            String title = td3.T(R.string.menu_language, composer);
+            String title = StringResources_androidKt.stringResource(R.string.menu_language, composer, 0);
             um1 titleStyle = new um1(sm0.o(14), null, 16777213);
             gm1.b(title, null, zx1.u(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 12582912, 131066);
             sm0.c(composer, new gi0(1.0F, true));
@@ -290,9 +296,9 @@ public abstract class MenuScreensKt {
             GameStateStore stats = gameState.store;
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeValue = composer.K();
-            jj4 empty = qo.a;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
-                scopeValue = td3.t(composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.d0(scopeValue);
             }
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeValue;
@@ -310,7 +316,7 @@ public abstract class MenuScreensKt {
             }
             y60 loadResume = (y60) loadEffect;
             kotlin.Unit unitKey = qq1.a;
-            td3.k(loadResume, composer, unitKey);
+            EffectsKt.LaunchedEffect(unitKey, loadResume, composer, 0);
             Object dialogVisibleSlot = composer.K();
             if (dialogVisibleSlot == empty) {
                 dialogVisibleSlot = yd0.o(Boolean.FALSE);
@@ -405,7 +411,7 @@ public abstract class MenuScreensKt {
                 dialogEffect = new dp0(gameState, dialogMode, dialogVisible, null);
                 composer.d0(dialogEffect);
             }
-            td3.k((y60) dialogEffect, composer, dialogRequest);
+            EffectsKt.LaunchedEffect(dialogRequest, (y60) dialogEffect, composer, 0);
             // The launch effect is rebuilt when the context, gameState, scope or either animation
             // handle changes. It is still keyed on unitKey at line 392.
             boolean launchChanged = composer.h(context) | (modelBits == 4 || (dirty & 8) != 0 && composer.h(gameState)) | composer.h(scope) | composer.h(flyProgress) | composer.h(buttonProgress);
@@ -431,7 +437,7 @@ public abstract class MenuScreensKt {
                 composer.d0(startEffect);
                 launchEffect = startEffect;
             }
-            td3.k((y60) launchEffect, composer, unitKey);
+            EffectsKt.LaunchedEffect(unitKey, (y60) launchEffect, composer, 0);
             // The scrim dims to 0.28 while active and fades over 250 ms with standardEasing.
             oh1 scrimAlpha = l9.a(((Boolean) scrimVisible.getValue()).booleanValue() ? 0.28F : 0.0F, new jp1(250, MenuScreensKt.standardEasing), "scrimAlpha",
                     composer, 3120, 20);
@@ -452,7 +458,7 @@ public abstract class MenuScreensKt {
             int hashCode = Long.hashCode(composer.T);
             v01 compositionLocals = composer.l();
             rq0 materializedModifier = mt.s(composer, rootModifier);
-            ko.c.getClass();
+            ComposeUiNode.Companion.getConstructor().getClass();
             composer.X();
             if (composer.S) {
                 composer.k();
@@ -570,8 +576,8 @@ public abstract class MenuScreensKt {
             // renderBestRecord and renderWinRateRow read from this screen's stats, not from
             // sharedStats.
             renderBestRecord(darkTheme, stats, composer, 64);
-            renderStatRow(td3.T(R.string.menu_win_streak, composer), stats.getWinStreak().current, darkTheme, composer, 0);
-            renderStatRow(td3.T(R.string.menu_best_win_streak, composer), stats.getWinStreak().best, darkTheme, composer, 0);
+            renderStatRow(StringResources_androidKt.stringResource(R.string.menu_win_streak, composer, 0), stats.getWinStreak().current, darkTheme, composer, 0);
+            renderStatRow(StringResources_androidKt.stringResource(R.string.menu_best_win_streak, composer, 0), stats.getWinStreak().best, darkTheme, composer, 0);
             Object showStatsDialog = composer.K();
             vs0 statsDialogState;
             if (showStatsDialog == empty) {
@@ -851,7 +857,7 @@ public abstract class MenuScreensKt {
                 | (composer.h(onClick) ? 1048576 : 524288);
         if (composer.N(dirty & 1, (0x92491 & dirty) != 599184)) {
             Object trackPosition = composer.K();
-            jj4 empty = qo.a;
+            Object empty = Composer.Companion.getEmpty();
             if (trackPosition == empty) {
                 // The position tracker is created once. A new onPositioned passed later is not
                 // picked up.
@@ -865,7 +871,7 @@ public abstract class MenuScreensKt {
             int hashCode = Long.hashCode(composer.T);
             v01 compositionLocals = composer.l();
             rq0 materializedModifier = mt.s(composer, boxModifier);
-            ko.c.getClass();
+            ComposeUiNode.Companion.getConstructor().getClass();
             composer.X();
             if (composer.S) {
                 composer.k();
@@ -879,7 +885,7 @@ public abstract class MenuScreensKt {
             af0.u(composer);
             af0.C(j90.C, composer, materializedModifier);
             j90 boxScope = j90.A;
-            String label = td3.T(R.string.menu_new_game, composer);
+            String label = StringResources_androidKt.stringResource(R.string.menu_new_game, composer, 0);
             um1 style = new um1(sm0.o(17), FontWeight.Companion.getMedium(), 16777209);
             long textColor = im.b(0.85F, im.b);
             s10 fillWidth = yh2.n;
@@ -931,7 +937,7 @@ public abstract class MenuScreensKt {
         composer.W(1918934814);
         int dirty = changed | (composer.d(count) ? 4 : 2) | (composer.g(darkTheme) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            String text = td3.U(R.string.menu_resume_hint, new Object[]{count}, composer);
+            String text = StringResources_androidKt.stringResource(R.string.menu_resume_hint, new Object[]{count}, composer, 0);
             um1 style = new um1(sm0.o(15), FontWeight.Companion.getMedium(), 16777209);
             long textColor = zx1.t(darkTheme, composer);
             s10 fillWidth = yh2.n;
@@ -959,7 +965,7 @@ public abstract class MenuScreensKt {
             int hashCode = Long.hashCode(composer.T);
             v01 compositionLocals = composer.l();
             rq0 materializedModifier = mt.s(composer, columnModifier);
-            ko.c.getClass();
+            ComposeUiNode.Companion.getConstructor().getClass();
             composer.X();
             if (composer.S) {
                 composer.k();
@@ -1023,7 +1029,7 @@ public abstract class MenuScreensKt {
             int hashCode = Long.hashCode(composer.T);
             v01 compositionLocals = composer.l();
             rq0 materializedModifier = mt.s(composer, columnModifier);
-            ko.c.getClass();
+            ComposeUiNode.Companion.getConstructor().getClass();
             composer.X();
             if (composer.S) {
                 composer.k();
@@ -1036,7 +1042,7 @@ public abstract class MenuScreensKt {
             af0.C(j90.F, composer, integer);
             af0.u(composer);
             af0.C(j90.C, composer, materializedModifier);
-            String title = td3.T(R.string.menu_win_rate, composer);
+            String title = StringResources_androidKt.stringResource(R.string.menu_win_rate, composer, 0);
             um1 titleStyle = new um1(sm0.o(14), null, 16777213);
             gm1.b(title, null, zx1.u(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 12582912, 131066);
             sm0.c(composer, new gi0(1.0F, true));

@@ -525,7 +525,7 @@ public abstract class MiscUtils implements EventSink {
         androidx.compose.runtime.saveable.SaveableStateRegistry saveRegistry = (androidx.compose.runtime.saveable.SaveableStateRegistry) composer.consume(SaveKeys.KEY);
         Object nextSlot = composer.rememberedValue();
         Object obj = null;
-        Object contextKey = Sentinels.EMPTY;
+        Object contextKey = androidx.compose.runtime.Composer.Companion.getEmpty();
         // First composition: the value is restored through the provider when the registry holds
         // one, otherwise it comes from the supplier.
         if (nextSlot == contextKey) {

@@ -54,7 +54,7 @@ public final class TypefaceSpanApplier implements ThreeArgFunction {
                         Object action = consumer.readSlot();
                         // The stored action is reused unless the name changed; a new SelectAction
                         // is created and stored when the slot is empty or the name changed.
-                        if (enabled || action == qo.a) {
+                        if (enabled || action == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             action = new SelectAction(name, mapper, (byte) 15);
                             consumer.writeSlot(action);
                         }
