@@ -5,7 +5,7 @@ public final class Extensions {
     private Extensions() {
     }
 
-    public static Updater compose(ag alignment, boolean propagateMinConstraints) {
+    public static Updater compose(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
         return xh.c(alignment, propagateMinConstraints);
     }
 }

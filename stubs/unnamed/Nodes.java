@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Nodes {
-    public static final ag ROOT_KEY = j90.k;
+    public static final androidx.compose.ui.Alignment ROOT_KEY = androidx.compose.ui.Alignment.Companion.getTopStart();
     public static final zm SET_MEASURE_POLICY = j90.E;
     public static final zm SET_DENSITY = j90.D;
     public static final zm SET_HASH = j90.F;

@@ -1,4 +1,4 @@
-// Hands on to androidx.compose.ui.Alignment, androidx.compose.foundation.layout.BoxScope and the ComposeUiNode setters.
+// Hands on to androidx.compose.foundation.layout.BoxScope and the ComposeUiNode setters.
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -6,16 +6,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 
 public final class j90 {
-    /** Alignment.CenterVertically */
-    public static final zf u = new zf(Alignment.Companion.getCenterVertically());
-    /** Alignment.TopStart */
-    public static final ag k = new ag(Alignment.Companion.getTopStart());
-    /** Alignment.CenterHorizontally */
-    public static final yf x = new yf(Alignment.Companion.getCenterHorizontally());
-    /** Alignment.Start */
-    public static final yf w = new yf(Alignment.Companion.getStart());
-    /** Alignment.TopEnd */
-    public static final ag m = new ag(Alignment.Companion.getTopEnd());
     /** The BoxScope of a box's content. */
     public static final j90 A = new j90();
     public static final zm E = new zm(ComposeUiNode.Companion.getSetMeasurePolicy());
@@ -27,8 +17,8 @@ public final class j90 {
     }
 
     /** BoxScope.align */
-    public rq0 n(rq0 modifier, ag alignment) {
-        return rq0.of(BoxScopeInstance.INSTANCE.align(modifier.m, alignment.alignment));
+    public rq0 n(rq0 modifier, Alignment alignment) {
+        return rq0.of(BoxScopeInstance.INSTANCE.align(modifier.m, alignment));
     }
 
     /** BoxScope.matchParentSize */

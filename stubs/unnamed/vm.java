@@ -3,12 +3,13 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 public final class vm {
     private vm() {
     }
 
-    public static xm a(md arrangement, yf alignment, v70 composer, int changed) {
-        return new xm(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) arrangement.arrangement, alignment.alignment, composer, 0));
+    public static xm a(md arrangement, Alignment.Horizontal alignment, v70 composer, int changed) {
+        return new xm(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) arrangement.arrangement, alignment, composer, 0));
     }
 }

@@ -2,13 +2,14 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 public final class xh {
     private xh() {
     }
 
-    public static xm0 c(ag alignment, boolean propagateMinConstraints) {
-        return new xm0(BoxKt.maybeCachedBoxMeasurePolicy(alignment.alignment, propagateMinConstraints));
+    public static xm0 c(Alignment alignment, boolean propagateMinConstraints) {
+        return new xm0(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 
     /** Box(modifier) */

@@ -9,6 +9,7 @@ import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -40,7 +41,7 @@ public abstract class MenuScreensKt {
         // against these bits.
         int dirty = changed | (composer.g(darkTheme) ? 4 : 2) | (composer.h(stats) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            zf alignment = j90.u;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             rq0 columnModifier = ze0.E(yh2.n, 0.0F, 10.0F, 1);
             g81 measurePolicy = f81.a(zx1.a, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
@@ -178,7 +179,7 @@ public abstract class MenuScreensKt {
                 composer.d0(remembered);
             }
             vs0 expanded = (vs0) remembered;
-            zf alignment = j90.u;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             rq0 columnModifier = ze0.E(yh2.n, 0.0F, 10.0F, 1);
             md arrangement = zx1.a;
             g81 measurePolicy = f81.a(arrangement, alignment, composer, 48);
@@ -206,7 +207,7 @@ public abstract class MenuScreensKt {
             um1 titleStyle = new um1(sm0.o(14), null, 16777213);
             gm1.b(title, null, zx1.u(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 12582912, 131066);
             sm0.c(composer, new gi0(1.0F, true));
-            xm0 rowAlignment = xh.c(j90.k, false);
+            xm0 rowAlignment = xh.c(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.T);
             v01 boxLocals = composer.l();
             oq0 baseModifier = oq0.a;
@@ -453,7 +454,7 @@ public abstract class MenuScreensKt {
             long background = zx1.g(darkTheme, composer);
             fs1 rectangle = nm4.l;
             rq0 rootModifier = xh2.c(fillSize, background, rectangle);
-            ag topStart = j90.k;
+            Alignment topStart = Alignment.Companion.getTopStart();
             xm0 rowAlignment = xh.c(topStart, false);
             int hashCode = Long.hashCode(composer.T);
             v01 compositionLocals = composer.l();
@@ -477,7 +478,7 @@ public abstract class MenuScreensKt {
             af0.C(setModifier, composer, materializedModifier);
             j90 boxScope = j90.A;
             yh2.k(fillSize, composer, 6);
-            yf centerHorizontally = j90.x;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             rq0 columnModifier = ze0.E(af0.I(fillSize, af0.n(composer)), 32.0F, 0.0F, 2);
             xm columnPolicy = vm.a(zx1.b, centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.T);
@@ -509,7 +510,7 @@ public abstract class MenuScreensKt {
             gm1.b("cardgames.example", ze0.F(modifier, 0.0F, 0.0F, 0.0F, 36.0F, 7), urlColor, 0L, 0L, null, 0L, 0, false, 0, 0, urlStyle,
                     composer, 54, 12582912, 131064);
             sm0.c(composer, new gi0(1.0F, true));
-            xm statsPolicy = vm.a(new ld(14.0F, new jd((byte) 0)), j90.w, composer, 6);
+            xm statsPolicy = vm.a(new ld(14.0F, new jd((byte) 0)), Alignment.Companion.getStart(), composer, 6);
             int statsKeyHash = Long.hashCode(composer.T);
             v01 statsLocals = composer.l();
             rq0 statsModifier = mt.s(composer, modifier);
@@ -692,8 +693,8 @@ public abstract class MenuScreensKt {
                     131068);
             composer.p(true);
             composer.p(true);
-            zf alignment = j90.u;
-            rq0 counterModifier = ze0.F(af0.I(boxScope.n(modifier, j90.m), af0.n(composer)), 0.0F, 10.0F, 16.0F, 0.0F, 9);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            rq0 counterModifier = ze0.F(af0.I(boxScope.n(modifier, Alignment.Companion.getTopEnd()), af0.n(composer)), 0.0F, 10.0F, 16.0F, 0.0F, 9);
             Object trackCounter = composer.K();
             if (trackCounter == empty) {
                 trackCounter = new kg(counterPosState, (byte) 2);
@@ -867,7 +868,7 @@ public abstract class MenuScreensKt {
             u60 positionTracker = (u60) trackPosition;
             oq0 modifier = oq0.a;
             rq0 boxModifier = mt.v(modifier, positionTracker);
-            xm0 rowAlignment = xh.c(j90.k, false);
+            xm0 rowAlignment = xh.c(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.T);
             v01 compositionLocals = composer.l();
             rq0 materializedModifier = mt.s(composer, boxModifier);
@@ -959,7 +960,7 @@ public abstract class MenuScreensKt {
         composer.W(-1407946049);
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.d(value) ? 32 : 16) | (composer.g(darkTheme) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            zf alignment = j90.u;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             rq0 columnModifier = ze0.E(yh2.n, 0.0F, 10.0F, 1);
             g81 measurePolicy = f81.a(zx1.a, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
@@ -1023,7 +1024,7 @@ public abstract class MenuScreensKt {
                 // No games played shows a dash rather than 0%. This avoids dividing by zero.
                 rateText = "—";
             }
-            zf alignment = j90.u;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             rq0 columnModifier = ze0.E(t64.k(yh2.n, false, onClick, 15), 0.0F, 10.0F, 1);
             g81 measurePolicy = f81.a(zx1.a, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
