@@ -1,11 +1,11 @@
-// Hands on to androidx.compose.foundation.layout Box measure policy (same as xh.c).
+// Hands on to androidx.compose.foundation.layout Box measure policy (maybeCachedBoxMeasurePolicy).
 package unnamed;
 
 public final class Extensions {
     private Extensions() {
     }
 
-    public static Updater compose(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
-        return xh.c(alignment, propagateMinConstraints);
+    public static androidx.compose.ui.layout.MeasurePolicy compose(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }

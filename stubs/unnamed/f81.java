@@ -4,12 +4,13 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class f81 {
     private f81() {
     }
 
-    public static g81 a(md arrangement, Alignment.Vertical alignment, v70 composer, int changed) {
-        return new g81(RowKt.rowMeasurePolicy((Arrangement.Horizontal) arrangement.arrangement, alignment, composer, 0));
+    public static MeasurePolicy a(md arrangement, Alignment.Vertical alignment, v70 composer, int changed) {
+        return RowKt.rowMeasurePolicy((Arrangement.Horizontal) arrangement.arrangement, alignment, composer, 0);
     }
 }

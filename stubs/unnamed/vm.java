@@ -4,12 +4,13 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class vm {
     private vm() {
     }
 
-    public static xm a(md arrangement, Alignment.Horizontal alignment, v70 composer, int changed) {
-        return new xm(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) arrangement.arrangement, alignment, composer, 0));
+    public static MeasurePolicy a(md arrangement, Alignment.Horizontal alignment, v70 composer, int changed) {
+        return ColumnKt.columnMeasurePolicy((Arrangement.Vertical) arrangement.arrangement, alignment, composer, 0);
     }
 }

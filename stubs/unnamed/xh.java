@@ -1,15 +1,10 @@
-// Hands on to androidx.compose.foundation.layout Box (its measure policy and the empty Box).
+// Hands on to androidx.compose.foundation.layout Box (the empty Box).
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.Alignment;
 
 public final class xh {
     private xh() {
-    }
-
-    public static xm0 c(Alignment alignment, boolean propagateMinConstraints) {
-        return new xm0(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 
     /** Box(modifier) */

@@ -15,8 +15,6 @@ public final class zm implements Function2<Object, Object, Unit> {
     public Unit invoke(Object node, Object value) {
         if (value instanceof v01) {
             value = ((v01) value).map;
-        } else if (value instanceof Updater) {
-            value = ((Updater) value).policy;
         } else if (value instanceof rq0) {
             value = ((rq0) value).m;
         }

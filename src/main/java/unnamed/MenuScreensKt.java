@@ -7,9 +7,11 @@ import android.view.View;
 
 import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -43,7 +45,7 @@ public abstract class MenuScreensKt {
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             rq0 columnModifier = ze0.E(yh2.n, 0.0F, 10.0F, 1);
-            g81 measurePolicy = f81.a(zx1.a, alignment, composer, 48);
+            MeasurePolicy measurePolicy = f81.a(zx1.a, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             v01 compositionLocals = composer.l();
             rq0 materializedModifier = mt.s(composer, columnModifier);
@@ -182,7 +184,7 @@ public abstract class MenuScreensKt {
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             rq0 columnModifier = ze0.E(yh2.n, 0.0F, 10.0F, 1);
             md arrangement = zx1.a;
-            g81 measurePolicy = f81.a(arrangement, alignment, composer, 48);
+            MeasurePolicy measurePolicy = f81.a(arrangement, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             v01 compositionLocals = composer.l();
             rq0 materializedModifier = mt.s(composer, columnModifier);
@@ -207,7 +209,7 @@ public abstract class MenuScreensKt {
             um1 titleStyle = new um1(sm0.o(14), null, 16777213);
             gm1.b(title, null, zx1.u(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 12582912, 131066);
             sm0.c(composer, new gi0(1.0F, true));
-            xm0 rowAlignment = xh.c(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy rowAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.T);
             v01 boxLocals = composer.l();
             oq0 baseModifier = oq0.a;
@@ -235,7 +237,7 @@ public abstract class MenuScreensKt {
                 clickExpanded = expanded;
             }
             rq0 clickable = ze0.D(t64.k(rowFill, false, (j60) openMenu, 15), 6.0F, 2.0F);
-            g81 chipMeasurePolicy = f81.a(arrangement, alignment, composer, 48);
+            MeasurePolicy chipMeasurePolicy = f81.a(arrangement, alignment, composer, 48);
             int chipKeyHash = Long.hashCode(composer.T);
             v01 chipLocals = composer.l();
             rq0 chipModifier = mt.s(composer, clickable);
@@ -455,7 +457,7 @@ public abstract class MenuScreensKt {
             fs1 rectangle = nm4.l;
             rq0 rootModifier = xh2.c(fillSize, background, rectangle);
             Alignment topStart = Alignment.Companion.getTopStart();
-            xm0 rowAlignment = xh.c(topStart, false);
+            MeasurePolicy rowAlignment = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.T);
             v01 compositionLocals = composer.l();
             rq0 materializedModifier = mt.s(composer, rootModifier);
@@ -480,7 +482,7 @@ public abstract class MenuScreensKt {
             yh2.k(fillSize, composer, 6);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             rq0 columnModifier = ze0.E(af0.I(fillSize, af0.n(composer)), 32.0F, 0.0F, 2);
-            xm columnPolicy = vm.a(zx1.b, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = vm.a(zx1.b, centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.T);
             v01 columnLocals = composer.l();
             rq0 columnMaterialized = mt.s(composer, columnModifier);
@@ -510,7 +512,7 @@ public abstract class MenuScreensKt {
             gm1.b("cardgames.example", ze0.F(modifier, 0.0F, 0.0F, 0.0F, 36.0F, 7), urlColor, 0L, 0L, null, 0L, 0, false, 0, 0, urlStyle,
                     composer, 54, 12582912, 131064);
             sm0.c(composer, new gi0(1.0F, true));
-            xm statsPolicy = vm.a(new ld(14.0F, new jd((byte) 0)), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy statsPolicy = vm.a(new ld(14.0F, new jd((byte) 0)), Alignment.Companion.getStart(), composer, 6);
             int statsKeyHash = Long.hashCode(composer.T);
             v01 statsLocals = composer.l();
             rq0 statsModifier = mt.s(composer, modifier);
@@ -609,7 +611,7 @@ public abstract class MenuScreensKt {
                 composer.d0(overlayLayer);
             }
             rq0 overlayModifier = mt.m(fillSize, (u60) overlayLayer);
-            xm0 overlayPolicy = xh.c(topStart, false);
+            MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int overlayKeyHash = Long.hashCode(composer.T);
             v01 overlayLocals = composer.l();
             rq0 overlayMaterialized = mt.s(composer, overlayModifier);
@@ -658,7 +660,7 @@ public abstract class MenuScreensKt {
             // the button's recorded position.
             long flyOffset = lerpPosition(counterPosState, buttonPosState, ((Number) flyAnim.c()).floatValue());
             rq0 flyModifier = ze0.l(Float.intBitsToFloat((int) (flyOffset >> 32)), Float.intBitsToFloat((int) (flyOffset & 0xffffffffL)));
-            xm0 flyPolicy = xh.c(topStart, false);
+            MeasurePolicy flyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int flyKeyHash = Long.hashCode(composer.T);
             v01 flyLocals = composer.l();
             rq0 flyMaterialized = mt.s(composer, flyModifier);
@@ -716,7 +718,7 @@ public abstract class MenuScreensKt {
                 dialogVisibleAlias = dialogVisible;
             }
             rq0 counterClickable = ze0.D(t64.k(counterChip, false, (j60) openDialog, 15), 12.0F, 7.0F);
-            g81 counterPolicy = f81.a(zx1.a, alignment, composer, 48);
+            MeasurePolicy counterPolicy = f81.a(zx1.a, alignment, composer, 48);
             int counterKeyHash = Long.hashCode(composer.T);
             v01 counterLocals = composer.l();
             rq0 counterMaterialized = mt.s(composer, counterClickable);
@@ -868,7 +870,7 @@ public abstract class MenuScreensKt {
             u60 positionTracker = (u60) trackPosition;
             oq0 modifier = oq0.a;
             rq0 boxModifier = mt.v(modifier, positionTracker);
-            xm0 rowAlignment = xh.c(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy rowAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.T);
             v01 compositionLocals = composer.l();
             rq0 materializedModifier = mt.s(composer, boxModifier);
@@ -962,7 +964,7 @@ public abstract class MenuScreensKt {
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             rq0 columnModifier = ze0.E(yh2.n, 0.0F, 10.0F, 1);
-            g81 measurePolicy = f81.a(zx1.a, alignment, composer, 48);
+            MeasurePolicy measurePolicy = f81.a(zx1.a, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             v01 compositionLocals = composer.l();
             rq0 materializedModifier = mt.s(composer, columnModifier);
@@ -1026,7 +1028,7 @@ public abstract class MenuScreensKt {
             }
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             rq0 columnModifier = ze0.E(t64.k(yh2.n, false, onClick, 15), 0.0F, 10.0F, 1);
-            g81 measurePolicy = f81.a(zx1.a, alignment, composer, 48);
+            MeasurePolicy measurePolicy = f81.a(zx1.a, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             v01 compositionLocals = composer.l();
             rq0 materializedModifier = mt.s(composer, columnModifier);
