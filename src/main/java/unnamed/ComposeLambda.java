@@ -21,13 +21,13 @@ public final class ComposeLambda extends java.lang.Object implements unnamed.Inv
           java.lang.String text = (java.lang.String)this.payload;
           boolean shouldReset = composer.changed(text);
           java.lang.Object remembered = composer.rememberedValue();
-          if (shouldReset || remembered == unnamed.Sentinels.EMPTY) {
+          if (shouldReset || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new unnamed.LambdaHolder(text, (byte)0);
             composer.updateRememberedValue(remembered);
           }
           unnamed.Modifier it = unnamed.Lambdas.create(unnamed.Measures.INSTANCE, (unnamed.FrameAction)remembered);
           {
-            unnamed.Updater measurePolicy = unnamed.Extensions.compose(unnamed.Nodes.ROOT_KEY, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = unnamed.Extensions.compose(unnamed.Nodes.ROOT_KEY, false);
             unnamed.Body composable = this.child;
             int hash = unnamed.Hashing.currentHash(composer);
             unnamed.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -59,7 +59,7 @@ public final class ComposeLambda extends java.lang.Object implements unnamed.Inv
           float endPadding = trailing != null ? 12.0F : 0.0F;
           unnamed.Modifier it = unnamed.SizeModifiers.padding(new unnamed.WeightElement(1.0F, true), 0.0F, 0.0F, endPadding, 0.0F, 10);
           {
-            unnamed.Updater measurePolicy = unnamed.Extensions.compose(unnamed.Nodes.ROOT_KEY, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = unnamed.Extensions.compose(unnamed.Nodes.ROOT_KEY, false);
             unnamed.Body composable = this.child;
             int hash = unnamed.Hashing.currentHash(composer);
             unnamed.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -89,14 +89,14 @@ public final class ComposeLambda extends java.lang.Object implements unnamed.Inv
         if (composer.startIfNeeded(changed & 1, (changed & 3) != 2)) {
           unnamed.Source subject = (unnamed.Source)this.payload;
           Object remembered = composer.rememberedValue();
-          if (remembered == unnamed.Sentinels.EMPTY) {
+          if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new unnamed.StateSetter(subject, (byte)4);
             composer.updateRememberedValue(remembered);
           }
 
           unnamed.Modifier it = unnamed.Modifiers.bind(unnamed.Measures.INSTANCE, (unnamed.FrameAction)remembered);
           {
-            unnamed.Updater measurePolicy = unnamed.Extensions.compose(unnamed.Nodes.ROOT_KEY, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = unnamed.Extensions.compose(unnamed.Nodes.ROOT_KEY, false);
             unnamed.Body composable = this.child;
             int hash = unnamed.Hashing.currentHash(composer);
             unnamed.CompositionLocalMap localMap = composer.currentCompositionLocalMap();

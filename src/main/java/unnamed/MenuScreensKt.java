@@ -5,6 +5,18 @@ import android.os.Build;
 import android.os.LocaleList;
 import android.view.View;
 
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+
 import com.zenlaro.spiderpocket.R;
 
 import java.lang.ref.Reference;
@@ -15,6 +27,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public abstract class MenuScreensKt {
     /**
      * One shared shape is used for the button, the chips and the language row, so all their
@@ -24,8 +38,8 @@ public abstract class MenuScreensKt {
     /**
      * This curve starts slowly and ends abruptly. standardEasing starts immediately and eases out.
      */
-    public static final ls emphasizedEasing = new ls(0.42F, 0.0F, 1.0F, 1.0F);
-    public static final ls standardEasing = new ls(0.0F, 0.0F, 0.58F, 1.0F);
+    public static final CubicBezierEasing emphasizedEasing = new CubicBezierEasing(0.42F, 0.0F, 1.0F, 1.0F);
+    public static final CubicBezierEasing standardEasing = new CubicBezierEasing(0.0F, 0.0F, 0.58F, 1.0F);
 
     public static final void renderBestRecord(boolean darkTheme, GameStateStore stats, v70 composer, int changed) {
         composer.W(574418275);
@@ -33,13 +47,13 @@ public abstract class MenuScreensKt {
         // against these bits.
         int dirty = changed | (composer.g(darkTheme) ? 4 : 2) | (composer.h(stats) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            zf alignment = j90.u;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             rq0 columnModifier = ze0.E(yh2.n, 0.0F, 10.0F, 1);
-            g81 measurePolicy = f81.a(zx1.a, alignment, composer, 48);
+            MeasurePolicy measurePolicy = f81.a(zx1.a, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             v01 compositionLocals = composer.l();
             rq0 materializedModifier = mt.s(composer, columnModifier);
-            ko.c.getClass();
+            ComposeUiNode.Companion.getConstructor().getClass();
             composer.X();
             if (composer.S) {
                 composer.k();
@@ -52,7 +66,7 @@ public abstract class MenuScreensKt {
             af0.C(j90.F, composer, integer);
             af0.u(composer);
             af0.C(j90.C, composer, materializedModifier);
-            String title = td3.T(R.string.menu_best_record, composer);
+            String title = StringResources_androidKt.stringResource(R.string.menu_best_record, composer, 0);
             um1 titleStyle = new um1(sm0.o(14), null, 16777213);
             gm1.b(title, null, zx1.u(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 12582912, 131066);
             sm0.c(composer, new gi0(1.0F, true));
@@ -72,12 +86,12 @@ public abstract class MenuScreensKt {
                 stepsText = null;
             } else {
                 composer.V(589756009);
-                stepsText = td3.U(R.string.victory_steps, new Object[]{number.intValue()}, composer);
+                stepsText = StringResources_androidKt.stringResource(R.string.victory_steps, new Object[]{number.intValue()}, composer, 0);
                 composer.p(false);
             }
             // The dash stands in for both a missing record and a non-positive one.
             String valueText = stepsText == null ? "—" : stepsText;
-            um1 valueStyle = new um1(sm0.o(14), o40.n, 16777145);
+            um1 valueStyle = new um1(sm0.o(14), FontWeight.Companion.getBold(), 16777145);
             gm1.b(valueText, null, zx1.t(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 12582912, 131066);
             composer.p(true);
         } else {
@@ -120,7 +134,7 @@ public abstract class MenuScreensKt {
         composer.W(-1247417914);
         int dirty = changed | (composer.g(darkTheme) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(p6.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             List supported = Languages.supported;
             context.getClass();
             al0 appLocales;
@@ -165,20 +179,20 @@ public abstract class MenuScreensKt {
                 }
             }
             Object remembered = composer.K();
-            jj4 empty = qo.a;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = yd0.o(Boolean.FALSE);
                 composer.d0(remembered);
             }
             vs0 expanded = (vs0) remembered;
-            zf alignment = j90.u;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             rq0 columnModifier = ze0.E(yh2.n, 0.0F, 10.0F, 1);
             md arrangement = zx1.a;
-            g81 measurePolicy = f81.a(arrangement, alignment, composer, 48);
+            MeasurePolicy measurePolicy = f81.a(arrangement, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             v01 compositionLocals = composer.l();
             rq0 materializedModifier = mt.s(composer, columnModifier);
-            ko.c.getClass();
+            ComposeUiNode.Companion.getConstructor().getClass();
             composer.X();
             if (composer.S) {
                 composer.k();
@@ -195,11 +209,11 @@ public abstract class MenuScreensKt {
             af0.u(composer);
             zm setModifier = j90.C;
             af0.C(setModifier, composer, materializedModifier);
-            String title = td3.T(R.string.menu_language, composer);
+            String title = StringResources_androidKt.stringResource(R.string.menu_language, composer, 0);
             um1 titleStyle = new um1(sm0.o(14), null, 16777213);
             gm1.b(title, null, zx1.u(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 12582912, 131066);
             sm0.c(composer, new gi0(1.0F, true));
-            xm0 rowAlignment = xh.c(j90.k, false);
+            MeasurePolicy rowAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.T);
             v01 boxLocals = composer.l();
             oq0 baseModifier = oq0.a;
@@ -227,7 +241,7 @@ public abstract class MenuScreensKt {
                 clickExpanded = expanded;
             }
             rq0 clickable = ze0.D(t64.k(rowFill, false, (Function0) openMenu, 15), 6.0F, 2.0F);
-            g81 chipMeasurePolicy = f81.a(arrangement, alignment, composer, 48);
+            MeasurePolicy chipMeasurePolicy = f81.a(arrangement, alignment, composer, 48);
             int chipKeyHash = Long.hashCode(composer.T);
             v01 chipLocals = composer.l();
             rq0 chipModifier = mt.s(composer, clickable);
@@ -245,7 +259,7 @@ public abstract class MenuScreensKt {
             // When no display name is listed, the raw language code itself is shown.
             String displayName = (String) Languages.displayNames.get(code);
             String label = displayName == null ? code : displayName;
-            um1 valueStyle = new um1(sm0.o(14), o40.m, 16777209);
+            um1 valueStyle = new um1(sm0.o(14), FontWeight.Companion.getMedium(), 16777209);
             gm1.b(label, null, zx1.t(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 12582912, 131066);
             um1 arrowStyle = new um1(sm0.o(10), null, 16777213);
             long arrowColor = zx1.t(darkTheme, composer);
@@ -285,13 +299,13 @@ public abstract class MenuScreensKt {
             dirty = changed;
         }
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            boolean darkTheme = o6.v(composer);
+            boolean darkTheme = DarkThemeKt.isSystemInDarkTheme(composer, 0);
             GameStateStore stats = gameState.store;
-            Context context = (Context) composer.j(p6.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeValue = composer.K();
-            jj4 empty = qo.a;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
-                scopeValue = td3.t(composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.d0(scopeValue);
             }
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeValue;
@@ -309,7 +323,7 @@ public abstract class MenuScreensKt {
             }
             Function2 loadResume = (Function2) loadEffect;
             kotlin.Unit unitKey = kotlin.Unit.INSTANCE;
-            td3.k(loadResume, composer, unitKey);
+            EffectsKt.LaunchedEffect(unitKey, loadResume, composer, 0);
             Object dialogVisibleSlot = composer.K();
             if (dialogVisibleSlot == empty) {
                 dialogVisibleSlot = yd0.o(Boolean.FALSE);
@@ -404,7 +418,7 @@ public abstract class MenuScreensKt {
                 dialogEffect = new dp0(gameState, dialogMode, dialogVisible, null);
                 composer.d0(dialogEffect);
             }
-            td3.k((Function2) dialogEffect, composer, dialogRequest);
+            EffectsKt.LaunchedEffect(dialogRequest, (Function2) dialogEffect, composer, 0);
             // The launch effect is rebuilt when the context, gameState, scope or either animation
             // handle changes. It is still keyed on unitKey at line 392.
             boolean launchChanged = composer.h(context) | (modelBits == 4 || (dirty & 8) != 0 && composer.h(gameState)) | composer.h(scope) | composer.h(flyProgress) | composer.h(buttonProgress);
@@ -430,7 +444,7 @@ public abstract class MenuScreensKt {
                 composer.d0(startEffect);
                 launchEffect = startEffect;
             }
-            td3.k((Function2) launchEffect, composer, unitKey);
+            EffectsKt.LaunchedEffect(unitKey, (Function2) launchEffect, composer, 0);
             // The scrim dims to 0.28 while active and fades over 250 ms with standardEasing.
             oh1 scrimAlpha = l9.a(((Boolean) scrimVisible.getValue()).booleanValue() ? 0.28F : 0.0F, new jp1(250, MenuScreensKt.standardEasing), "scrimAlpha",
                     composer, 3120, 20);
@@ -446,12 +460,12 @@ public abstract class MenuScreensKt {
             long background = zx1.g(darkTheme, composer);
             fs1 rectangle = nm4.l;
             rq0 rootModifier = xh2.c(fillSize, background, rectangle);
-            ag topStart = j90.k;
-            xm0 rowAlignment = xh.c(topStart, false);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy rowAlignment = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.T);
             v01 compositionLocals = composer.l();
             rq0 materializedModifier = mt.s(composer, rootModifier);
-            ko.c.getClass();
+            ComposeUiNode.Companion.getConstructor().getClass();
             composer.X();
             if (composer.S) {
                 composer.k();
@@ -470,9 +484,9 @@ public abstract class MenuScreensKt {
             af0.C(setModifier, composer, materializedModifier);
             j90 boxScope = j90.A;
             yh2.k(fillSize, composer, 6);
-            yf centerHorizontally = j90.x;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             rq0 columnModifier = ze0.E(af0.I(fillSize, af0.n(composer)), 32.0F, 0.0F, 2);
-            xm columnPolicy = vm.a(zx1.b, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = vm.a(zx1.b, centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.T);
             v01 columnLocals = composer.l();
             rq0 columnMaterialized = mt.s(composer, columnModifier);
@@ -492,17 +506,17 @@ public abstract class MenuScreensKt {
             um1 spiderStyle = new um1(sm0.o(64), null, 16777213);
             gm1.b("🕷️", ze0.F(modifier, 0.0F, 0.0F, 0.0F, 6.0F, 7), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, spiderStyle,
                     composer, 54, 12582912, 131068);
-            o40 boldWeight;
-            um1 nameStyle = new um1(sm0.o(34), boldWeight = o40.n, 16777209);
+            FontWeight boldWeight;
+            um1 nameStyle = new um1(sm0.o(34), boldWeight = FontWeight.Companion.getBold(), 16777209);
             long titleColor = zx1.t(darkTheme, composer);
             gm1.b("spiderpocket", ze0.F(modifier, 0.0F, 0.0F, 0.0F, 2.0F, 7), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 54,
                     12582912, 131064);
-            um1 urlStyle = new um1(sm0.o(13), o40.l, 16777209);
+            um1 urlStyle = new um1(sm0.o(13), FontWeight.Companion.getLight(), 16777209);
             long urlColor = im.b(0.7F, zx1.u(darkTheme, composer));
             gm1.b("cardgames.example", ze0.F(modifier, 0.0F, 0.0F, 0.0F, 36.0F, 7), urlColor, 0L, 0L, null, 0L, 0, false, 0, 0, urlStyle,
                     composer, 54, 12582912, 131064);
             sm0.c(composer, new gi0(1.0F, true));
-            xm statsPolicy = vm.a(new ld(14.0F, new jd((byte) 0)), j90.w, composer, 6);
+            MeasurePolicy statsPolicy = vm.a(new ld(14.0F, new jd((byte) 0)), Alignment.Companion.getStart(), composer, 6);
             int statsKeyHash = Long.hashCode(composer.T);
             v01 statsLocals = composer.l();
             rq0 statsModifier = mt.s(composer, modifier);
@@ -569,8 +583,8 @@ public abstract class MenuScreensKt {
             // renderBestRecord and renderWinRateRow read from this screen's stats, not from
             // sharedStats.
             renderBestRecord(darkTheme, stats, composer, 64);
-            renderStatRow(td3.T(R.string.menu_win_streak, composer), stats.getWinStreak().current, darkTheme, composer, 0);
-            renderStatRow(td3.T(R.string.menu_best_win_streak, composer), stats.getWinStreak().best, darkTheme, composer, 0);
+            renderStatRow(StringResources_androidKt.stringResource(R.string.menu_win_streak, composer, 0), stats.getWinStreak().current, darkTheme, composer, 0);
+            renderStatRow(StringResources_androidKt.stringResource(R.string.menu_best_win_streak, composer, 0), stats.getWinStreak().best, darkTheme, composer, 0);
             Object showStatsDialog = composer.K();
             vs0 statsDialogState;
             if (showStatsDialog == empty) {
@@ -601,7 +615,7 @@ public abstract class MenuScreensKt {
                 composer.d0(overlayLayer);
             }
             rq0 overlayModifier = mt.m(fillSize, (Function1) overlayLayer);
-            xm0 overlayPolicy = xh.c(topStart, false);
+            MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int overlayKeyHash = Long.hashCode(composer.T);
             v01 overlayLocals = composer.l();
             rq0 overlayMaterialized = mt.s(composer, overlayModifier);
@@ -650,7 +664,7 @@ public abstract class MenuScreensKt {
             // the button's recorded position.
             long flyOffset = lerpPosition(counterPosState, buttonPosState, ((Number) flyAnim.c()).floatValue());
             rq0 flyModifier = ze0.l(Float.intBitsToFloat((int) (flyOffset >> 32)), Float.intBitsToFloat((int) (flyOffset & 0xffffffffL)));
-            xm0 flyPolicy = xh.c(topStart, false);
+            MeasurePolicy flyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int flyKeyHash = Long.hashCode(composer.T);
             v01 flyLocals = composer.l();
             rq0 flyMaterialized = mt.s(composer, flyModifier);
@@ -685,8 +699,8 @@ public abstract class MenuScreensKt {
                     131068);
             composer.p(true);
             composer.p(true);
-            zf alignment = j90.u;
-            rq0 counterModifier = ze0.F(af0.I(boxScope.n(modifier, j90.m), af0.n(composer)), 0.0F, 10.0F, 16.0F, 0.0F, 9);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            rq0 counterModifier = ze0.F(af0.I(boxScope.n(modifier, Alignment.Companion.getTopEnd()), af0.n(composer)), 0.0F, 10.0F, 16.0F, 0.0F, 9);
             Object trackCounter = composer.K();
             if (trackCounter == empty) {
                 trackCounter = new kg(counterPosState, (byte) 2);
@@ -708,7 +722,7 @@ public abstract class MenuScreensKt {
                 dialogVisibleAlias = dialogVisible;
             }
             rq0 counterClickable = ze0.D(t64.k(counterChip, false, (Function0) openDialog, 15), 12.0F, 7.0F);
-            g81 counterPolicy = f81.a(zx1.a, alignment, composer, 48);
+            MeasurePolicy counterPolicy = f81.a(zx1.a, alignment, composer, 48);
             int counterKeyHash = Long.hashCode(composer.T);
             v01 counterLocals = composer.l();
             rq0 counterMaterialized = mt.s(composer, counterClickable);
@@ -732,7 +746,7 @@ public abstract class MenuScreensKt {
             long gemCountColor = zx1.t(darkTheme, composer);
             gm1.b(gemText, ze0.F(modifier, 5.0F, 0.0F, 0.0F, 0.0F, 14), gemCountColor, 0L, 0L, null, 0L, 0, false, 0, 0, scoreStyle, composer, 48, 12582912,
                     131064);
-            um1 plusStyle = new um1(sm0.o(14), o40.o, 16777209);
+            um1 plusStyle = new um1(sm0.o(14), FontWeight.Companion.getExtraBold(), 16777209);
             gm1.b("+", ze0.F(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14), accentColor, 0L, 0L, null, 0L, 0, false, 0, 0, plusStyle, composer, 54, 12582912,
                     131064);
             composer.p(true);
@@ -850,7 +864,7 @@ public abstract class MenuScreensKt {
                 | (composer.h(onClick) ? 1048576 : 524288);
         if (composer.N(dirty & 1, (0x92491 & dirty) != 599184)) {
             Object trackPosition = composer.K();
-            jj4 empty = qo.a;
+            Object empty = Composer.Companion.getEmpty();
             if (trackPosition == empty) {
                 // The position tracker is created once. A new onPositioned passed later is not
                 // picked up.
@@ -860,11 +874,11 @@ public abstract class MenuScreensKt {
             Function1 positionTracker = (Function1) trackPosition;
             oq0 modifier = oq0.a;
             rq0 boxModifier = mt.v(modifier, positionTracker);
-            xm0 rowAlignment = xh.c(j90.k, false);
+            MeasurePolicy rowAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.T);
             v01 compositionLocals = composer.l();
             rq0 materializedModifier = mt.s(composer, boxModifier);
-            ko.c.getClass();
+            ComposeUiNode.Companion.getConstructor().getClass();
             composer.X();
             if (composer.S) {
                 composer.k();
@@ -878,8 +892,8 @@ public abstract class MenuScreensKt {
             af0.u(composer);
             af0.C(j90.C, composer, materializedModifier);
             j90 boxScope = j90.A;
-            String label = td3.T(R.string.menu_new_game, composer);
-            um1 style = new um1(sm0.o(17), o40.m, 16777209);
+            String label = StringResources_androidKt.stringResource(R.string.menu_new_game, composer, 0);
+            um1 style = new um1(sm0.o(17), FontWeight.Companion.getMedium(), 16777209);
             long textColor = im.b(0.85F, im.b);
             s10 fillWidth = yh2.n;
             // The scale layer is rebuilt only when scale's bits in dirty (0x380) equal 256.
@@ -930,8 +944,8 @@ public abstract class MenuScreensKt {
         composer.W(1918934814);
         int dirty = changed | (composer.d(count) ? 4 : 2) | (composer.g(darkTheme) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            String text = td3.U(R.string.menu_resume_hint, new Object[]{count}, composer);
-            um1 style = new um1(sm0.o(15), o40.m, 16777209);
+            String text = StringResources_androidKt.stringResource(R.string.menu_resume_hint, new Object[]{count}, composer, 0);
+            um1 style = new um1(sm0.o(15), FontWeight.Companion.getMedium(), 16777209);
             long textColor = zx1.t(darkTheme, composer);
             s10 fillWidth = yh2.n;
             b81 shape = MenuScreensKt.defaultTint;
@@ -952,13 +966,13 @@ public abstract class MenuScreensKt {
         composer.W(-1407946049);
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.d(value) ? 32 : 16) | (composer.g(darkTheme) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            zf alignment = j90.u;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             rq0 columnModifier = ze0.E(yh2.n, 0.0F, 10.0F, 1);
-            g81 measurePolicy = f81.a(zx1.a, alignment, composer, 48);
+            MeasurePolicy measurePolicy = f81.a(zx1.a, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             v01 compositionLocals = composer.l();
             rq0 materializedModifier = mt.s(composer, columnModifier);
-            ko.c.getClass();
+            ComposeUiNode.Companion.getConstructor().getClass();
             composer.X();
             if (composer.S) {
                 composer.k();
@@ -979,7 +993,7 @@ public abstract class MenuScreensKt {
             // Zero and negative values both show as a dash, so a streak of 0 is not shown as a
             // number.
             String valueText = value > 0 ? String.valueOf(value) : "—";
-            um1 valueStyle = new um1(sm0.o(14), o40.n, 16777145);
+            um1 valueStyle = new um1(sm0.o(14), FontWeight.Companion.getBold(), 16777145);
             gm1.b(valueText, null, zx1.t(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 12582912, 131066);
             composer.p(true);
         } else {
@@ -1016,13 +1030,13 @@ public abstract class MenuScreensKt {
                 // No games played shows a dash rather than 0%. This avoids dividing by zero.
                 rateText = "—";
             }
-            zf alignment = j90.u;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             rq0 columnModifier = ze0.E(t64.k(yh2.n, false, onClick, 15), 0.0F, 10.0F, 1);
-            g81 measurePolicy = f81.a(zx1.a, alignment, composer, 48);
+            MeasurePolicy measurePolicy = f81.a(zx1.a, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             v01 compositionLocals = composer.l();
             rq0 materializedModifier = mt.s(composer, columnModifier);
-            ko.c.getClass();
+            ComposeUiNode.Companion.getConstructor().getClass();
             composer.X();
             if (composer.S) {
                 composer.k();
@@ -1035,13 +1049,13 @@ public abstract class MenuScreensKt {
             af0.C(j90.F, composer, integer);
             af0.u(composer);
             af0.C(j90.C, composer, materializedModifier);
-            String title = td3.T(R.string.menu_win_rate, composer);
+            String title = StringResources_androidKt.stringResource(R.string.menu_win_rate, composer, 0);
             um1 titleStyle = new um1(sm0.o(14), null, 16777213);
             gm1.b(title, null, zx1.u(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 12582912, 131066);
             sm0.c(composer, new gi0(1.0F, true));
-            um1 valueStyle = new um1(sm0.o(14), o40.n, 16777145);
+            um1 valueStyle = new um1(sm0.o(14), FontWeight.Companion.getBold(), 16777145);
             gm1.b(rateText, null, zx1.t(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 12582912, 131066);
-            um1 arrowStyle = new um1(sm0.o(12), o40.m, 16777209);
+            um1 arrowStyle = new um1(sm0.o(12), FontWeight.Companion.getMedium(), 16777209);
             long arrowColor = im.b(0.7F, zx1.u(darkTheme, composer));
             gm1.b("›", ze0.F(oq0.a, 4.0F, 0.0F, 0.0F, 0.0F, 14), arrowColor, 0L, 0L, null, 0L, 0, false, 0, 0, arrowStyle, composer, 54,
                     12582912, 131064);
