@@ -1,4 +1,4 @@
-// Stand-in: value holder base that ValueHolder2 extends (library unidentified), not served; a type with no members.
+// Stand-in: value holder base that ValueGetter extends (library unidentified), not served; a type with no members.
 package unnamed;
 
 public interface BaseValueHolder {

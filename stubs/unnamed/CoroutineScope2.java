@@ -45,7 +45,7 @@ public class CoroutineScope2 {
         return ((VectorSpec) inner).evaluate(playTimeNanos, initialValue, targetValue, initialVelocity);
     }
 
-    /** The ads SDK's suspend dispatch (ResumeContinuation2 re-enters it), stood in: nothing is sent; it ends at once with Unit. */
+    /** The ads SDK's suspend dispatch (DispatchContinuation re-enters it), stood in: nothing is sent; it ends at once with Unit. */
     public Object dispatch(long delayMillis, kotlin.coroutines.Continuation<Object> continuation) {
         return kotlin.Unit.INSTANCE;
     }

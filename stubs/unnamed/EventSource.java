@@ -1,4 +1,4 @@
-// Stand-in: event source type of IdentityMatcher and SourceHolder2 (library unidentified), not served; a type with no members.
+// Stand-in: event source type of IdentityMatcher and EventSourceHolder (library unidentified), not served; a type with no members.
 package unnamed;
 
 public interface EventSource {

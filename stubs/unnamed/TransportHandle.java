@@ -1,4 +1,4 @@
-// Stand-in: transport type held by ConfigState2 (library unidentified), not served; a type with no members.
+// Stand-in: transport type held by TransportConfigState (library unidentified), not served; a type with no members.
 package unnamed;
 
 public interface TransportHandle {

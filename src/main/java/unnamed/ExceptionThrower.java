@@ -30,7 +30,7 @@ public final class ExceptionThrower {
     }
 
     public static void throwWrapped(Throwable exception) {
-        throw sneakyThrow(new WrappedException2(exception));
+        throw sneakyThrow(new CauseException(exception));
     }
 
     public static void throwRemote() {

@@ -40,7 +40,7 @@ public class AdsInternalsTest {
             ExceptionThrower.throwWrapped(cause);
             fail();
         } catch (Throwable thrown) {
-            assertTrue(thrown instanceof WrappedException2);
+            assertTrue(thrown instanceof CauseException);
             assertSame(cause, thrown.getCause());
         }
     }

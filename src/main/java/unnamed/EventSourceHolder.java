@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Holds a single EventSource set at construction.
  */
-public final class SourceHolder2 {
+public final class EventSourceHolder {
 
   public final EventSource source;
 
-  public SourceHolder2(EventSource source) {
+  public EventSourceHolder(EventSource source) {
     this.source = source;
   }
 }

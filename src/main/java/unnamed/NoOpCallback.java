@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NoOpListener2 implements Callback {
+public final class NoOpCallback implements Callback {
     @Override
     public final void invoke() {
     }

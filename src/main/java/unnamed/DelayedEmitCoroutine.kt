@@ -2,7 +2,7 @@ package unnamed
 
 // Waits a fixed delay, emits [value] through [emitter], then stores it on [state]
 // (variant 0 in primaryValue, otherwise in secondaryValue).
-class SmoothScrollCoroutine2(
+class DelayedEmitCoroutine(
     @JvmField val emitter: ValueEmitter,
     @JvmField val value: EmittedValue,
     @JvmField val state: EmissionState,
@@ -22,8 +22,8 @@ class SmoothScrollCoroutine2(
         val scope = receiver as CoroutineScope
         val continuation = completion as Continuation
         when (variant.toInt()) {
-            0 -> return (create(continuation, scope) as SmoothScrollCoroutine2).invokeSuspend(unit)
-            else -> return (create(continuation, scope) as SmoothScrollCoroutine2).invokeSuspend(unit)
+            0 -> return (create(continuation, scope) as DelayedEmitCoroutine).invokeSuspend(unit)
+            else -> return (create(continuation, scope) as DelayedEmitCoroutine).invokeSuspend(unit)
         }
     }
 
@@ -35,11 +35,11 @@ class SmoothScrollCoroutine2(
         when (variant.toInt()) {
             0 -> {
                 val state = this.state
-                return SmoothScrollCoroutine2(emitter, value, state, completion, 0.toByte())
+                return DelayedEmitCoroutine(emitter, value, state, completion, 0.toByte())
             }
             else -> {
                 val state = this.state
-                return SmoothScrollCoroutine2(emitter, value, state, completion, 1.toByte())
+                return DelayedEmitCoroutine(emitter, value, state, completion, 1.toByte())
             }
         }
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Mutable state holder. Nothing is set here, so the entries, tasks and transport start null and
  * enabled starts false.
  */
-public final class ConfigState2 {
+public final class TransportConfigState {
    public ConfigEntry eighthEntry;
    public boolean enabled;
    public ConfigEntry fifthEntry;

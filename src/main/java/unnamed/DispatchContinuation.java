@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Continuation that records its input and re-enters the owner's dispatch on each resume.
  */
-public final class ResumeContinuation2 extends Cleanup {
+public final class DispatchContinuation extends Cleanup {
     public int resultFlags;
     public final CoroutineScope2 owner;
     public Object input;
 
-    public ResumeContinuation2(CoroutineScope2 owner, Cleanup cleanup) {
+    public DispatchContinuation(CoroutineScope2 owner, Cleanup cleanup) {
         super(cleanup);
         this.owner = owner;
     }

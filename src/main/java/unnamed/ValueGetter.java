@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueGetter extends BaseValueHolder {
+    Object getValue();
+}

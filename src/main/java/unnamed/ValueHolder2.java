@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface ValueHolder2 extends BaseValueHolder {
-    Object getValue();
-}
