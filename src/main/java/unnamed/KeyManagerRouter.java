@@ -1,28 +1,33 @@
 package unnamed;
 
+import com.google.crypto.tink.Key;
+import com.google.crypto.tink.Parameters;
+import com.google.crypto.tink.internal.LegacyProtoParameters;
+import com.google.crypto.tink.internal.ProtoKeySerialization;
+import com.google.crypto.tink.internal.ProtoParametersSerialization;
 import java.security.GeneralSecurityException;
 
-public final class KeyManagerRouter implements gj4 {
+public final class KeyManagerRouter implements SerializationRouter {
 
     @Override
-    public final z24 b(me keyData) {
-        sm4 instance = sm4.b;
-        return ((in4)instance.a.get()).b.containsKey((String) keyData.j) ? ((in4)instance.a.get()).b(keyData) : new lm4(keyData);
+    public final Key parseKey(ProtoKeySerialization keyData) {
+        GlobalSerializationRegistry instance = GlobalSerializationRegistry.GLOBAL_INSTANCE;
+        return instance.registry.get().keyParsers.containsKey(keyData.getTypeUrl()) ? instance.registry.get().parseKey(keyData) : new LegacyKey(keyData);
     }
 
     @Override
-    public final tx3 c(dj4 key) throws GeneralSecurityException {
-        return ((in4)sm4.b.a.get()).c(key);
+    public final ProtoParametersSerialization serializeParameters(Parameters parameters) throws GeneralSecurityException {
+        return GlobalSerializationRegistry.GLOBAL_INSTANCE.registry.get().serializeParameters(parameters);
     }
 
     @Override
-    public final dj4 d(tx3 key) throws GeneralSecurityException {
-        sm4 instance = sm4.b;
-        return ((in4)instance.a.get()).d.containsKey((String) key.k) ? ((in4)instance.a.get()).d(key) : new mm4(key);
+    public final Parameters parseParameters(ProtoParametersSerialization serialization) throws GeneralSecurityException {
+        GlobalSerializationRegistry instance = GlobalSerializationRegistry.GLOBAL_INSTANCE;
+        return instance.registry.get().parametersParsers.containsKey(serialization.getKeyTemplate().getTypeUrl()) ? instance.registry.get().parseParameters(serialization) : new LegacyProtoParameters(serialization);
     }
 
     @Override
-    public final me e(z24 primitive) throws GeneralSecurityException {
-        return ((in4)sm4.b.a.get()).e(primitive);
+    public final ProtoKeySerialization serializeKey(Key key) throws GeneralSecurityException {
+        return GlobalSerializationRegistry.GLOBAL_INSTANCE.registry.get().serializeKey(key);
     }
 }

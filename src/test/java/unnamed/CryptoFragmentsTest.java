@@ -90,14 +90,14 @@ public class CryptoFragmentsTest {
         com.google.crypto.tink.Key hmac = KeysetHandle.generateNew(PredefinedMacParameters.HMAC_SHA256_128BITTAG).getPrimary().getKey();
         KeyManagerRouter router = new KeyManagerRouter();
 
-        me serialized = router.e(new z24(hmac));
-        assertEquals("type.googleapis.com/google.crypto.tink.HmacKey", serialized.j);
-        assertTrue(router.b(serialized).key.equalsKey(hmac));
+        ProtoKeySerialization serialized = router.serializeKey(hmac);
+        assertEquals("type.googleapis.com/google.crypto.tink.HmacKey", serialized.getTypeUrl());
+        assertTrue(router.parseKey(serialized).equalsKey(hmac));
 
-        me unknown = new me(ProtoKeySerialization.create("type.googleapis.com/example.Unregistered",
+        ProtoKeySerialization unknown = ProtoKeySerialization.create("type.googleapis.com/example.Unregistered",
                 com.google.crypto.tink.shaded.protobuf.ByteString.copyFrom(new byte[] {1}),
-                KeyData.KeyMaterialType.SYMMETRIC, OutputPrefixType.RAW, null));
-        assertTrue(router.b(unknown) instanceof lm4);
+                KeyData.KeyMaterialType.SYMMETRIC, OutputPrefixType.RAW, null);
+        assertTrue(router.parseKey(unknown) instanceof LegacyKey);
     }
 
     @Test

@@ -2,6 +2,8 @@
 package unnamed;
 
 import com.google.crypto.tink.InsecureSecretKeyAccess;
+import com.google.crypto.tink.Key;
+import com.google.crypto.tink.Parameters;
 import com.google.crypto.tink.internal.MutableSerializationRegistry;
 import com.google.crypto.tink.internal.ProtoKeySerialization;
 import com.google.crypto.tink.internal.ProtoParametersSerialization;
@@ -11,9 +13,9 @@ import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.crypto.tink.shaded.protobuf.ByteString;
 import java.security.GeneralSecurityException;
 
-public final class in4 {
+public final class KeySerializationRegistry {
     /** Type URLs with a registered key parser, and with a registered parameters parser. */
-    public final TypeUrls b = url -> {
+    public final TypeUrls keyParsers = url -> {
         try {
             return registry().hasParserForKey(ProtoKeySerialization.create(url, ByteString.EMPTY,
                     KeyData.KeyMaterialType.UNKNOWN_KEYMATERIAL, OutputPrefixType.RAW, null));
@@ -21,32 +23,32 @@ public final class in4 {
             return false;
         }
     };
-    public final TypeUrls d = url -> registry().hasParserForParameters(ProtoParametersSerialization.create(
+    public final TypeUrls parametersParsers = url -> registry().hasParserForParameters(ProtoParametersSerialization.create(
             KeyTemplate.newBuilder().setTypeUrl(url).setOutputPrefixType(OutputPrefixType.RAW).build()));
 
     private static MutableSerializationRegistry registry() {
         return MutableSerializationRegistry.globalInstance();
     }
 
-    /** Declares no exception, as KeyManagerRouter.b calls it; a parse failure still propagates. */
-    public z24 b(me serialization) {
+    /** Declares no exception, as KeyManagerRouter.parseKey calls it; a parse failure still propagates. */
+    public Key parseKey(ProtoKeySerialization serialization) {
         try {
-            return new z24(registry().parseKey(serialization.serialization, InsecureSecretKeyAccess.get()));
+            return registry().parseKey(serialization, InsecureSecretKeyAccess.get());
         } catch (GeneralSecurityException e) {
-            throw in4.<RuntimeException>sneaky(e);
+            throw KeySerializationRegistry.<RuntimeException>sneaky(e);
         }
     }
 
-    public tx3 c(dj4 parameters) throws GeneralSecurityException {
-        return new tx3(registry().serializeParameters(parameters.parameters, ProtoParametersSerialization.class));
+    public ProtoParametersSerialization serializeParameters(Parameters parameters) throws GeneralSecurityException {
+        return registry().serializeParameters(parameters, ProtoParametersSerialization.class);
     }
 
-    public dj4 d(tx3 serialization) throws GeneralSecurityException {
-        return new dj4(registry().parseParameters(serialization.serialization));
+    public Parameters parseParameters(ProtoParametersSerialization serialization) throws GeneralSecurityException {
+        return registry().parseParameters(serialization);
     }
 
-    public me e(z24 key) throws GeneralSecurityException {
-        return new me(registry().serializeKey(key.key, ProtoKeySerialization.class, InsecureSecretKeyAccess.get()));
+    public ProtoKeySerialization serializeKey(Key key) throws GeneralSecurityException {
+        return registry().serializeKey(key, ProtoKeySerialization.class, InsecureSecretKeyAccess.get());
     }
 
     public interface TypeUrls {
