@@ -30,7 +30,7 @@ public final class LabeledItemsMessage extends ProtoMessageBase {
                 return null;
             }
             case 2: {
-                return new MessageSchemaInfo(LabeledItemsMessage.DEFAULT_INSTANCE, "", new Object[] {"", "", "", "", ""});
+                return new RawMessageInfo(LabeledItemsMessage.DEFAULT_INSTANCE, "", new Object[] {"", "", "", "", ""});
             }
             case 3: {
                 return new LabeledItemsMessage();

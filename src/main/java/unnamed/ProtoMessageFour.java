@@ -40,7 +40,7 @@ public final class ProtoMessageFour extends LiteMessage {
             }
             return new ProtoMessageFour();
         }
-        return new MessageInfo(
+        return new RawMessageInfo(
                 DEFAULT_INSTANCE,
                 "",
                 new Object[]{"", ""});

@@ -26,6 +26,6 @@ public final class ProtoMessageOne extends LiteMessage {
             }
             return new ProtoMessageOne();
         }
-        return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.COUNT_VERIFIER});
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.COUNT_VERIFIER});
     }
 }

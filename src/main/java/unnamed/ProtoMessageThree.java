@@ -31,7 +31,7 @@ public final class ProtoMessageThree extends LiteMessage {
             }
             return new ProtoMessageThree();
         }
-        return new MessageInfo(
+        return new RawMessageInfo(
                 DEFAULT_INSTANCE,
                 "",
                 new Object[]{"", "", EnumVerifiers.MODE_VERIFIER, "", "", ""});

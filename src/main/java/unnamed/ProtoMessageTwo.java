@@ -53,7 +53,7 @@ public final class ProtoMessageTwo extends LiteMessage {
             }
             return new ProtoMessageTwo();
         }
-        return new MessageInfo(
+        return new RawMessageInfo(
                 DEFAULT_INSTANCE,
                 "",
                 new Object[]{"", "", "", ""});

@@ -67,7 +67,7 @@ public final class SettingsProto extends LiteMessage {
     public final Object dynamicMethod(int method, LiteMessage argument) {
         int ordinal = Utils.methodOrdinal(method);
         if (ordinal == 2) {
-            return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
         } else if (ordinal == 3) {
             return new SettingsProto();
         } else {

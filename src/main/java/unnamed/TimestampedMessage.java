@@ -21,7 +21,7 @@ public final class TimestampedMessage extends ProtoMessageBase {
                 return null;
             }
             case 2: {
-                return new MessageSchemaInfo(TimestampedMessage.DEFAULT_INSTANCE, "", new Object[] {"", ""});
+                return new RawMessageInfo(TimestampedMessage.DEFAULT_INSTANCE, "", new Object[] {"", ""});
             }
             case 3: {
                 return new TimestampedMessage();

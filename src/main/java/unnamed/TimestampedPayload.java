@@ -1,21 +1,21 @@
 package unnamed;
 
-public final class TimestampedPayload extends gw4 {
+public final class TimestampedPayload extends LiteMessage {
     private static final TimestampedPayload DEFAULT_INSTANCE;
     private int bitField;
     private long timestamp;
     private String name;
-    private rv4 payload;
+    private LiteralProtoBytes payload;
 
     static {
         final TimestampedPayload default_INSTANCE;
         DEFAULT_INSTANCE = (default_INSTANCE = new TimestampedPayload());
-        gw4.s(TimestampedPayload.class, default_INSTANCE);
+        registerDefaultInstance(TimestampedPayload.class, default_INSTANCE);
     }
 
     public TimestampedPayload() {
         this.name = "";
-        this.payload = rv4.j;
+        this.payload = ProtoBytes.EMPTY;
     }
 
     public static TimestampedPayload getDefaultInstance() {
@@ -46,23 +46,23 @@ public final class TimestampedPayload extends gw4 {
         return b;
     }
 
-    public final rv4 getPayload() {
+    public final LiteralProtoBytes getPayload() {
         return this.payload;
     }
 
     @Override
-    public final Object u(final int n, final gw4 message) {
+    public final Object dynamicMethod(final int n, final LiteMessage message) {
         switch (pr.A(n)) {
             case 2: {
                 final Object[] array = {"", "", "", ""};
                 final TimestampedPayload default_INSTANCE = TimestampedPayload.DEFAULT_INSTANCE;
-                return new fx4(default_INSTANCE, "", array);
+                return new RawMessageInfo(default_INSTANCE, "", array);
             }
             case 3: {
                 return new TimestampedPayload();
             }
             case 4: {
-                return new kg2(TimestampedPayload.DEFAULT_INSTANCE);
+                return new WrapperBase(TimestampedPayload.DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimingStats extends gw4 {
+public final class TimingStats extends LiteMessage {
     private static final TimingStats DEFAULT_INSTANCE;
     private int bitField;
     private long startTime = -1;
@@ -14,11 +14,11 @@ public final class TimingStats extends gw4 {
 
     static {
         DEFAULT_INSTANCE = new TimingStats();
-        gw4.s(TimingStats.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(TimingStats.class, DEFAULT_INSTANCE);
     }
 
-    public static jh2 newBuilder() {
-        return (jh2) DEFAULT_INSTANCE.o();
+    public static WrapperBase newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public final void setLastTime(final long value) {
@@ -42,18 +42,18 @@ public final class TimingStats extends gw4 {
     }
 
     @Override
-    public final Object u(final int n, final gw4 message) {
+    public final Object dynamicMethod(final int n, final LiteMessage message) {
         switch (pr.A(n)) {
             case 2: {
                 final Object[] array = {"", "", "", "", "", "", "", "", ""};
                 final TimingStats default_INSTANCE = TimingStats.DEFAULT_INSTANCE;
-                return new fx4(default_INSTANCE, "", array);
+                return new RawMessageInfo(default_INSTANCE, "", array);
             }
             case 3: {
                 return new TimingStats();
             }
             case 4: {
-                return new jh2(TimingStats.DEFAULT_INSTANCE);
+                return new WrapperBase(TimingStats.DEFAULT_INSTANCE);
             }
             default: {
                 return null;
