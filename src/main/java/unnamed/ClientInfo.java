@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ClientInfo extends ProtoMessage {
+public final class ClientInfo extends LiteMessage {
    private static final ClientInfo DEFAULT_INSTANCE = new ClientInfo();
    private int presenceBits;
    private long firstLong;
@@ -20,11 +20,11 @@ public final class ClientInfo extends ProtoMessage {
    private ProtoList entries = ArrayProtoList.EMPTY;
 
    static {
-      ProtoMessage.registerDefaultInstance(ClientInfo.class, DEFAULT_INSTANCE);
+      LiteMessage.registerDefaultInstance(ClientInfo.class, DEFAULT_INSTANCE);
    }
 
-   public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+   public static WrapperBase newBuilder() {
+      return DEFAULT_INSTANCE.createBuilder();
    }
 
    public final void setFirstLong(long firstLong) {
@@ -61,14 +61,14 @@ public final class ClientInfo extends ProtoMessage {
    }
 
    @Override
-   public final Object dynamicMethod(int method, ProtoMessage other) {
+   public final Object dynamicMethod(int method, LiteMessage other) {
       int methodNumber = MethodNumbers.getMethodNumber(method);
       if (methodNumber != 2) {
          if (methodNumber != 3) {
             if (methodNumber != 4) {
                return null;
             }
-            return new Builder(ClientInfo.DEFAULT_INSTANCE);
+            return new WrapperBase(ClientInfo.DEFAULT_INSTANCE);
          }
          return new ClientInfo();
       }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultProtoMessage extends ProtoMessageBase
+public final class DefaultProtoMessage extends LiteMessage
 {
     private static final DefaultProtoMessage DEFAULT_INSTANCE;
     
@@ -10,7 +10,7 @@ public final class DefaultProtoMessage extends ProtoMessageBase
     }
     
     @Override
-    public final Object dynamicMethod(final int n, final ProtoMessageBase protoMessageBase) {
+    public final Object dynamicMethod(final int n, final LiteMessage message) {
         final int index = MessageFormats.ordinal(n);
         if (index == 2) {
             return new RawMessageSchema(DefaultProtoMessage.DEFAULT_INSTANCE, "\u0000\u0000", null);
@@ -29,6 +29,6 @@ public final class DefaultProtoMessage extends ProtoMessageBase
     }
     
     static {
-        ProtoMessageBase.registerDefaultInstance(DefaultProtoMessage.class, DEFAULT_INSTANCE = new DefaultProtoMessage());
+        LiteMessage.registerDefaultInstance(DefaultProtoMessage.class, DEFAULT_INSTANCE = new DefaultProtoMessage());
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class EventRecord extends ProtoMessage {
+public final class EventRecord extends LiteMessage {
     private static final EventRecord DEFAULT_INSTANCE;
     private int bitField0;
     private long duration;
@@ -16,15 +16,15 @@ public final class EventRecord extends ProtoMessage {
     static {
         EventRecord eventRecord = new EventRecord();
         DEFAULT_INSTANCE = eventRecord;
-        ProtoMessage.registerDefault(EventRecord.class, eventRecord);
+        LiteMessage.registerDefaultInstance(EventRecord.class, eventRecord);
     }
 
     public static EventRecordBuilder newBuilder() {
-        return (EventRecordBuilder) DEFAULT_INSTANCE.makeBuilder();
+        return (EventRecordBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object dynamicMethod(int method, ProtoMessage other) {
+    public final Object dynamicMethod(int method, LiteMessage other) {
         int index = CodeUtils.toIndex(method);
         if (index == 2) {
             Object[] objArr = {"", "", "", "", EventStatusCheck.VERIFIER, "", "", "", ""};

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LabeledItemsMessage extends ProtoMessageBase {
+public final class LabeledItemsMessage extends LiteMessage {
     private static final LabeledItemsMessage DEFAULT_INSTANCE;
     private String name = "";
     private ProtoList items;
@@ -11,7 +11,7 @@ public final class LabeledItemsMessage extends ProtoMessageBase {
     static {
         LabeledItemsMessage instance = new LabeledItemsMessage();
         DEFAULT_INSTANCE = instance;
-        ProtoMessageBase.registerDefaultInstance(LabeledItemsMessage.class, instance);
+        LiteMessage.registerDefaultInstance(LabeledItemsMessage.class, instance);
     }
 
     {
@@ -21,7 +21,7 @@ public final class LabeledItemsMessage extends ProtoMessageBase {
     }
 
     @Override
-    public final Object dynamicMethod(int i, ProtoMessageBase message) {
+    public final Object dynamicMethod(int i, LiteMessage message) {
         switch (MessageFormats.methodOrdinal(i)) {
             case 0: {
                 return null;

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class PositionController extends WrapperBase {
-    public PositionController(ProtoMessageBase protoMessageBase) {
-        super(protoMessageBase);
+    public PositionController(LiteMessage message) {
+        super(message);
     }
 
     public final void setPosition(int position) {

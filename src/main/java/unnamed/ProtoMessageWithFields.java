@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessageWithFields extends ProtoMessageBase
+public final class ProtoMessageWithFields extends LiteMessage
 {
     public static final int VALUE_ONE = 1;
     public static final int VALUE_TWO = 2;
@@ -18,7 +18,7 @@ public final class ProtoMessageWithFields extends ProtoMessageBase
     }
     
     @Override
-    public final Object dynamicMethod(final int n, final ProtoMessageBase protoMessageBase) {
+    public final Object dynamicMethod(final int n, final LiteMessage message) {
         final int index = MessageFormats.ordinal(n);
         if (index == 2) {
             return new RawMessageSchema(ProtoMessageWithFields.DEFAULT_INSTANCE, "", new Object[] { "", "", "", NestedMessage.class, "", EnumVerifiers.verifier, "" });
@@ -33,6 +33,6 @@ public final class ProtoMessageWithFields extends ProtoMessageBase
     }
     
     static {
-        ProtoMessageBase.registerDefaultInstance(ProtoMessageWithFields.class, DEFAULT_INSTANCE = new ProtoMessageWithFields());
+        LiteMessage.registerDefaultInstance(ProtoMessageWithFields.class, DEFAULT_INSTANCE = new ProtoMessageWithFields());
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringFieldsMessage extends ProtoMessageBase
+public final class StringFieldsMessage extends LiteMessage
 {
     private static final StringFieldsMessage DEFAULT_INSTANCE;
     private String primaryValue;
@@ -16,7 +16,7 @@ public final class StringFieldsMessage extends ProtoMessageBase
     }
     
     @Override
-    public final Object dynamicMethod(final int n, final ProtoMessageBase protoMessageBase) {
+    public final Object dynamicMethod(final int n, final LiteMessage message) {
         final int index = MessageFormats.ordinal(n);
         if (index == 2) {
             return new RawMessageSchema(StringFieldsMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "" });
@@ -31,6 +31,6 @@ public final class StringFieldsMessage extends ProtoMessageBase
     }
     
     static {
-        ProtoMessageBase.registerDefaultInstance(StringFieldsMessage.class, DEFAULT_INSTANCE = new StringFieldsMessage());
+        LiteMessage.registerDefaultInstance(StringFieldsMessage.class, DEFAULT_INSTANCE = new StringFieldsMessage());
     }
 }

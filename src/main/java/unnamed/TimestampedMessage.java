@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimestampedMessage extends ProtoMessageBase {
+public final class TimestampedMessage extends LiteMessage {
     private static final TimestampedMessage DEFAULT_INSTANCE;
     private long timestamp;
     private int level;
@@ -8,11 +8,11 @@ public final class TimestampedMessage extends ProtoMessageBase {
     static {
         TimestampedMessage instance = new TimestampedMessage();
         DEFAULT_INSTANCE = instance;
-        ProtoMessageBase.registerDefaultInstance(TimestampedMessage.class, instance);
+        LiteMessage.registerDefaultInstance(TimestampedMessage.class, instance);
     }
 
     @Override
-    public final Object dynamicMethod(int i, ProtoMessageBase message) {
+    public final Object dynamicMethod(int i, LiteMessage message) {
         switch (MessageFormats.methodOrdinal(i)) {
             case 0: {
                 return null;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class WrappedGeneratedMessage extends BuilderBase
 {
-    public WrappedGeneratedMessage(final ProtoMessageBase message) {
+    public WrappedGeneratedMessage(final LiteMessage message) {
         super(message);
     }
 }
