@@ -71,26 +71,26 @@ class BitWalkCoroutine : p61, y60 {
         val owner = this.owner
         when (kind.toInt()) {
             0 -> {
-                // Kinds 0 and 1 expect a w00 owner, kind 2 an s91 owner, and kind 3 an ej1 owner.
-                val co = BitWalkCoroutine(owner as w00?, completion, 0)
+                // Kinds 0 and 1 expect a ScatterMapView owner, kind 2 a ScatterView owner, and kind 3 a ScatterMapValuesView owner.
+                val co = BitWalkCoroutine(owner as ScatterMapView?, completion, 0)
                 co.scope = value
                 return co
             }
 
             1 -> {
-                val co = BitWalkCoroutine(owner as w00?, completion, 1)
+                val co = BitWalkCoroutine(owner as ScatterMapView?, completion, 1)
                 co.scope = value
                 return co
             }
 
             2 -> {
-                val co = BitWalkCoroutine(owner as s91?, completion, 2)
+                val co = BitWalkCoroutine(owner as ScatterView?, completion, 2)
                 co.scope = value
                 return co
             }
 
             else -> {
-                val co = BitWalkCoroutine(owner as ej1?, completion, 3)
+                val co = BitWalkCoroutine(owner as ScatterMapValuesView?, completion, 3)
                 co.scope = value
                 return co
             }
@@ -114,7 +114,7 @@ class BitWalkCoroutine : p61, y60 {
                 var wordIndex: Int
                 val lastIndex: Int
                 val metadata: LongArray
-                val map: w00
+                val map: ScatterMapView
                 val scope: hc1
                 var scanning = true
                 if (resumed) {
@@ -128,7 +128,7 @@ class BitWalkCoroutine : p61, y60 {
                     wordIndex = this.wordIndex
                     lastIndex = this.lastIndex
                     metadata = this.metadata!!
-                    map = this.source as w00
+                    map = this.source as ScatterMapView
                     scope = this.scope as hc1
                     td3.V(o)
                     // continue with the slot after the one yielded last
@@ -153,8 +153,8 @@ class BitWalkCoroutine : p61, y60 {
                 } else {
                     td3.V(o)
                     scope = this.scope as hc1
-                    map = owner as w00
-                    metadata = map.j.a
+                    map = owner as ScatterMapView
+                    metadata = map.backing.metadata
                     // The walk stops at size minus 2, so the final metadata word is never scanned.
                     // With fewer than two words there is nothing to yield.
                     lastIndex = metadata.size - 2
@@ -195,9 +195,9 @@ class BitWalkCoroutine : p61, y60 {
                 // Each word covers 8 slots. For example, word 2 at position 3 gives entry index
                 // 19.
                 val index = (wordIndex shl 3) + bitPosition
-                val table: qs0 = map.j
-                // The entry pairs the key and value at the same index in b and c.
-                val entry = om0(table.b[index], table.c[index], 1)
+                val table: ScatterMapBacking = map.backing
+                // The entry pairs the key and value at the same index in keys and values.
+                val entry = MapEntry(table.keys[index], table.values[index], 1)
                 this.scope = scope
                 this.source = map
                 this.metadata = metadata
@@ -238,7 +238,7 @@ class BitWalkCoroutine : p61, y60 {
                     wordIndex = this.wordIndex
                     lastIndex = this.lastIndex
                     metadata = this.metadata!!
-                    // For kind 1, source holds the owner's b array, which gives the keys alone.
+                    // For kind 1, source holds the owner's keys array, which gives the keys alone.
                     source = this.source as Array<*>
                     scope = this.scope as hc1
                     td3.V(o)
@@ -260,11 +260,11 @@ class BitWalkCoroutine : p61, y60 {
                 } else {
                     td3.V(o)
                     scope = this.scope as hc1
-                    val table: qs0 = (owner as w00).j
-                    source = table.b
-                    // For kind 1, the metadata and keys come from the same w00 table, so their
+                    val table: ScatterMapBacking = (owner as ScatterMapView).backing
+                    source = table.keys
+                    // For kind 1, the metadata and keys come from the same map table, so their
                     // indexes line up.
-                    metadata = table.a
+                    metadata = table.metadata
                     lastIndex = metadata.size - 2
                     if (lastIndex < 0) {
                         return result
@@ -354,11 +354,11 @@ class BitWalkCoroutine : p61, y60 {
                 } else {
                     td3.V(o)
                     scope = this.scope as hc1
-                    // For kind 2, the walk runs over the s91 set's storage: b holds the elements
-                    // and a holds the metadata.
-                    val set: rs0 = (owner as s91).i
-                    source = set.b
-                    metadata = set.a
+                    // For kind 2, the walk runs over the ScatterView set's storage: elements holds the elements
+                    // and metadata holds the metadata.
+                    val set: ScatterView.Backing = (owner as ScatterView).backing
+                    source = set.elements
+                    metadata = set.metadata
                     lastIndex = metadata.size - 2
                     if (lastIndex < 0) {
                         return result
@@ -448,10 +448,10 @@ class BitWalkCoroutine : p61, y60 {
                 } else {
                     td3.V(o)
                     scope = this.scope as hc1
-                    // For kind 3, source holds the table's c array, which gives the values alone.
-                    val table = (owner as ej1).j as qs0
-                    source = table.c
-                    metadata = table.a
+                    // For kind 3, source holds the table's values array, which gives the values alone.
+                    val table = (owner as ScatterMapValuesView).backing
+                    source = table.values
+                    metadata = table.metadata
                     lastIndex = metadata.size - 2
                     if (lastIndex < 0) {
                         return result

@@ -154,7 +154,7 @@ public class KotlinFragmentsTest {
         }
         java.util.Map<Object, Object> seen = new java.util.HashMap<>();
         java.util.Iterator<Object> entries =
-                kotlin.sequences.SequencesKt.iterator(new BitWalkCoroutine(new w00(new qs0(map)), null, (byte) 0));
+                kotlin.sequences.SequencesKt.iterator(new BitWalkCoroutine(new ScatterMapView(new ScatterMapBacking(map)), null, (byte) 0));
         while (entries.hasNext()) {
             java.util.Map.Entry<?, ?> entry = (java.util.Map.Entry<?, ?>) entries.next();
             seen.put(entry.getKey(), entry.getValue());

@@ -3,12 +3,12 @@ package unnamed;
 
 import java.util.Map;
 
-public final class om0 implements Map.Entry<Object, Object> {
+public final class MapEntry implements Map.Entry<Object, Object> {
     public final Object key;
     public final Object value;
     public final int kind;
 
-    public om0(Object key, Object value, int kind) {
+    public MapEntry(Object key, Object value, int kind) {
         this.key = key;
         this.value = value;
         this.kind = kind;
