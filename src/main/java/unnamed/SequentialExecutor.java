@@ -7,22 +7,22 @@ import java.util.concurrent.RejectedExecutionException;
 
 public final class SequentialExecutor
 implements Executor {
-    public static final ei4 logger;
+    public static final LazyLogger logger;
     public final Executor delegate;
     public final ArrayDeque queue;
     public byte state;
     public long runSequence;
-    public final hs3 runner;
+    public final QueueWorker runner;
 
     static {
-        logger = new ei4(SequentialExecutor.class);
+        logger = new LazyLogger(SequentialExecutor.class);
     }
 
     public SequentialExecutor(final ExecutorService delegate) {
         this.queue = new ArrayDeque();
         this.state = 1;
         this.runSequence = 0L;
-        this.runner = new hs3(this);
+        this.runner = new QueueWorker(this);
         delegate.getClass();
         this.delegate = delegate;
     }
@@ -32,7 +32,7 @@ implements Executor {
         runnable.getClass();
         final ArrayDeque queue = this.queue;
         final long runSequence;
-        final fm2 runnable2;
+        final SubmittedTask runnable2;
         synchronized (queue) {
             final int state = this.state;
             if (state == 4 || state == 3) {
@@ -40,7 +40,7 @@ implements Executor {
                 return;
             }
             runSequence = this.runSequence;
-            runnable2 = new fm2(this, runnable);
+            runnable2 = new SubmittedTask(this, runnable);
             queue.add(runnable2);
             this.state = 2;
         }

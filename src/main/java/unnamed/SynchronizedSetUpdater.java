@@ -3,20 +3,20 @@ package unnamed;
 import java.util.Set;
 
 public final class SynchronizedSetUpdater
-extends x14 {
+extends AtomicHelper {
     @Override
-    public final void d(final ih4 state, final Set set) {
+    public final void setSeenExceptionsIfUnset(final AggregateFutureState state, final Set set) {
         synchronized (state) {
-            if (state.p == null) {
-                state.p = set;
+            if (state.seenExceptions == null) {
+                state.seenExceptions = set;
             }
         }
     }
 
     @Override
-    public final int f(final ih4 state) {
+    public final int decrementAndGetRemainingCount(final AggregateFutureState state) {
         synchronized (state) {
-            return --state.q;
+            return --state.remaining;
         }
     }
 }

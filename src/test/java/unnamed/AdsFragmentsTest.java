@@ -223,15 +223,15 @@ public class AdsFragmentsTest {
 
     @Test
     public void synchronizedSetUpdaterSetsTheSeenSetOnceAndCountsDown() {
-        ih4 state = new ih4();
-        state.q = 2;
+        AggregateFutureState state = new AggregateFutureState();
+        state.remaining = 2;
         SynchronizedSetUpdater updater = new SynchronizedSetUpdater();
         java.util.Set first = new java.util.HashSet();
-        updater.d(state, first);
-        updater.d(state, new java.util.HashSet());
-        assertSame(first, state.p);
-        assertEquals(1, updater.f(state));
-        assertEquals(0, updater.f(state));
+        updater.setSeenExceptionsIfUnset(state, first);
+        updater.setSeenExceptionsIfUnset(state, new java.util.HashSet());
+        assertSame(first, state.seenExceptions);
+        assertEquals(1, updater.decrementAndGetRemainingCount(state));
+        assertEquals(0, updater.decrementAndGetRemainingCount(state));
     }
 
     @Test

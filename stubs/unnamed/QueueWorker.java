@@ -4,10 +4,10 @@ package unnamed;
 import java.util.ArrayDeque;
 import java.util.logging.Level;
 
-public final class hs3 implements Runnable {
+public final class QueueWorker implements Runnable {
    public final SequentialExecutor executor;
 
-   public hs3(SequentialExecutor executor) {
+   public QueueWorker(SequentialExecutor executor) {
       this.executor = executor;
    }
 

@@ -3,11 +3,11 @@ package unnamed;
 
 import java.util.logging.Logger;
 
-public final class ei4 {
+public final class LazyLogger {
    public final String name;
    public volatile Logger logger;
 
-   public ei4(Class owner) {
+   public LazyLogger(Class owner) {
       this.name = owner.getName();
    }
 

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Set;
 
-public class ih4 {
-    public volatile Set p;
-    public volatile int q;
+public class AggregateFutureState {
+    public volatile Set seenExceptions;
+    public volatile int remaining;
 }

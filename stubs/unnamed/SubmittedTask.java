@@ -1,11 +1,11 @@
 // Stand-in: Guava SequentialExecutor's submitted-task wrapper, a distinct object the executor can take back from its queue.
 package unnamed;
 
-public final class fm2 implements Runnable {
+public final class SubmittedTask implements Runnable {
    public final SequentialExecutor executor;
    public final Runnable task;
 
-   public fm2(SequentialExecutor executor, Runnable task) {
+   public SubmittedTask(SequentialExecutor executor, Runnable task) {
       this.executor = executor;
       this.task = task;
    }
