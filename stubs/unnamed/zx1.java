@@ -1,4 +1,4 @@
-// Stand-in: the app's home-screen palette (not held in the tree; colours are a guess) and the layout arrangements.
+// Stand-in: the layout arrangements (Start for rows, Top for columns) and collectLatest with its continuation written out.
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -10,30 +10,6 @@ public final class zx1 {
     public static final md b = new md(Arrangement.INSTANCE.getTop());
 
     private zx1() {
-    }
-
-    static long color(int argb) {
-        return (argb & 0xffffffffL) << 32;
-    }
-
-    /** Text colour. */
-    public static long t(boolean dark, Composer composer) {
-        return color(dark ? 0xFFF2F2F2 : 0xFF1B1B1F);
-    }
-
-    /** Secondary text colour. */
-    public static long u(boolean dark, Composer composer) {
-        return color(dark ? 0xFFB0B4BA : 0xFF5F6368);
-    }
-
-    /** Background colour. */
-    public static long g(boolean dark, Composer composer) {
-        return color(dark ? 0xFF101418 : 0xFFF6F3EC);
-    }
-
-    /** Chip colour. */
-    public static long r(boolean dark, Composer composer) {
-        return color(dark ? 0xFF1F252C : 0xFFFFFFFF);
     }
 
     /** kotlinx collectLatest(flow, action) with the continuation written out (the action is a suspend (value) -> Unit). */

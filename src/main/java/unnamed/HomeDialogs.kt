@@ -63,8 +63,8 @@ object qh {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun b(outOfGems: Boolean, onConfirm: Function0<*>, onDismiss: Function0<*>, composer: v70, changed: Int) {
-        // The confirm is lg kind 3 (GameViewModel.requestGems); the message is read from the same view model.
-        val model = (onConfirm as lg).gameState
+        // The confirm is HomeModelAction kind 3 (GameViewModel.requestGems); the message is read from the same view model.
+        val model = (onConfirm as HomeModelAction).gameState
         composeIn(composer) { GemDialog(outOfGems, model._adMessage.value as String?, { onConfirm.invoke() }, { onDismiss.invoke() }) }
     }
 

@@ -50,7 +50,7 @@ public abstract class MenuScreensKt {
             af0.C(j90.C, composer, materializedModifier);
             String title = td3.T(R.string.menu_best_record, composer);
             um1 titleStyle = new um1(sm0.o(14), null, 16777213);
-            gm1.b(title, null, zx1.u(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 12582912, 131066);
+            gm1.b(title, null, HomePalette.secondaryText(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 12582912, 131066);
             sm0.c(composer, new gi0(1.0F, true));
             // A stored value of 0 or less counts as no record and shows a dash rather than "0
             // steps".
@@ -74,14 +74,14 @@ public abstract class MenuScreensKt {
             // The dash stands in for both a missing record and a non-positive one.
             String valueText = stepsText == null ? "—" : stepsText;
             um1 valueStyle = new um1(sm0.o(14), o40.n, 16777145);
-            gm1.b(valueText, null, zx1.t(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 12582912, 131066);
+            gm1.b(valueText, null, HomePalette.text(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 12582912, 131066);
             composer.p(true);
         } else {
             composer.Q();
         }
         q41 scope = composer.r();
         if (scope != null) {
-            scope.d = new vo0(darkTheme, stats, changed);
+            scope.d = new BestRecordRestart(darkTheme, stats, changed);
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class MenuScreensKt {
         }
         q41 scope = composer.r();
         if (scope != null) {
-            scope.d = new ap0(delay, alpha, fontSize, progress, positionAt, changed);
+            scope.d = new DiamondIconRestart(delay, alpha, fontSize, progress, positionAt, changed);
         }
     }
 
@@ -193,7 +193,7 @@ public abstract class MenuScreensKt {
             af0.C(setModifier, composer, materializedModifier);
             String title = td3.T(R.string.menu_language, composer);
             um1 titleStyle = new um1(sm0.o(14), null, 16777213);
-            gm1.b(title, null, zx1.u(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 12582912, 131066);
+            gm1.b(title, null, HomePalette.secondaryText(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 12582912, 131066);
             sm0.c(composer, new gi0(1.0F, true));
             xm0 rowAlignment = xh.c(j90.k, false);
             int boxKeyHash = Long.hashCode(composer.T);
@@ -217,7 +217,7 @@ public abstract class MenuScreensKt {
             if (openMenu == empty) {
                 // The open and dismiss handlers are created once and kept. Each one captures the
                 // same expanded state, so both act on one flag.
-                openMenu = new yo0(clickExpanded = expanded, (byte) 0);
+                openMenu = new HomeFlagSwitch(clickExpanded = expanded, (byte) 0);
                 composer.d0(openMenu);
             } else {
                 clickExpanded = expanded;
@@ -242,9 +242,9 @@ public abstract class MenuScreensKt {
             String displayName = (String) Languages.displayNames.get(code);
             String label = displayName == null ? code : displayName;
             um1 valueStyle = new um1(sm0.o(14), o40.m, 16777209);
-            gm1.b(label, null, zx1.t(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 12582912, 131066);
+            gm1.b(label, null, HomePalette.text(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 12582912, 131066);
             um1 arrowStyle = new um1(sm0.o(10), null, 16777213);
-            long arrowColor = zx1.t(darkTheme, composer);
+            long arrowColor = HomePalette.text(darkTheme, composer);
             gm1.b("▾", ze0.F(baseModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), arrowColor, 0L, 0L, null, 0L, 0, false, 0, 0, arrowStyle, composer, 54,
                     12582912, 131064);
             composer.p(true);
@@ -252,7 +252,7 @@ public abstract class MenuScreensKt {
             Object dismiss = composer.K();
             vs0 dismissExpanded;
             if (dismiss == empty) {
-                dismiss = new yo0(dismissExpanded = clickExpanded, (byte) 1);
+                dismiss = new HomeFlagSwitch(dismissExpanded = clickExpanded, (byte) 1);
                 composer.d0(dismiss);
             } else {
                 dismissExpanded = clickExpanded;
@@ -268,7 +268,7 @@ public abstract class MenuScreensKt {
         }
         q41 scope = composer.r();
         if (scope != null) {
-            scope.d = new b80(changed, darkTheme);
+            scope.d = new LanguageMenuRestart(changed, darkTheme);
         }
     }
 
@@ -300,7 +300,7 @@ public abstract class MenuScreensKt {
             boolean statsChanged = composer.h(stats);
             Object loadEffect = composer.K();
             if (statsChanged || loadEffect == empty) {
-                loadEffect = new eh(stats, scopeState, null, (byte) 2);
+                loadEffect = new ResumeCountEffect(stats, scopeState, null, (byte) 2);
                 composer.d0(loadEffect);
             }
             y60 loadResume = (y60) loadEffect;
@@ -397,7 +397,7 @@ public abstract class MenuScreensKt {
             int modelChanged = modelBits != 4 && ((dirty & 8) == 0 || !composer.h(gameState)) ? 0 : 1;
             Object dialogEffect = composer.K();
             if (modelChanged != 0 || dialogEffect == empty) {
-                dialogEffect = new dp0(gameState, dialogMode, dialogVisible, null);
+                dialogEffect = new OutOfGemsDialogEffect(gameState, dialogMode, dialogVisible, null);
                 composer.d0(dialogEffect);
             }
             td3.k((y60) dialogEffect, composer, dialogRequest);
@@ -420,7 +420,7 @@ public abstract class MenuScreensKt {
                 dialogModeState = dialogMode;
                 resumeCount = scopeState;
                 kotlinx.coroutines.CoroutineScope scopeAlias;
-                ep0 startEffect = new ep0(context, gameState, scopeAlias = scope, busy, spentGems, overlayState = overlayVisible, gemPoppedState = gemPopped, scrimVisible, flyProgress, absorbing, buttonProgressAnim = buttonProgress, dialogVisible,
+                HomeStartEffect startEffect = new HomeStartEffect(context, gameState, scopeAlias = scope, busy, spentGems, overlayState = overlayVisible, gemPoppedState = gemPopped, scrimVisible, flyProgress, absorbing, buttonProgressAnim = buttonProgress, dialogVisible,
                         null);
                 scope = scopeAlias;
                 composer.d0(startEffect);
@@ -439,7 +439,7 @@ public abstract class MenuScreensKt {
             oh1 absorbFlash = l9.a(((Boolean) absorbing.getValue()).booleanValue() ? 1.0F : 0.0F, t64.M(0.5F, 815.0F, null, 4),
                     "absorbFlash", composer, 3120, 20);
             s10 fillSize = yh2.o;
-            long background = zx1.g(darkTheme, composer);
+            long background = HomePalette.background(darkTheme, composer);
             fs1 rectangle = nm4.l;
             rq0 rootModifier = xh2.c(fillSize, background, rectangle);
             ag topStart = j90.k;
@@ -490,11 +490,11 @@ public abstract class MenuScreensKt {
                     composer, 54, 12582912, 131068);
             o40 boldWeight;
             um1 nameStyle = new um1(sm0.o(34), boldWeight = o40.n, 16777209);
-            long titleColor = zx1.t(darkTheme, composer);
+            long titleColor = HomePalette.text(darkTheme, composer);
             gm1.b("spiderpocket", ze0.F(modifier, 0.0F, 0.0F, 0.0F, 2.0F, 7), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 54,
                     12582912, 131064);
             um1 urlStyle = new um1(sm0.o(13), o40.l, 16777209);
-            long urlColor = im.b(0.7F, zx1.u(darkTheme, composer));
+            long urlColor = im.b(0.7F, HomePalette.secondaryText(darkTheme, composer));
             gm1.b("cardgames.example", ze0.F(modifier, 0.0F, 0.0F, 0.0F, 36.0F, 7), urlColor, 0L, 0L, null, 0L, 0, false, 0, 0, urlStyle,
                     composer, 54, 12582912, 131064);
             sm0.c(composer, new gi0(1.0F, true));
@@ -525,7 +525,7 @@ public abstract class MenuScreensKt {
                 int hintChanged = modelBits != 4 && ((dirty & 8) == 0 || !composer.h(gameState)) ? 0 : 1;
                 Object resumeClick = composer.K();
                 if (hintChanged != 0 || resumeClick == empty) {
-                    resumeClick = new lg(gameState, (byte) 2);
+                    resumeClick = new HomeModelAction(gameState, (byte) 2);
                     composer.d0(resumeClick);
                 }
                 renderResumeHint(count, darkTheme, (j60) resumeClick, composer, 0);
@@ -539,7 +539,7 @@ public abstract class MenuScreensKt {
             Object trackButton = composer.K();
             vs0 buttonPosState;
             if (trackButton == empty) {
-                trackButton = new kg(buttonPosState = buttonPos, (byte) 3);
+                trackButton = new HomeLayoutCallback(buttonPosState = buttonPos, (byte) 3);
                 composer.d0(trackButton);
             } else {
                 buttonPosState = buttonPos;
@@ -557,7 +557,7 @@ public abstract class MenuScreensKt {
                 overlayAlias = overlayState;
                 flyAnim = flyProgress;
             } else {
-                newGameClick = new cp0(gameState, scope, busy, spentGems, overlayAlias = overlayState, gemPoppedState, scrimVisible, flyAnim = flyProgress, absorbing, buttonProgressAnim);
+                newGameClick = new NewGameClick(gameState, scope, busy, spentGems, overlayAlias = overlayState, gemPoppedState, scrimVisible, flyAnim = flyProgress, absorbing, buttonProgressAnim);
                 composer.d0(newGameClick);
             }
             renderNewGameButton(darkTheme, buttonEnabled, buttonScale, buttonFlash, buttonProgressValue, onButtonPositioned, (j60) newGameClick, composer, 196608);
@@ -570,7 +570,7 @@ public abstract class MenuScreensKt {
             Object showStatsDialog = composer.K();
             vs0 statsDialogState;
             if (showStatsDialog == empty) {
-                showStatsDialog = new yo0(statsDialogState = statsDialogVisible, (byte) 4);
+                showStatsDialog = new HomeFlagSwitch(statsDialogState = statsDialogVisible, (byte) 4);
                 composer.d0(showStatsDialog);
             } else {
                 statsDialogState = statsDialogVisible;
@@ -585,7 +585,7 @@ public abstract class MenuScreensKt {
             boolean scrimChanged = composer.f(scrimAlpha);
             Object scrimLayer = composer.K();
             if (scrimChanged || scrimLayer == empty) {
-                scrimLayer = new ng(scrimAlpha, (byte) 1);
+                scrimLayer = new ScrimLayer(scrimAlpha, (byte) 1);
                 composer.d0(scrimLayer);
             }
             xh.a(xh2.c(mt.m(fillSize, (u60) scrimLayer), im.b, rectangle), composer, 0);
@@ -593,7 +593,7 @@ public abstract class MenuScreensKt {
             if (overlayLayer == empty) {
                 // The overlay box reads overlayVisible through its layer callback, which is
                 // created once from the captured state.
-                overlayLayer = new kg(overlayAlias, (byte) 1);
+                overlayLayer = new HomeLayoutCallback(overlayAlias, (byte) 1);
                 composer.d0(overlayLayer);
             }
             rq0 overlayModifier = mt.m(fillSize, (u60) overlayLayer);
@@ -618,7 +618,7 @@ public abstract class MenuScreensKt {
             Object firstTrailPath = composer.K();
             vs0 counterPosState;
             if (firstTrailPath == empty) {
-                firstTrailPath = new uo0(counterPosState = counterPos, buttonPosState, (byte) 0);
+                firstTrailPath = new GemTrailPath(counterPosState = counterPos, buttonPosState, (byte) 0);
                 composer.d0(firstTrailPath);
             } else {
                 counterPosState = counterPos;
@@ -630,7 +630,7 @@ public abstract class MenuScreensKt {
             float secondTrailProgress = ((Number) flyAnim.c()).floatValue();
             Object secondTrailPath = composer.K();
             if (secondTrailPath == empty) {
-                secondTrailPath = new uo0(counterPosState, buttonPosState, (byte) 1);
+                secondTrailPath = new GemTrailPath(counterPosState, buttonPosState, (byte) 1);
                 composer.d0(secondTrailPath);
             }
             renderDiamondIcon(0.1F, 0.22F, secondTrailSize, secondTrailProgress, (u60) secondTrailPath, composer, 25014);
@@ -638,7 +638,7 @@ public abstract class MenuScreensKt {
             float thirdTrailProgress = ((Number) flyAnim.c()).floatValue();
             Object thirdTrailPath = composer.K();
             if (thirdTrailPath == empty) {
-                thirdTrailPath = new uo0(counterPosState, buttonPosState, (byte) 2);
+                thirdTrailPath = new GemTrailPath(counterPosState, buttonPosState, (byte) 2);
                 composer.d0(thirdTrailPath);
             }
             renderDiamondIcon(0.05F, 0.38F, thirdTrailSize, thirdTrailProgress, (u60) thirdTrailPath, composer, 25014);
@@ -662,7 +662,7 @@ public abstract class MenuScreensKt {
             af0.u(composer);
             af0.C(setModifier, composer, flyMaterialized);
             um1 outerGlowStyle = new um1(sm0.o(27), null, 16777213);
-            long accentColor = an1.m;
+            long accentColor = AppColors.accent;
             long outerGlowColor = im.b(0.5F, accentColor);
             gm1.b("\ud83d\udc8e", xh2.d(16.0F), outerGlowColor, 0L, 0L, null, 0L, 0, false, 0, 0, outerGlowStyle, composer, 54, 12582912, 131064);
             um1 innerGlowStyle = new um1(sm0.o(27), null, 16777213);
@@ -685,19 +685,19 @@ public abstract class MenuScreensKt {
             rq0 counterModifier = ze0.F(af0.I(boxScope.n(modifier, j90.m), af0.n(composer)), 0.0F, 10.0F, 16.0F, 0.0F, 9);
             Object trackCounter = composer.K();
             if (trackCounter == empty) {
-                trackCounter = new kg(counterPosState, (byte) 2);
+                trackCounter = new HomeLayoutCallback(counterPosState, (byte) 2);
                 composer.d0(trackCounter);
             }
             rq0 trackedCounter = mt.v(counterModifier, (u60) trackCounter);
             b81 shape = MenuScreensKt.defaultTint;
-            rq0 counterChip = yh2.o(xh2.c(xh2.f(trackedCounter, shape), zx1.r(darkTheme, composer), rectangle), 1.0F, im.b(0.5F, an1.d), shape);
+            rq0 counterChip = yh2.o(xh2.c(xh2.f(trackedCounter, shape), HomePalette.chip(darkTheme, composer), rectangle), 1.0F, im.b(0.5F, AppColors.border), shape);
             Object openDialog = composer.K();
             oh1 dialogModeAlias;
             vs0 dialogVisibleAlias;
             if (openDialog == empty) {
                 // Tapping the gem counter opens the shared dialog through the same mode and
                 // visibility states that the dialog effect sets.
-                openDialog = new o5(dialogModeAlias = dialogModeState, dialogVisibleAlias = dialogVisible, (byte) 14);
+                openDialog = new OpenGemDialog(dialogModeAlias = dialogModeState, dialogVisibleAlias = dialogVisible, (byte) 14);
                 composer.d0(openDialog);
             } else {
                 dialogModeAlias = dialogModeState;
@@ -725,7 +725,7 @@ public abstract class MenuScreensKt {
             // the stored count while the victory animation runs.
             String gemText = String.valueOf(((Number) gameState._gems.getValue()).intValue() - ((Number) spentGems.getValue()).intValue());
             um1 scoreStyle = new um1(sm0.o(14), boldWeight, 16777145);
-            long gemCountColor = zx1.t(darkTheme, composer);
+            long gemCountColor = HomePalette.text(darkTheme, composer);
             gm1.b(gemText, ze0.F(modifier, 5.0F, 0.0F, 0.0F, 0.0F, 14), gemCountColor, 0L, 0L, null, 0L, 0, false, 0, 0, scoreStyle, composer, 48, 12582912,
                     131064);
             um1 plusStyle = new um1(sm0.o(14), o40.o, 16777209);
@@ -739,7 +739,7 @@ public abstract class MenuScreensKt {
                 composer.V(916726711);
                 Object closeStatsDialog = composer.K();
                 if (closeStatsDialog == empty) {
-                    closeStatsDialog = new yo0(statsDialogState, (byte) 2);
+                    closeStatsDialog = new HomeFlagSwitch(statsDialogState, (byte) 2);
                     composer.d0(closeStatsDialog);
                 }
                 yd0.e((j60) closeStatsDialog, composer, 6);
@@ -754,13 +754,13 @@ public abstract class MenuScreensKt {
                 int confirmChanged = modelBits != 4 && ((dirty & 8) == 0 || !composer.h(gameState)) ? 0 : 1;
                 Object confirmClick = composer.K();
                 if (confirmChanged != 0 || confirmClick == empty) {
-                    confirmClick = new lg(gameState, (byte) 3);
+                    confirmClick = new HomeModelAction(gameState, (byte) 3);
                     composer.d0(confirmClick);
                 }
                 j60 onConfirm = (j60) confirmClick;
                 Object closeDialog = composer.K();
                 if (closeDialog == empty) {
-                    closeDialog = new yo0(dialogVisibleAlias, (byte) 3);
+                    closeDialog = new HomeFlagSwitch(dialogVisibleAlias, (byte) 3);
                     composer.d0(closeDialog);
                 }
                 // The dialog receives the current mode flag, and its dismiss handler clears only
@@ -813,7 +813,7 @@ public abstract class MenuScreensKt {
         if (view != null) {
             view.performHapticFeedback(3);
         }
-        s24.r(scope, null, new gp0(flyProgress, gameState, overlayVisible, gemPopped, absorbing, buttonProgress, steps, scrimVisible, finished, null), 3);
+        s24.r(scope, null, new NewGameAnimation(flyProgress, gameState, overlayVisible, gemPopped, absorbing, buttonProgress, steps, scrimVisible, finished, null), 3);
     }
 
     // Linear interpolation between two offsets packed as two float bit patterns in a long.
@@ -850,7 +850,7 @@ public abstract class MenuScreensKt {
             if (trackPosition == empty) {
                 // The position tracker is created once. A new onPositioned passed later is not
                 // picked up.
-                trackPosition = new o80(onPositioned, (byte) 1);
+                trackPosition = new NewGameButtonPosition(onPositioned, (byte) 1);
                 composer.d0(trackPosition);
             }
             u60 positionTracker = (u60) trackPosition;
@@ -884,12 +884,12 @@ public abstract class MenuScreensKt {
             if (scaleChanged != 0 || scaleLayer == empty) {
                 // Scale is applied in a layer, so the button grows without changing the space it
                 // takes in layout.
-                scaleLayer = new wo0(scale, (byte) 0);
+                scaleLayer = new NewGameButtonLayer(scale, (byte) 0);
                 composer.d0(scaleLayer);
             }
             rq0 scaledModifier = mt.m(fillWidth, (u60) scaleLayer);
             b81 shape = MenuScreensKt.defaultTint;
-            rq0 filledModifier = xh2.c(xh2.f(scaledModifier, shape), an1.m, nm4.l);
+            rq0 filledModifier = xh2.c(xh2.f(scaledModifier, shape), AppColors.accent, nm4.l);
             long ringColor = im.c;
             // The flash value sets the alpha of a 3-wide border ring. At 0 the ring is invisible.
             gm1.b(label, ze0.E(t64.k(yh2.o(filledModifier, 3.0F, im.b(flash, ringColor), shape), enabled, onClick, 14), 0.0F, 14.0F, 1), textColor, 0L, 0L, new ul1(3),
@@ -901,7 +901,7 @@ public abstract class MenuScreensKt {
                 int progressChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
                 Object progressLayer = composer.K();
                 if (progressChanged != 0 || progressLayer == empty) {
-                    progressLayer = new wo0(progress, (byte) 1);
+                    progressLayer = new NewGameButtonLayer(progress, (byte) 1);
                     composer.d0(progressLayer);
                 }
                 // The ring fades as progress grows: alpha is (1 - progress) * 0.9. For example,
@@ -918,7 +918,7 @@ public abstract class MenuScreensKt {
         }
         q41 scope = composer.r();
         if (scope != null) {
-            scope.d = new xo0(darkTheme, enabled, scale, flash, progress, onPositioned, onClick, changed);
+            scope.d = new NewGameButtonRestart(darkTheme, enabled, scale, flash, progress, onPositioned, onClick, changed);
         }
     }
 
@@ -928,19 +928,19 @@ public abstract class MenuScreensKt {
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             String text = td3.U(R.string.menu_resume_hint, new Object[]{count}, composer);
             um1 style = new um1(sm0.o(15), o40.m, 16777209);
-            long textColor = zx1.t(darkTheme, composer);
+            long textColor = HomePalette.text(darkTheme, composer);
             s10 fillWidth = yh2.n;
             b81 shape = MenuScreensKt.defaultTint;
             // The hint is a clickable rounded chip. The count is formatted into the string
             // resource's single argument.
-            gm1.b(text, ze0.E(t64.k(yh2.o(xh2.c(xh2.f(fillWidth, shape), zx1.r(darkTheme, composer), nm4.l), 1.0F, im.b(0.5F, an1.d), shape), false, onClick,
+            gm1.b(text, ze0.E(t64.k(yh2.o(xh2.c(xh2.f(fillWidth, shape), HomePalette.chip(darkTheme, composer), nm4.l), 1.0F, im.b(0.5F, AppColors.border), shape), false, onClick,
                     15), 0.0F, 12.0F, 1), textColor, 0L, 0L, new ul1(3), 0L, 0, false, 0, 0, style, composer, 0, 12582912, 130040);
         } else {
             composer.Q();
         }
         q41 scope = composer.r();
         if (scope != null) {
-            scope.d = new bp0(count, darkTheme, onClick, changed);
+            scope.d = new HomeRowRestart(count, darkTheme, onClick, changed);
         }
     }
 
@@ -970,20 +970,20 @@ public abstract class MenuScreensKt {
             um1 labelStyle = new um1(sm0.o(14), null, 16777213);
             // The label's own dirty bits (dirty & 0xe) are passed on to the text call, since label
             // is this row's first parameter.
-            gm1.b(label, null, zx1.u(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe, 12582912, 131066);
+            gm1.b(label, null, HomePalette.secondaryText(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe, 12582912, 131066);
             sm0.c(composer, new gi0(1.0F, true));
             // Zero and negative values both show as a dash, so a streak of 0 is not shown as a
             // number.
             String valueText = value > 0 ? String.valueOf(value) : "—";
             um1 valueStyle = new um1(sm0.o(14), o40.n, 16777145);
-            gm1.b(valueText, null, zx1.t(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 12582912, 131066);
+            gm1.b(valueText, null, HomePalette.text(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 12582912, 131066);
             composer.p(true);
         } else {
             composer.Q();
         }
         q41 scope = composer.r();
         if (scope != null) {
-            scope.d = new bp0(label, value, darkTheme, changed);
+            scope.d = new HomeRowRestart(label, value, darkTheme, changed);
         }
     }
 
@@ -1033,12 +1033,12 @@ public abstract class MenuScreensKt {
             af0.C(j90.C, composer, materializedModifier);
             String title = td3.T(R.string.menu_win_rate, composer);
             um1 titleStyle = new um1(sm0.o(14), null, 16777213);
-            gm1.b(title, null, zx1.u(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 12582912, 131066);
+            gm1.b(title, null, HomePalette.secondaryText(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 12582912, 131066);
             sm0.c(composer, new gi0(1.0F, true));
             um1 valueStyle = new um1(sm0.o(14), o40.n, 16777145);
-            gm1.b(rateText, null, zx1.t(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 12582912, 131066);
+            gm1.b(rateText, null, HomePalette.text(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 12582912, 131066);
             um1 arrowStyle = new um1(sm0.o(12), o40.m, 16777209);
-            long arrowColor = im.b(0.7F, zx1.u(darkTheme, composer));
+            long arrowColor = im.b(0.7F, HomePalette.secondaryText(darkTheme, composer));
             gm1.b("›", ze0.F(oq0.a, 4.0F, 0.0F, 0.0F, 0.0F, 14), arrowColor, 0L, 0L, null, 0L, 0, false, 0, 0, arrowStyle, composer, 54,
                     12582912, 131064);
             composer.p(true);
@@ -1047,7 +1047,7 @@ public abstract class MenuScreensKt {
         }
         q41 scope = composer.r();
         if (scope != null) {
-            scope.d = new d80(darkTheme, stats, onClick, changed);
+            scope.d = new WinRateRowRestart(darkTheme, stats, onClick, changed);
         }
     }
 }

@@ -15,7 +15,7 @@ public final class PairTextLambda implements Invoker {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (code.equals(selected)) {
-            gm1.b("✓", null, an1.m, 0L, 0L, null, 0L, 0, false, 0, 0, new um1(sm0.o(14), o40.n, 16777209), (v70) composer, 6,
+            gm1.b("✓", null, AppColors.accent, 0L, 0L, null, 0L, 0, false, 0, 0, new um1(sm0.o(14), o40.n, 16777209), (v70) composer, 6,
                     12582912, 131066);
         }
         return CoroutineMarkers.INSTANCE;

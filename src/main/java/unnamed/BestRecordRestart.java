@@ -1,12 +1,12 @@
 // The restart block of MenuScreensKt.renderBestRecord (the game's own composable lambda).
 package unnamed;
 
-public final class vo0 implements Invoker {
+public final class BestRecordRestart implements Invoker {
     public final boolean darkTheme;
     public final GameStateStore stats;
     public final int changed;
 
-    public vo0(boolean darkTheme, GameStateStore stats, int changed) {
+    public BestRecordRestart(boolean darkTheme, GameStateStore stats, int changed) {
         this.darkTheme = darkTheme;
         this.stats = stats;
         this.changed = changed;

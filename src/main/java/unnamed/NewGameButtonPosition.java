@@ -1,11 +1,11 @@
 // Hands the New game button's coordinates on to the position tracker it was given.
 package unnamed;
 
-public final class o80 implements u60 {
+public final class NewGameButtonPosition implements u60 {
     public final u60 onPositioned;
     public final byte kind;
 
-    public o80(u60 onPositioned, byte kind) {
+    public NewGameButtonPosition(u60 onPositioned, byte kind) {
         this.onPositioned = onPositioned;
         this.kind = kind;
     }

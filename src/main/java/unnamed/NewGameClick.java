@@ -1,7 +1,7 @@
 // The New game button's click: spend a gem and start the gem flight (MenuScreensKt.triggerVictory).
 package unnamed;
 
-public final class cp0 implements j60 {
+public final class NewGameClick implements j60 {
     public final GameViewModel gameState;
     public final Object scope;
     public final vs0 busy;
@@ -13,7 +13,7 @@ public final class cp0 implements j60 {
     public final vs0 absorbing;
     public final i9 buttonProgress;
 
-    public cp0(GameViewModel gameState, Object scope, vs0 busy, vs0 spentGems, vs0 overlay, vs0 popped, vs0 scrim, i9 fly,
+    public NewGameClick(GameViewModel gameState, Object scope, vs0 busy, vs0 spentGems, vs0 overlay, vs0 popped, vs0 scrim, i9 fly,
             vs0 absorbing, i9 buttonProgress) {
         this.gameState = gameState;
         this.scope = scope;

@@ -1,11 +1,11 @@
 // The restart block of MenuScreensKt.renderLanguageMenu (the game's own composable lambda).
 package unnamed;
 
-public final class b80 implements Invoker {
+public final class LanguageMenuRestart implements Invoker {
     public final int changed;
     public final boolean darkTheme;
 
-    public b80(int changed, boolean darkTheme) {
+    public LanguageMenuRestart(int changed, boolean darkTheme) {
         this.changed = changed;
         this.darkTheme = darkTheme;
     }

@@ -3,7 +3,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-class dp0(
+class OutOfGemsDialogEffect(
     @JvmField val gameState: GameViewModel,
     @JvmField val dialogMode: vs0,
     @JvmField val dialogVisible: vs0,

@@ -1,4 +1,4 @@
-// The home screen's start-up effect (guess): it starts from a settled state, no gem in flight and no dialog open.
+// The home screen's start-up effect: it starts from a settled state, no gem in flight and no dialog open.
 package unnamed
 
 import android.content.Context
@@ -7,7 +7,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class ep0(
+class HomeStartEffect(
     @JvmField val context: Context,
     @JvmField val gameState: GameViewModel,
     @JvmField val scope: Any?,

@@ -1,12 +1,12 @@
 // Opens the gem dialog from the gem counter: plain mode (not the out-of-gems mode), then visible.
 package unnamed;
 
-public final class o5 implements j60 {
+public final class OpenGemDialog implements j60 {
     public final oh1 mode;
     public final vs0 visible;
     public final byte kind;
 
-    public o5(oh1 mode, vs0 visible, byte kind) {
+    public OpenGemDialog(oh1 mode, vs0 visible, byte kind) {
         this.mode = mode;
         this.visible = visible;
         this.kind = kind;

@@ -1,11 +1,11 @@
 // The home screen's model actions: kind 2 resumes the saved game, kind 3 confirms the gem dialog.
 package unnamed;
 
-public final class lg implements j60 {
+public final class HomeModelAction implements j60 {
     public final GameViewModel gameState;
     public final byte kind;
 
-    public lg(GameViewModel gameState, byte kind) {
+    public HomeModelAction(GameViewModel gameState, byte kind) {
         this.gameState = gameState;
         this.kind = kind;
     }

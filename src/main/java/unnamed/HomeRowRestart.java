@@ -1,7 +1,7 @@
 // The restart blocks of MenuScreensKt.renderResumeHint and renderStatRow (the game's own composable lambdas).
 package unnamed;
 
-public final class bp0 implements Invoker {
+public final class HomeRowRestart implements Invoker {
     public final String label;
     public final int value;
     public final boolean darkTheme;
@@ -9,7 +9,7 @@ public final class bp0 implements Invoker {
     public final int changed;
 
     /** renderResumeHint(count, darkTheme, onClick) */
-    public bp0(int count, boolean darkTheme, j60 onClick, int changed) {
+    public HomeRowRestart(int count, boolean darkTheme, j60 onClick, int changed) {
         this.label = null;
         this.value = count;
         this.darkTheme = darkTheme;
@@ -18,7 +18,7 @@ public final class bp0 implements Invoker {
     }
 
     /** renderStatRow(label, value, darkTheme) */
-    public bp0(String label, int value, boolean darkTheme, int changed) {
+    public HomeRowRestart(String label, int value, boolean darkTheme, int changed) {
         this.label = label;
         this.value = value;
         this.darkTheme = darkTheme;

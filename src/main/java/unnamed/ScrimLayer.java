@@ -1,11 +1,11 @@
 // The scrim's layer block: its alpha follows the animated scrim alpha.
 package unnamed;
 
-public final class ng implements u60 {
+public final class ScrimLayer implements u60 {
     public final oh1 alpha;
     public final byte kind;
 
-    public ng(oh1 alpha, byte kind) {
+    public ScrimLayer(oh1 alpha, byte kind) {
         this.alpha = alpha;
         this.kind = kind;
     }

@@ -5,7 +5,7 @@ package unnamed
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.positionInRoot
 
-class kg(@JvmField val state: vs0, @JvmField val kind: Byte) : u60 {
+class HomeLayoutCallback(@JvmField val state: vs0, @JvmField val kind: Byte) : u60 {
     override fun invoke(value: Any?): Any {
         if (kind.toInt() == 1) {
             (value as androidx.compose.ui.graphics.GraphicsLayerScope).alpha = if (state.value as Boolean) 1f else 0f

@@ -1,7 +1,7 @@
 // The restart block of MenuScreensKt.renderNewGameButton (the game's own composable lambda).
 package unnamed;
 
-public final class xo0 implements Invoker {
+public final class NewGameButtonRestart implements Invoker {
     public final boolean darkTheme;
     public final boolean enabled;
     public final float scale;
@@ -11,7 +11,7 @@ public final class xo0 implements Invoker {
     public final j60 onClick;
     public final int changed;
 
-    public xo0(boolean darkTheme, boolean enabled, float scale, float flash, float progress, u60 onPositioned, j60 onClick, int changed) {
+    public NewGameButtonRestart(boolean darkTheme, boolean enabled, float scale, float flash, float progress, u60 onPositioned, j60 onClick, int changed) {
         this.darkTheme = darkTheme;
         this.enabled = enabled;
         this.scale = scale;

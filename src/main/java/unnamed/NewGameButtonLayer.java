@@ -1,11 +1,11 @@
-// The New game button's layer blocks: kind 0 scales the button; kind 1 widens the progress ring as it runs (guess).
+// The New game button's layer blocks: kind 0 scales the button; kind 1 widens the progress ring as it runs.
 package unnamed;
 
-public final class wo0 implements u60 {
+public final class NewGameButtonLayer implements u60 {
     public final float value;
     public final byte kind;
 
-    public wo0(float value, byte kind) {
+    public NewGameButtonLayer(float value, byte kind) {
         this.value = value;
         this.kind = kind;
     }

@@ -1,7 +1,7 @@
 // The restart block of MenuScreensKt.renderDiamondIcon (the game's own composable lambda).
 package unnamed;
 
-public final class ap0 implements Invoker {
+public final class DiamondIconRestart implements Invoker {
     public final float delay;
     public final float alpha;
     public final long fontSize;
@@ -9,7 +9,7 @@ public final class ap0 implements Invoker {
     public final u60 positionAt;
     public final int changed;
 
-    public ap0(float delay, float alpha, long fontSize, float progress, u60 positionAt, int changed) {
+    public DiamondIconRestart(float delay, float alpha, long fontSize, float progress, u60 positionAt, int changed) {
         this.delay = delay;
         this.alpha = alpha;
         this.fontSize = fontSize;

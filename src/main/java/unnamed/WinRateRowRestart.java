@@ -1,13 +1,13 @@
 // The restart block of MenuScreensKt.renderWinRateRow (the game's own composable lambda).
 package unnamed;
 
-public final class d80 implements Invoker {
+public final class WinRateRowRestart implements Invoker {
     public final boolean darkTheme;
     public final GameStateStore stats;
     public final j60 onClick;
     public final int changed;
 
-    public d80(boolean darkTheme, GameStateStore stats, j60 onClick, int changed) {
+    public WinRateRowRestart(boolean darkTheme, GameStateStore stats, j60 onClick, int changed) {
         this.darkTheme = darkTheme;
         this.stats = stats;
         this.onClick = onClick;

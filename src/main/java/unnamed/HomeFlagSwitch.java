@@ -1,11 +1,11 @@
 // The home screen's flag switches: kinds 0 and 4 set the flag (open the menu, show the stats), 1 to 3 clear it.
 package unnamed;
 
-public final class yo0 implements j60 {
+public final class HomeFlagSwitch implements j60 {
     public final vs0 flag;
     public final byte kind;
 
-    public yo0(vs0 flag, byte kind) {
+    public HomeFlagSwitch(vs0 flag, byte kind) {
         this.flag = flag;
         this.kind = kind;
     }

@@ -8,7 +8,7 @@ import androidx.compose.animation.core.tween
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class gp0(
+class NewGameAnimation(
     @JvmField val fly: i9,
     @JvmField val gameState: GameViewModel,
     @JvmField val overlay: vs0,

@@ -3,7 +3,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-class eh(
+class ResumeCountEffect(
     @JvmField val stats: GameStateStore,
     @JvmField val resumeCount: vs0,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

@@ -1,12 +1,12 @@
 // The flying gem's path for the three trailing gems: the point at a fraction of the way from the counter to the button.
 package unnamed;
 
-public final class uo0 implements u60 {
+public final class GemTrailPath implements u60 {
     public final vs0 from;
     public final vs0 to;
     public final byte kind;
 
-    public uo0(vs0 from, vs0 to, byte kind) {
+    public GemTrailPath(vs0 from, vs0 to, byte kind) {
         this.from = from;
         this.to = to;
         this.kind = kind;

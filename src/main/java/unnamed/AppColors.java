@@ -1,0 +1,12 @@
+// The app's accent colours.
+package unnamed;
+
+public final class AppColors {
+    /** Accent (button fill, gem glow). */
+    public static final long accent = HomePalette.color(0xFF2E9E6B);
+    /** Border. */
+    public static final long border = HomePalette.color(0xFF8A8F98);
+
+    private AppColors() {
+    }
+}
