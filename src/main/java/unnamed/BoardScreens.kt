@@ -74,8 +74,8 @@ fun BoardScreen(model: GameViewModel) {
 @Composable
 fun BoardColumns(model: GameViewModel, layout: GameLayout, scale: Float) {
     val board = model.gameState.state
-    val selected = model._pendingIndices.value as List<*>
-    val highlighted = model._selectedValues.value as Set<*>
+    val selected = model._selectedRunIds.value as List<*>
+    val highlighted = model._highlightedIds.value as Set<*>
     for ((index, column) in board.tableau.withIndex()) {
         val x = layout.cellCenter(index) - layout.cellInset() / 2f
         if (column.isEmpty()) {
@@ -96,10 +96,10 @@ fun BoardColumns(model: GameViewModel, layout: GameLayout, scale: Float) {
 /** The stock with the deals left (a tap deals ten cards), and the drag marker over the target column. */
 @Composable
 fun BoardStock(model: GameViewModel, layout: GameLayout, scale: Float) {
-    val dealsLeft = model._stepCount.value as Int
+    val dealsLeft = model._dealsLeft.value as Int
     if (model._dragging.value as Boolean) {
         // The marker runs down the target column to the finger.
-        val pointer = model._dragTarget.value as Dimensions2?
+        val pointer = model._dragPointer.value as Dimensions2?
         val painter = ViewportPainter(layout.cellInset(), layout.unitSize() / 10f, FloatState(model._markerValue.value as Float),
             FloatState(pointer?.y ?: layout.height), 0.toByte())
         Box(Modifier.fillMaxSize().drawBehind { painter.invoke(this) })

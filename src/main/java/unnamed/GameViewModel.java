@@ -33,11 +33,11 @@ public final class GameViewModel extends BaseViewModel {
 
     public final StateCell _markerValue;
 
-    public final StateCell _selectedNumbers;
+    public final StateCell _targetColumns;
 
-    public final StateCell _selectedValues;
+    public final StateCell _highlightedIds;
 
-    public final StateCell _stepCount;
+    public final StateCell _dealsLeft;
 
     public final StateCell _finished;
 
@@ -47,21 +47,21 @@ public final class GameViewModel extends BaseViewModel {
 
     public final StateCell _hintedCells;
 
-    public final StateCell _availableSets;
+    public final StateCell _completeSuits;
 
-    public final StateCell _selectedIndex;
+    public final StateCell _selectedCardId;
 
-    public final StateCell _pendingIndices;
+    public final StateCell _selectedRunIds;
 
-    public final StateCell _hintIndex;
+    public final StateCell _dropColumn;
 
     public final StateCell _dragging;
 
-    public final StateCell _dragTarget;
+    public final StateCell _dragPointer;
 
     public final StateCell _screenState;
 
-    public final StateCell _noMovesLeft;
+    public final StateCell _outOfGems;
     // The gem dialog's message: the reward earned, or that no ad could be shown.
     public final StateCell _adMessage = StateCells.stateOf(null);
 
@@ -74,7 +74,7 @@ public final class GameViewModel extends BaseViewModel {
 
     public int dragStart;
 
-    public float lastDragX;
+    public float lastDragY;
     public List dragTargets;
     public int highlightIndex;
     public int lastDirection;
@@ -100,23 +100,23 @@ public final class GameViewModel extends BaseViewModel {
         state.state = tableauState;
         this._gameState = StateCells.stateOf(state);
         this._screenState = StateCells.stateOf(ScreenState.Menu);
-        this._selectedValues = StateCells.stateOf(EmptyValues.EMPTY);
-        this._selectedNumbers = StateCells.stateOf(EmptyValues.EMPTY);
-        this._availableSets = StateCells.stateOf(Placeholder.INSTANCE);
-        this._selectedIndex = StateCells.stateOf(null);
-        this._pendingIndices = StateCells.stateOf(Placeholder.INSTANCE);
-        this._hintIndex = StateCells.stateOf(null);
+        this._highlightedIds = StateCells.stateOf(EmptyValues.EMPTY);
+        this._targetColumns = StateCells.stateOf(EmptyValues.EMPTY);
+        this._completeSuits = StateCells.stateOf(Placeholder.INSTANCE);
+        this._selectedCardId = StateCells.stateOf(null);
+        this._selectedRunIds = StateCells.stateOf(Placeholder.INSTANCE);
+        this._dropColumn = StateCells.stateOf(null);
         this._dragging = StateCells.stateOf(false);
         this._markerValue = StateCells.stateOf(0.0f);
-        this._dragTarget = StateCells.stateOf(null);
+        this._dragPointer = StateCells.stateOf(null);
         this._loading = StateCells.stateOf(false);
-        this._stepCount = StateCells.stateOf(0);
+        this._dealsLeft = StateCells.stateOf(0);
         this._hintedCells = StateCells.stateOf(EmptyValues.EMPTY);
         this._finished = StateCells.stateOf(false);
         this._completedSteps = StateCells.stateOf(0);
         this._newBest = StateCells.stateOf(false);
         this._gems = StateCells.stateOf(GameStateStore.INSTANCE.getGemWallet().gems);
-        this._noMovesLeft = StateCells.stateOf(false);
+        this._outOfGems = StateCells.stateOf(false);
         this.store = GameStateStore.INSTANCE;
         this.dragState = DragState.Idle;
         this.lastDragPoint = new Dimensions2(0.0f, 0.0f);
@@ -131,17 +131,17 @@ public final class GameViewModel extends BaseViewModel {
     }
 
     /**
-     * Vertical drag over a column moves the selection one step. lastDragX holds the last y
+     * Vertical drag over a column moves the selection one step. lastDragY holds the last y
      * coordinate.
      */
     public final void onDrag(Dimensions2 point) {
         if (this.dragStart < 0) return;
         final float pointY = point.y;
-        final float delta = pointY - this.lastDragX;
+        final float delta = pointY - this.lastDragY;
         final int direction = (delta < 0.0f) ? -1 : 1;
-        // While dragging with a hint shown, downward motion only moves the reference point.
-        if (this.dragState == DragState.Dragging && direction > 0 && this.getHintIndex() != null) {
-            this.lastDragX = pointY;
+        // While dragging with a drop column shown, downward motion only moves the reference point.
+        if (this.dragState == DragState.Dragging && direction > 0 && this.getDropColumn() != null) {
+            this.lastDragY = pointY;
             this.lastDragPoint = point;
             return;
         }
@@ -160,7 +160,7 @@ public final class GameViewModel extends BaseViewModel {
         if (Math.abs(delta) < threshold) return;
         this.lastDirection = direction;
         final List<Integer> adjacentIndices = KeyStoreReader.findMovableCards(this.dragStart, this.getGameState().state, null);
-        final Integer selectedIndex = this.getSelectedIndex();
+        final Integer selectedIndex = this.getSelectedCardId();
         Integer selectedPosition;
         if (selectedIndex != null) {
             final IndexPair card = this.getGameState().state.findCard(selectedIndex.intValue());
@@ -196,11 +196,11 @@ public final class GameViewModel extends BaseViewModel {
                 }
             }
             if (highest == null) {
-                this.lastDragX = pointY;
+                this.lastDragY = pointY;
                 this.lastDragPoint = point;
                 return;
             }
-            this.lastDragX = pointY;
+            this.lastDragY = pointY;
             this.lastDragPoint = point;
             this.selectIndex(this.dragStart, highest);
             final Reference lastView = WindowRefs.decorView;
@@ -218,7 +218,7 @@ public final class GameViewModel extends BaseViewModel {
         else {
             // Downward motion needs an existing selection to extend from.
             if (selectedPosition == null) {
-                this.lastDragX = pointY;
+                this.lastDragY = pointY;
                 this.lastDragPoint = point;
                 return;
             }
@@ -231,11 +231,11 @@ public final class GameViewModel extends BaseViewModel {
             // Takes the last candidate in the order findAdjacentIndices returns them.
             final Integer last = (Integer) CollectionUtils.lastOrNull(candidates);
             if (last == null) {
-                this.lastDragX = pointY;
+                this.lastDragY = pointY;
                 this.lastDragPoint = point;
                 return;
             }
-            this.lastDragX = pointY;
+            this.lastDragY = pointY;
             this.lastDragPoint = point;
             this.selectIndex(this.dragStart, last);
             final Reference lastView = WindowRefs.decorView;
@@ -252,7 +252,7 @@ public final class GameViewModel extends BaseViewModel {
 
     /**
      * Records a win at most once. statsSaved is set before any write and is cleared only by
-     * undoMove.
+     * startNewGame.
      */
     public final void saveResult() {
         if (this.statsSaved) {
@@ -309,13 +309,13 @@ public final class GameViewModel extends BaseViewModel {
     }
 
     /**
-     * Drops the selection and hint but keeps the drag state and drag target, unlike
+     * Drops the selection and drop column but keeps the drag state and drag pointer, unlike
      * clearSelection.
      */
     public final void reset() {
-        this._selectedIndex.setValue(null);
-        this._pendingIndices.setValue(Placeholder.INSTANCE);
-        this._hintIndex.setValue(null);
+        this._selectedCardId.setValue(null);
+        this._selectedRunIds.setValue(Placeholder.INSTANCE);
+        this._dropColumn.setValue(null);
         this.setDragging(false);
         this.updateHighlights();
     }
@@ -324,8 +324,8 @@ public final class GameViewModel extends BaseViewModel {
         return ((Number) this._markerValue.getValue()).floatValue();
     }
 
-    public final Integer getHintIndex() {
-        return (Integer) this._hintIndex.getValue();
+    public final Integer getDropColumn() {
+        return (Integer) this._dropColumn.getValue();
     }
 
     public final CardDealer getGameState() {
@@ -336,8 +336,8 @@ public final class GameViewModel extends BaseViewModel {
         return (ScreenState) this._screenState.getValue();
     }
 
-    public final Integer getSelectedIndex() {
-        return (Integer) this._selectedIndex.getValue();
+    public final Integer getSelectedCardId() {
+        return (Integer) this._selectedCardId.getValue();
     }
 
     public final boolean isLoading() {
@@ -360,7 +360,7 @@ public final class GameViewModel extends BaseViewModel {
         } else {
             validIndices = EmptyValues.EMPTY;
         }
-        this._selectedNumbers.setValue(validIndices);
+        this._targetColumns.setValue(validIndices);
         final SpiderState2 state = this.getGameState().state;
         final ArrayList<Object> collection = new ArrayList<Object>();
         for (final Object next : Suit.entries) {
@@ -382,11 +382,11 @@ public final class GameViewModel extends BaseViewModel {
             }
             collection.add(next);
         }
-        this._availableSets.setValue(collection);
+        this._completeSuits.setValue(collection);
         final SpiderState2 state2 = this.getGameState().state;
-        final Integer selectedIndex = this.getSelectedIndex();
-        final Set pending = CollectionUtils.toSet((List) this._pendingIndices.getValue());
-        final Set selectedNumbers = (Set) this._selectedNumbers.getValue();
+        final Integer selectedIndex = this.getSelectedCardId();
+        final Set pending = CollectionUtils.toSet((List) this._selectedRunIds.getValue());
+        final Set selectedNumbers = (Set) this._targetColumns.getValue();
         final Set<Object> highlighted = new LinkedHashSet<Object>();
         for (int size = state2.tableau.size(), i = 0; i < size; ++i) {
             final List column = (List) state2.tableau.get(i);
@@ -399,7 +399,7 @@ public final class GameViewModel extends BaseViewModel {
                 }
             }
         }
-        // _selectedNumbers holds column indices. Each column adds the id of its top card, and
+        // _targetColumns holds column indices. Each column adds the id of its top card, and
         // empty columns add nothing.
         for (final Object next : selectedNumbers) {
             final List column = (List) state2.tableau.get(((Number) next).intValue());
@@ -408,15 +408,15 @@ public final class GameViewModel extends BaseViewModel {
             highlighted.add(topCard.id);
         }
         highlighted.addAll(pending);
-        this._selectedValues.setValue(highlighted);
+        this._highlightedIds.setValue(highlighted);
     }
 
     public final void clearSelection() {
         this.dragState = DragState.Idle;
-        this._dragTarget.setValue(null);
-        this._selectedIndex.setValue(null);
-        this._pendingIndices.setValue(Placeholder.INSTANCE);
-        this._hintIndex.setValue(null);
+        this._dragPointer.setValue(null);
+        this._selectedCardId.setValue(null);
+        this._selectedRunIds.setValue(Placeholder.INSTANCE);
+        this._dropColumn.setValue(null);
         this.setDragging(false);
         this._loading.setValue(false);
         this._hintedCells.setValue(EmptyValues.EMPTY);
@@ -461,13 +461,13 @@ public final class GameViewModel extends BaseViewModel {
         if (this.dragState == DragState.Dragging) {
             this.setDragging(true);
         }
-        this._selectedIndex.setValue(itemMeasure.id);
+        this._selectedCardId.setValue(itemMeasure.id);
         final List subList = list.subList(position, list.size());
         final ArrayList<Integer> collection = new ArrayList<Integer>(Iterables.collectionSizeOrDefault(subList, 10));
         for (final Object card : subList) {
             collection.add(Integer.valueOf(((Card) card).id));
         }
-        this._pendingIndices.setValue(collection);
+        this._selectedRunIds.setValue(collection);
         this.updateHighlights();
         if (this.dragState == DragState.Dragging) {
             final List targets = KeyStoreReader.orderColumnsAround(column, KeyStoreReader.findTargetColumns(itemMeasure, this.getGameState().state));
@@ -489,7 +489,7 @@ public final class GameViewModel extends BaseViewModel {
 
     public final void selectAt(final int column) {
         // Picks the first adjacent position of the column, if any.
-        final Integer position = (Integer) CollectionUtils.firstOrNull((List<?>) KeyStoreReader.findMovableCards(column, this.getGameState().state, this.getSelectedIndex()));
+        final Integer position = (Integer) CollectionUtils.firstOrNull((List<?>) KeyStoreReader.findMovableCards(column, this.getGameState().state, this.getSelectedCardId()));
         if (position == null) return;
         this.selectIndex(column, position);
         final Reference lastView = WindowRefs.decorView;
@@ -504,7 +504,7 @@ public final class GameViewModel extends BaseViewModel {
     }
 
     public final Card getSelectedItem() {
-        final Integer selectedIndex = this.getSelectedIndex();
+        final Integer selectedIndex = this.getSelectedCardId();
         Card value;
         if (selectedIndex != null) {
             final int intValue = selectedIndex;
@@ -525,10 +525,10 @@ public final class GameViewModel extends BaseViewModel {
     }
 
     /**
-     * Costs one coin and deals a new game. With no coins, it raises _noMovesLeft and vibrates
+     * Costs one coin and deals a new game. With no coins, it raises _outOfGems and vibrates
      * instead.
      */
-    public final void undoMove() {
+    public final void startNewGame() {
         final GameStateStore store = this.store;
         final GemWallet gemWallet = store.getGemWallet();
         final int coins = gemWallet.gems;
@@ -547,7 +547,7 @@ public final class GameViewModel extends BaseViewModel {
         }
         if (gemWallet2 == null) {
             this._gems.setValue(store.getGemWallet().gems);
-            this._noMovesLeft.setValue(true);
+            this._outOfGems.setValue(true);
             // REJECT (17) needs API 30. Older devices fall back to LONG_PRESS (0).
             if (Build.VERSION.SDK_INT >= 30) {
                 final Reference lastView = WindowRefs.decorView;
@@ -593,9 +593,9 @@ public final class GameViewModel extends BaseViewModel {
             this._gameState.setValue(state);
             this._completedSteps.setValue(0);
             this.clearSelection();
-            this._selectedNumbers.setValue(EmptyValues.EMPTY);
-            this._availableSets.setValue(Placeholder.INSTANCE);
-            this._selectedValues.setValue(EmptyValues.EMPTY);
+            this._targetColumns.setValue(EmptyValues.EMPTY);
+            this._completeSuits.setValue(Placeholder.INSTANCE);
+            this._highlightedIds.setValue(EmptyValues.EMPTY);
             final CardDealer gameState = this.getGameState();
             final ArrayList<CardPlacement> list = new ArrayList<CardPlacement>();
             final SpiderState2 tableauState = gameState.state;
@@ -620,7 +620,7 @@ public final class GameViewModel extends BaseViewModel {
             }
             // Remaining deals of ten never go negative. For example, a 104-card stock leaves 50
             // cards, which gives 5.
-            this._stepCount.setValue(Math.max(0, this.getGameState().state.stock.size() - list.size()) / 10);
+            this._dealsLeft.setValue(Math.max(0, this.getGameState().state.stock.size() - list.size()) / 10);
             this._screenState.setValue(ScreenState.Game);
             CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, new HapticSelectionCoroutine(list, this, 55L, 320L, null), 3);
             return;
@@ -640,7 +640,7 @@ public final class GameViewModel extends BaseViewModel {
         this._completedSteps.setValue(saved.stepCount);
         this.statsSaved = false;
         this.clearSelection();
-        this._stepCount.setValue(game.state.stock.size() / 10);
+        this._dealsLeft.setValue(game.state.stock.size() / 10);
         this._screenState.setValue(ScreenState.Game);
         this.updateHighlights();
     }
@@ -664,7 +664,7 @@ public final class GameViewModel extends BaseViewModel {
         state.stepCount++;
         this._completedSteps.setValue(state.stepCount);
         this.getGameState().extractSequences();
-        this._stepCount.setValue(stock.size() / 10);
+        this._dealsLeft.setValue(stock.size() / 10);
         this.clearSelection();
         this.updateHighlights();
         this.store.submit(state);
@@ -694,14 +694,14 @@ public final class GameViewModel extends BaseViewModel {
         if (previousColumn != null && column != previousColumn.intValue() && size > 0) {
             highlightIndex = MathUtils.clamp(highlightIndex + ((column > previousColumn.intValue()) ? 1 : -1), 0, size - 1);
         }
-        // With no step, no hint, marker or haptic update happens.
+        // With no step, no drop column, marker or haptic update happens.
         if (highlightIndex == this.highlightIndex) return;
         this.highlightIndex = highlightIndex;
         final Integer target = (Integer) this.dragTargets.get(highlightIndex);
-        if (ColorConstants.areEqual(target, this.getHintIndex())) return;
-        // Resets the vertical reference so onDrag measures from the point where the hint changed.
-        this.lastDragX = point.y;
-        this._hintIndex.setValue(target);
+        if (ColorConstants.areEqual(target, this.getDropColumn())) return;
+        // Resets the vertical reference so onDrag measures from the point where the drop column changed.
+        this.lastDragY = point.y;
+        this._dropColumn.setValue(target);
         final StateCell markerValue = this._markerValue;
         // The marker follows the target column, or the selected card's column when the target is
         // null.
@@ -709,7 +709,7 @@ public final class GameViewModel extends BaseViewModel {
             markerValue.setValue(layout.cellCenters()[target.intValue()]);
         }
         else {
-            final Integer selectedIndex = this.getSelectedIndex();
+            final Integer selectedIndex = this.getSelectedCardId();
             if (selectedIndex != null) {
                 final IndexPair card = this.getGameState().state.findCard(selectedIndex);
                 if (card != null) {
@@ -749,7 +749,7 @@ public final class GameViewModel extends BaseViewModel {
                 final ThunkSupplier answered = new ThunkSupplier() {
                     @Override
                     public Object run() {
-                        _noMovesLeft.setValue(false);
+                        _outOfGems.setValue(false);
                         return kotlin.Unit.INSTANCE;
                     }
                 };

@@ -13,8 +13,8 @@ class GestureLoop(
 ) : suspend (PointerScope) -> Unit {
 
     override suspend fun invoke(scope: PointerScope) {
-        val hoverState = controller._hintIndex
-        val pointerState = controller._dragTarget
+        val hoverState = controller._dropColumn
+        val pointerState = controller._dragPointer
         val down = scope.awaitDown()
         // A position packs x in the high 32 bits and y in the low 32 bits
         val downX = Float.fromBits((down.position shr 32).toInt())
@@ -25,9 +25,9 @@ class GestureLoop(
         if (controller.screenState == ScreenState.Game && !controller.isLoading && controller.dragState == DragState.Idle) {
             controller.lastDragPoint = downPoint
             pointerState.value = downPoint
-            controller.lastDragX = downY
+            controller.lastDragY = downY
             controller.lastDirection = 0
-            val selectedId = controller.selectedIndex
+            val selectedId = controller.selectedCardId
             // An existing selection that is still on the board keeps its column; otherwise the
             // column is taken from the down x.
             val location = if (selectedId != null) controller.gameState.state.findCard(selectedId) else null
@@ -73,7 +73,7 @@ class GestureLoop(
                         if (column != null) {
                             controller.dragStart = column
                             controller.lastDragPoint = point
-                            controller.lastDragX = y
+                            controller.lastDragY = y
                             controller.selectAt(column)
                         }
                     } else {
@@ -104,7 +104,7 @@ class GestureLoop(
                                     val width = layout.width
                                     // Map the start x onto one of ten equal slots across the layout width
                                     slot.target = if (width > 0.0f) floor(startX / (width / 10.0f)).toInt().coerceIn(0, 9) else 0
-                                    controller.lastDragX = y
+                                    controller.lastDragY = y
                                     controller._markerValue.value = layout.cellCenters()[column]
                                     controller.dragState = DragState.Dragging
                                     controller.onDragMove(point, layout)
@@ -120,7 +120,7 @@ class GestureLoop(
                         val dy = y - start.y
                         // While dragging with no column hovered, a mostly vertical move switches
                         // back to vertical movement.
-                        if (controller.hintIndex == null && abs(dy) > abs(dx)) {
+                        if (controller.dropColumn == null && abs(dy) > abs(dx)) {
                             controller.onDrag(point)
                         } else {
                             controller.onDragMove(point, layout)
@@ -138,10 +138,10 @@ class GestureLoop(
                 // The state is cleared before the drop so pointer input during the update is not
                 // treated as a drag.
                 controller.dragState = DragState.Idle
-                val cardId = controller.selectedIndex
+                val cardId = controller.selectedCardId
                 val location = if (cardId != null) controller.gameState.state.findCard(cardId) else null
                 if (cardId != null && location != null) {
-                    val target = controller.hintIndex
+                    val target = controller.dropColumn
                     if (target != null) {
                         val model = controller.gameState
                         val from = (location.first as Number).toInt()
@@ -197,7 +197,7 @@ class GestureLoop(
                             val completed = controller.gameState.extractSequences()
                             controller.setDragging(false)
                             hoverState.value = null
-                            controller._selectedIndex.value = null
+                            controller._selectedCardId.value = null
                             controller._hintedCells.value = EmptyValues.EMPTY
                             // API 30 and above use Haptics.perform; older versions vibrate for 35
                             // ms at default amplitude.

@@ -10,7 +10,7 @@ internal suspend fun CoroutineScope.hapticSelection(
     firstDelay: Long,
     secondDelay: Long,
 ) {
-    val highlighted = owner._selectedValues
+    val highlighted = owner._highlightedIds
     for (item in items) {
         (WindowRefs.decorView?.get() as View?)?.performHapticFeedback(4)
         val state = owner.gameState
@@ -48,8 +48,8 @@ internal suspend fun CoroutineScope.hapticSelection(
     owner.history.push(
         owner.gameState.state
     )
-    // Integer division: a stack of 25 gives level 2.
-    owner._stepCount.value = owner.gameState.state.stock.size / 10
+    // Integer division: a stock of 25 cards gives 2 deals left.
+    owner._dealsLeft.value = owner.gameState.state.stock.size / 10
     owner._loading.value = false
     owner.updateHighlights()
 }

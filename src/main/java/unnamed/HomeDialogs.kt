@@ -40,7 +40,7 @@ fun StatsDialog(store: GameStateStore, onClose: () -> Unit) {
 }
 
 /**
- * outOfGems: opened because a new game found no gem left (GameViewModel._noMovesLeft), else from the gem counter.
+ * outOfGems: opened because a new game found no gem left (GameViewModel._outOfGems), else from the gem counter.
  * message: the outcome of the last request (GameViewModel._adMessage: no ad, or the gems earned); it stays open to show it.
  */
 @Composable

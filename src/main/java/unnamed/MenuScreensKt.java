@@ -272,7 +272,7 @@ public abstract class MenuScreensKt {
         }
     }
 
-    public static final void renderVictoryScreen(GameViewModel gameState, v70 composer, int changed) {
+    public static final void renderHomeScreen(GameViewModel gameState, v70 composer, int changed) {
         composer.W(-659547119);
         int dirty;
         if ((changed & 6) == 0) {
@@ -389,7 +389,7 @@ public abstract class MenuScreensKt {
             vs0 buttonPos = (vs0) buttonPosSlot;
             // The dialog effect is keyed on the current request value. It restarts whenever the
             // request changes, and again when gameState is reported as changed.
-            Boolean dialogRequest = (Boolean) gameState._noMovesLeft.getValue();
+            Boolean dialogRequest = (Boolean) gameState._outOfGems.getValue();
             dialogRequest.getClass();
             int modelBits = dirty & 0xe;
             // gameState counts as changed when its bits in dirty equal 4, or when bit 8 is set and
@@ -722,7 +722,7 @@ public abstract class MenuScreensKt {
             gm1.b("\ud83d\udc8e", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, new um1(sm0.o(16), null, 16777213), composer, 6,
                     12582912, 131070);
             // The count shown is gems minus the gems already counted as spent. It can differ from
-            // the stored count while the victory animation runs.
+            // the stored count while the gem animation runs.
             String gemText = String.valueOf(((Number) gameState._gems.getValue()).intValue() - ((Number) spentGems.getValue()).intValue());
             um1 scoreStyle = new um1(sm0.o(14), boldWeight, 16777145);
             long gemCountColor = HomePalette.text(darkTheme, composer);
@@ -781,23 +781,23 @@ public abstract class MenuScreensKt {
     }
 
     // Spends a gem and starts the animation; without gems the model takes over.
-    public static final void triggerVictory(GameViewModel gameState, kotlinx.coroutines.CoroutineScope scope, vs0 finished, vs0 steps, vs0 overlayVisible, vs0 gemPopped, vs0 scrimVisible, i9 flyProgress, vs0 absorbing, i9 buttonProgress) {
-        if ((Boolean) finished.getValue()) {
+    public static final void spendGemForNewGame(GameViewModel gameState, kotlinx.coroutines.CoroutineScope scope, vs0 busy, vs0 spentGems, vs0 overlayVisible, vs0 gemPopped, vs0 scrimVisible, i9 flyProgress, vs0 absorbing, i9 buttonProgress) {
+        if ((Boolean) busy.getValue()) {
             return;
         }
         // With fewer than one gem nothing is spent and no flag is set; the model's out-of-gems
         // path handles it instead.
         if (((Number) gameState._gems.getValue()).intValue() < 1) {
-            gameState.undoMove();
+            gameState.startNewGame();
             return;
         }
         // Every flag is set before the animation block is handed off. A second tap in the meantime
-        // then sees finished already true at line 720.
+        // then sees busy already true at the top.
         Boolean active = Boolean.TRUE;
-        finished.setValue(active);
-        // steps starts at 1 here. The victory screen passes spentGems in this slot, so the gem
-        // counter drops by one right away. For example, 5 gems show as 4.
-        steps.setValue(1);
+        busy.setValue(active);
+        // spentGems starts at 1 here, so the gem counter drops by one right away. For example, 5
+        // gems show as 4.
+        spentGems.setValue(1);
         overlayVisible.setValue(active);
         gemPopped.setValue(active);
         scrimVisible.setValue(active);
@@ -813,7 +813,7 @@ public abstract class MenuScreensKt {
         if (view != null) {
             view.performHapticFeedback(3);
         }
-        s24.r(scope, null, new NewGameAnimation(flyProgress, gameState, overlayVisible, gemPopped, absorbing, buttonProgress, steps, scrimVisible, finished, null), 3);
+        s24.r(scope, null, new NewGameAnimation(flyProgress, gameState, overlayVisible, gemPopped, absorbing, buttonProgress, spentGems, scrimVisible, busy, null), 3);
     }
 
     // Linear interpolation between two offsets packed as two float bit patterns in a long.

@@ -1,5 +1,5 @@
 // The New game animation: the gem flies from the counter to the button, the button absorbs it, then the new game
-// is dealt (GameViewModel.undoMove spends the gem) and the home screen's flags are reset.
+// is dealt (GameViewModel.startNewGame spends the gem) and the home screen's flags are reset.
 package unnamed
 
 import androidx.compose.animation.core.Animatable
@@ -31,7 +31,7 @@ class NewGameAnimation(
             absorbing.value = true
             progress.animateTo(1f, tween(450, easing = MenuScreensKt.standardEasing))
             absorbing.value = false
-            gameState.undoMove()
+            gameState.startNewGame()
             spentGems.value = 0
             scrim.value = false
             flight.snapTo(0f)

@@ -1,4 +1,4 @@
-// The New game button's click: spend a gem and start the gem flight (MenuScreensKt.triggerVictory).
+// The New game button's click: spend a gem and start the gem flight (MenuScreensKt.spendGemForNewGame).
 package unnamed;
 
 public final class NewGameClick implements j60 {
@@ -29,7 +29,7 @@ public final class NewGameClick implements j60 {
 
     @Override
     public Object invoke() {
-        MenuScreensKt.triggerVictory(gameState, (kotlinx.coroutines.CoroutineScope) scope, busy, spentGems, overlay, popped, scrim, fly, absorbing, buttonProgress);
+        MenuScreensKt.spendGemForNewGame(gameState, (kotlinx.coroutines.CoroutineScope) scope, busy, spentGems, overlay, popped, scrim, fly, absorbing, buttonProgress);
         return CoroutineMarkers.INSTANCE;
     }
 }

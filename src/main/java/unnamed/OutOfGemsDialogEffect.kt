@@ -10,10 +10,10 @@ class OutOfGemsDialogEffect(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : y60 {
     override fun e(first: Any?, second: Any?): Any {
-        if (gameState._noMovesLeft.value == true) {
+        if (gameState._outOfGems.value == true) {
             dialogMode.value = true
             dialogVisible.value = true
-            gameState._noMovesLeft.value = false
+            gameState._outOfGems.value = false
         }
         return Unit
     }

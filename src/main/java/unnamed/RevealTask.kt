@@ -13,7 +13,7 @@ class RevealTask(
 ) : Function2<Any?, Any?, Any?> {
     private val block: suspend () -> Unit = {
         delay(delayMillis.toLong())
-        owner._selectedValues.value = (owner._selectedValues.value as Set<*>).minus(id)
+        owner._highlightedIds.value = (owner._highlightedIds.value as Set<*>).minus(id)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -22,7 +22,7 @@ public final class TypedInvoker implements Invoker {
                 StreamCloser.render(owner, callback2, ChangeFlags.adjust(this.mask | 1));
                 return coroutineMarkers;
             case 1:
-                MenuScreensKt.renderVictoryScreen(owner, callback2, ChangeFlags.adjust(this.mask | 1));
+                MenuScreensKt.renderHomeScreen(owner, callback2, ChangeFlags.adjust(this.mask | 1));
                 return coroutineMarkers;
             default:
                 ScreenRenderer.render(owner, callback2, ChangeFlags.adjust(this.mask | 1));

@@ -176,7 +176,7 @@ public class GameFlowTest {
         CardDealer game = new CardDealer(7L);
         game.state = new SpiderState2(tableau, stock, new ArrayList<Card>(), 0, 7L);
         model._gameState.setValue(game);
-        model._stepCount.setValue(stock.size() / 10);
+        model._dealsLeft.setValue(stock.size() / 10);
     }
 
     @Test
@@ -265,7 +265,7 @@ public class GameFlowTest {
     @Test
     public void aDragToTheLeftLandsOnTheNearestTarget() {
         launch();
-        model.undoMove();
+        model.startNewGame();
         idle(10_000);
         prepareBoard(new ArrayList<Card>());
         // The Five of spades on column 0 moves to column 4; Sixes wait on columns 1 and 3 to its left.
@@ -281,7 +281,7 @@ public class GameFlowTest {
     @Test
     public void tappingTheStockDealsTenCards() {
         launch();
-        model.undoMove();
+        model.startNewGame();
         idle(10_000);
         List<Card> stock = new ArrayList<>();
         for (int i = 0; i < 10; i++) {
@@ -297,14 +297,14 @@ public class GameFlowTest {
         assertEquals(2, model.getGameState().state.tableau.get(0).size());
         assertTrue(model.getGameState().state.tableau.get(0).get(1).faceUp);
         assertEquals(1, model.getGameState().state.stepCount);
-        assertEquals(0, ((Integer) model._stepCount.getValue()).intValue());
+        assertEquals(0, ((Integer) model._dealsLeft.getValue()).intValue());
         assertTrue(texts().toString(), texts().contains(activity.getString(com.zenlaro.spiderpocket.R.string.board_steps, 1)));
     }
 
     @Test
     public void finishingAGameShowsTheVictoryAndRecordsTheWin() {
         launch();
-        model.undoMove();
+        model.startNewGame();
         idle(10_000);
         int gems = GameStateStore.INSTANCE.getGemWallet().gems;
         int streak = GameStateStore.INSTANCE.getWinStreak().current;
@@ -351,7 +351,7 @@ public class GameFlowTest {
     @Test
     public void aSavedGameResumesAfterTheAppIsLeft() {
         launch();
-        model.undoMove();
+        model.startNewGame();
         idle(10_000);
         prepareBoard(new ArrayList<Card>());
         idle(0);

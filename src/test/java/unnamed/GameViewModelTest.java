@@ -38,7 +38,7 @@ public class GameViewModelTest {
     @Test
     public void aNewGameCostsAGemAndDealsOnlyTheLastCardOfEachColumnFaceUp() {
         GameViewModel model = new GameViewModel();
-        model.undoMove();
+        model.startNewGame();
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         SpiderState2 board = model.getGameState().state;
         assertEquals(9, store.getGemWallet().gems);
@@ -58,7 +58,7 @@ public class GameViewModelTest {
     public void aWinWithMoreStepsKeepsTheBestRecordAndDeletesTheSave() throws Exception {
         store.prefs.edit().putInt("bestRecordSteps", 123).commit();
         GameViewModel model = new GameViewModel();
-        model.undoMove();
+        model.startNewGame();
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         store.submit(model.getGameState().state);
         // The save is written on the store's own thread.

@@ -40,7 +40,7 @@ public class HomeScreenTest {
         GameViewModel model = new GameViewModel();
         activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, (composer, changed) -> {
-            MenuScreensKt.renderVictoryScreen(model, Composer.wrap(composer), 0);
+            MenuScreensKt.renderHomeScreen(model, Composer.wrap(composer), 0);
             return Unit.INSTANCE;
         });
         ShadowLooper.idleMainLooper();
