@@ -99,7 +99,7 @@ fun BoardStock(model: GameViewModel, layout: GameLayout, scale: Float) {
     val dealsLeft = model._dealsLeft.value as Int
     if (model._dragging.value as Boolean) {
         // The marker runs down the target column to the finger.
-        val pointer = model._dragPointer.value as Dimensions2?
+        val pointer = model._dragPointer.value as BoardPoint?
         val painter = ViewportPainter(layout.cellInset(), layout.unitSize() / 10f, FloatState(model._markerValue.value as Float),
             FloatState(pointer?.y ?: layout.height), 0.toByte())
         Box(Modifier.fillMaxSize().drawBehind { painter.invoke(this) })

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class CardDealer {
-   public SpiderState2 state;
+   public BoardState state;
 
    public CardDealer(long seed) {
       ArrayList tableau = new ArrayList<>(10);
@@ -55,11 +55,11 @@ public final class CardDealer {
          deck.set(position, deck.get(swap));
          deck.set(swap, card);
       }
-      state = new SpiderState2(tableau, deck, empty, 0, seed);
+      state = new BoardState(tableau, deck, empty, 0, seed);
    }
 
    public final ArrayList extractSequences() {
-      SpiderState2 s = this.state;
+      BoardState s = this.state;
       ArrayList sequences = new ArrayList<>();
       Iterable piles = s.tableau;
       ArrayList tableau = new ArrayList<>(Lists.capacity(piles, 10));

@@ -122,9 +122,9 @@ public final class GameLayout {
         return cellInset() * 0.78f;
     }
 
-    public final Dimensions2 boundsSize() {
+    public final BoardPoint boundsSize() {
         // The width is 1.1 units; the height leaves 46 below the full height.
-        return new Dimensions2(unitSize() * 1.1f, this.height - 46.0f);
+        return new BoardPoint(unitSize() * 1.1f, this.height - 46.0f);
     }
 
     @Override

@@ -320,8 +320,8 @@ public final class GameStateStore {
     /**
      * The write runs later on the executor thread, so readState may not yet see it.
      */
-    public final void submit(SpiderState2 stateDiff) {
-        SpiderState nextState = new SpiderState(stateDiff);
+    public final void submit(BoardState board) {
+        SpiderState nextState = new SpiderState(board);
         MultiTaskRunnable runnableStorage = new MultiTaskRunnable(nextState, this, (byte) 3);
         executor.execute(runnableStorage);
     }

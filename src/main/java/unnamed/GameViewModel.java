@@ -70,7 +70,7 @@ public final class GameViewModel extends BaseViewModel {
 
     public DragState dragState;
 
-    public Dimensions2 lastDragPoint;
+    public BoardPoint lastDragPoint;
 
     public int dragStart;
 
@@ -95,7 +95,7 @@ public final class GameViewModel extends BaseViewModel {
         for (int i = 0; i < 10; ++i) {
             emptyList.add(Placeholder.INSTANCE);
         }
-        final SpiderState2 tableauState = new SpiderState2(emptyList, Placeholder.INSTANCE, Placeholder.INSTANCE, 0, 0L);
+        final BoardState tableauState = new BoardState(emptyList, Placeholder.INSTANCE, Placeholder.INSTANCE, 0, 0L);
         final CardDealer state = new CardDealer(0L);
         state.state = tableauState;
         this._gameState = StateCells.stateOf(state);
@@ -119,7 +119,7 @@ public final class GameViewModel extends BaseViewModel {
         this._outOfGems = StateCells.stateOf(false);
         this.store = GameStateStore.INSTANCE;
         this.dragState = DragState.Idle;
-        this.lastDragPoint = new Dimensions2(0.0f, 0.0f);
+        this.lastDragPoint = new BoardPoint(0.0f, 0.0f);
         // -1 means no drag is active, and onDrag ignores input until this is set.
         this.dragStart = -1;
         this.holdThreshold = 10.0f;
@@ -134,7 +134,7 @@ public final class GameViewModel extends BaseViewModel {
      * Vertical drag over a column moves the selection one step. lastDragY holds the last y
      * coordinate.
      */
-    public final void onDrag(Dimensions2 point) {
+    public final void onDrag(BoardPoint point) {
         if (this.dragStart < 0) return;
         final float pointY = point.y;
         final float delta = pointY - this.lastDragY;
@@ -361,7 +361,7 @@ public final class GameViewModel extends BaseViewModel {
             validIndices = EmptyValues.EMPTY;
         }
         this._targetColumns.setValue(validIndices);
-        final SpiderState2 state = this.getGameState().state;
+        final BoardState state = this.getGameState().state;
         final ArrayList<Object> collection = new ArrayList<Object>();
         for (final Object next : Suit.entries) {
             final Suit cardSuit = (Suit) next;
@@ -383,7 +383,7 @@ public final class GameViewModel extends BaseViewModel {
             collection.add(next);
         }
         this._completeSuits.setValue(collection);
-        final SpiderState2 state2 = this.getGameState().state;
+        final BoardState state2 = this.getGameState().state;
         final Integer selectedIndex = this.getSelectedCardId();
         final Set pending = CollectionUtils.toSet((List) this._selectedRunIds.getValue());
         final Set selectedNumbers = (Set) this._targetColumns.getValue();
@@ -598,7 +598,7 @@ public final class GameViewModel extends BaseViewModel {
             this._highlightedIds.setValue(EmptyValues.EMPTY);
             final CardDealer gameState = this.getGameState();
             final ArrayList<CardPlacement> list = new ArrayList<CardPlacement>();
-            final SpiderState2 tableauState = gameState.state;
+            final BoardState tableauState = gameState.state;
             // Cards are dealt from the end of the stock. Rows 0 to 4 fill all ten columns and row
             // 5 fills columns 0 to 3, giving 54 cards.
             int i = tableauState.stock.size() - 1;
@@ -622,7 +622,7 @@ public final class GameViewModel extends BaseViewModel {
             // cards, which gives 5.
             this._dealsLeft.setValue(Math.max(0, this.getGameState().state.stock.size() - list.size()) / 10);
             this._screenState.setValue(ScreenState.Game);
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, new HapticSelectionCoroutine(list, this, 55L, 320L, null), 3);
+            CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, new DealAnimation(list, this, 55L, 320L, null), 3);
             return;
         }
         RangeErrors.raise(ColorConstants.describeRange(new UnsignedLong(1L), new UnsignedLong(-1L)));
@@ -635,7 +635,7 @@ public final class GameViewModel extends BaseViewModel {
         final SpiderState saved = this.store.readState();
         if (saved == null) return;
         final CardDealer game = new CardDealer(saved.seed);
-        game.state = new SpiderState2(saved.tableau, saved.stock, saved.foundations, saved.stepCount, saved.seed);
+        game.state = new BoardState(saved.tableau, saved.stock, saved.foundations, saved.stepCount, saved.seed);
         this._gameState.setValue(game);
         this._completedSteps.setValue(saved.stepCount);
         this.statsSaved = false;
@@ -650,7 +650,7 @@ public final class GameViewModel extends BaseViewModel {
      * completed runs are collected and the board is saved.
      */
     public final void dealStock() {
-        final SpiderState2 state = this.getGameState().state;
+        final BoardState state = this.getGameState().state;
         if (state.stock.size() < 10 || this.isLoading()) return;
         final ArrayList<Card> stock = new ArrayList<Card>(state.stock);
         final ArrayList<List<Card>> tableau = new ArrayList<List<Card>>(state.tableau.size());
@@ -675,7 +675,7 @@ public final class GameViewModel extends BaseViewModel {
      * Horizontal drag moves highlightIndex by one entry per column change, however many columns
      * are crossed. Jumping from column 3 to 6 steps by +1.
      */
-    public final void onDragMove(final Dimensions2 point, final GameLayout layout) {
+    public final void onDragMove(final BoardPoint point, final GameLayout layout) {
         final float pointX = point.x;
         final float width = layout.width;
         int highlightIndex = this.highlightIndex;

@@ -19,7 +19,7 @@ class GestureLoop(
         // A position packs x in the high 32 bits and y in the low 32 bits
         val downX = Float.fromBits((down.position shr 32).toInt())
         val downY = Float.fromBits((down.position and 0xffffffffL).toInt())
-        val downPoint = Dimensions2(downX, downY)
+        val downPoint = BoardPoint(downX, downY)
         // A press only arms the gesture on the game screen, when the controller is not busy and no
         // other gesture is in progress.
         if (controller.screenState == ScreenState.Game && !controller.isLoading && controller.dragState == DragState.Idle) {
@@ -61,7 +61,7 @@ class GestureLoop(
 
             val x = Float.fromBits((change.position shr 32).toInt())
             val y = Float.fromBits((change.position and 0xffffffffL).toInt())
-            val point = Dimensions2(x, y)
+            val point = BoardPoint(x, y)
             if (controller.screenState == ScreenState.Game && !controller.isLoading) {
                 pointerState.value = point
                 when (controller.dragState) {

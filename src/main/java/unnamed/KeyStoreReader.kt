@@ -114,7 +114,7 @@ abstract class KeyStoreReader {
 
         /** Column indices the card could be moved onto: empty columns or a face-up card one rank higher. */
         @JvmStatic
-        fun findTargetColumns(card: Card, tableau: SpiderState2): LinkedHashSet<Int> {
+        fun findTargetColumns(card: Card, tableau: BoardState): LinkedHashSet<Int> {
             // LinkedHashSet keeps the columns in ascending index order. An empty column accepts
             // any card; otherwise the top card must be face up and exactly one rank higher. Suit
             // is not checked.
@@ -1633,7 +1633,7 @@ abstract class KeyStoreReader {
 
         /** Indices of cards in the column that start a movable run with somewhere to go. */
         @JvmStatic
-        fun findMovableCards(columnIndex: Int, tableau: SpiderState2, excludedCardId: Int?): List<Int> {
+        fun findMovableCards(columnIndex: Int, tableau: BoardState, excludedCardId: Int?): List<Int> {
             // An index outside the tableau gives an empty list instead of throwing.
             if (columnIndex >= 0 && columnIndex < tableau.tableau.size) {
                 // A start index qualifies only when its card is face up and is not the excluded

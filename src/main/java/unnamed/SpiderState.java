@@ -19,7 +19,7 @@ public final class SpiderState {
     public final int stepCount;
     public final long seed;
 
-    public SpiderState(SpiderState2 state) {
+    public SpiderState(BoardState state) {
         ArrayList columns = new ArrayList(state.tableau.size());
         for (Object column : state.tableau) {
             columns.add(new ArrayList((List) column));

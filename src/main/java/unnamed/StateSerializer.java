@@ -23,6 +23,6 @@ public final class StateSerializer extends RecordSerializer {
 
     @Override
     Object create(Object[] fields) {
-        return new SpiderState(new SpiderState2((List) fields[0], (List) fields[1], (List) fields[2], (Integer) fields[3], (Long) fields[4]));
+        return new SpiderState(new BoardState((List) fields[0], (List) fields[1], (List) fields[2], (Integer) fields[3], (Long) fields[4]));
     }
 }

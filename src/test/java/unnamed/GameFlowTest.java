@@ -174,7 +174,7 @@ public class GameFlowTest {
             tableau.add(column(new Card(10 + i, Suit.Heart, Rank.Two, false), new Card(20 + i, Suit.Heart, Rank.King, true)));
         }
         CardDealer game = new CardDealer(7L);
-        game.state = new SpiderState2(tableau, stock, new ArrayList<Card>(), 0, 7L);
+        game.state = new BoardState(tableau, stock, new ArrayList<Card>(), 0, 7L);
         model._gameState.setValue(game);
         model._dealsLeft.setValue(stock.size() / 10);
     }
@@ -319,7 +319,7 @@ public class GameFlowTest {
             tableau.add(new ArrayList<Card>());
         }
         CardDealer game = new CardDealer(7L);
-        game.state = new SpiderState2(tableau, new ArrayList<Card>(), new ArrayList<Card>(), 41, 7L);
+        game.state = new BoardState(tableau, new ArrayList<Card>(), new ArrayList<Card>(), 41, 7L);
         model._gameState.setValue(game);
         idle(0);
         drag(1, 0, true);

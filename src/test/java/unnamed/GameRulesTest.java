@@ -19,18 +19,18 @@ public class GameRulesTest {
     }
 
     // Ten columns: the given ones first, the rest hold one face-down card each (so no column is empty).
-    private static SpiderState2 board(List<Card>... columns) {
+    private static BoardState board(List<Card>... columns) {
         List<List<Card>> tableau = new ArrayList<>(Arrays.asList(columns));
         while (tableau.size() < 10) {
             tableau.add(List.of(card(Suit.Club, Rank.Two, false)));
         }
-        return new SpiderState2(tableau, new ArrayList<>(), new ArrayList<>(), 0, 1L);
+        return new BoardState(tableau, new ArrayList<>(), new ArrayList<>(), 0, 1L);
     }
 
     @Test
     public void targetsAreEmptyColumnsOrAFaceUpCardOneRankHigher() {
         Card nine = card(Suit.Heart, Rank.Nine, true);
-        SpiderState2 state = board(List.of(nine), List.of(card(Suit.Spade, Rank.Ten, true)),
+        BoardState state = board(List.of(nine), List.of(card(Suit.Spade, Rank.Ten, true)),
                 List.of(card(Suit.Heart, Rank.Ten, false)), List.of(card(Suit.Heart, Rank.Jack, true)), List.of());
         // Column 1 takes it whatever the suit, column 4 is empty; face-down and wrong-rank tops and its own column do not.
         assertEquals(new LinkedHashSet<>(List.of(1, 4)), KeyStoreReader.findTargetColumns(nine, state));
@@ -40,7 +40,7 @@ public class GameRulesTest {
     public void onlyFaceUpSameSuitDescendingRunsWithATargetMove() {
         List<Card> run = List.of(card(Suit.Spade, Rank.Eight, false), card(Suit.Spade, Rank.Seven, true),
                 card(Suit.Spade, Rank.Six, true), card(Suit.Heart, Rank.Five, true));
-        SpiderState2 state = board(run, List.of(card(Suit.Club, Rank.Six, true)), List.of(card(Suit.Club, Rank.Seven, true)));
+        BoardState state = board(run, List.of(card(Suit.Club, Rank.Six, true)), List.of(card(Suit.Club, Rank.Seven, true)));
         // Index 0 is face down, 1 and 2 break at the mixed suit; only the Five on top (target: the Six) moves.
         assertEquals(List.of(3), KeyStoreReader.findMovableCards(0, state, null));
         List<Card> sameSuit = List.of(card(Suit.Spade, Rank.Seven, true), card(Suit.Spade, Rank.Six, true));
@@ -59,7 +59,7 @@ public class GameRulesTest {
         for (int i = 0; i < 10; i++) {
             empty.add(List.of());
         }
-        assertTrue(new SpiderState2(empty, List.of(), List.of(), 3, 1L).isWon());
-        assertFalse(new SpiderState2(empty, List.of(card(Suit.Club, Rank.Ace, false)), List.of(), 3, 1L).isWon());
+        assertTrue(new BoardState(empty, List.of(), List.of(), 3, 1L).isWon());
+        assertFalse(new BoardState(empty, List.of(card(Suit.Club, Rank.Ace, false)), List.of(), 3, 1L).isWon());
     }
 }

@@ -76,7 +76,7 @@ public class GameStateStoreTest {
         for (int i = 0; i < 10; i++) {
             tableau.add(List.of(new Card(i, Suit.values()[i % 4], Rank.values()[i], i % 2 == 0)));
         }
-        SpiderState2 board = new SpiderState2(tableau, List.of(new Card(10, Suit.Heart, Rank.King, false)), List.of(), 7, 42L);
+        BoardState board = new BoardState(tableau, List.of(new Card(10, Suit.Heart, Rank.King, false)), List.of(), 7, 42L);
         store.submit(board);
         GameStateStore.executor.submit(() -> { }).get(5, TimeUnit.SECONDS);
         SpiderState read = store.readState();

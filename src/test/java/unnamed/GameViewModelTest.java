@@ -40,7 +40,7 @@ public class GameViewModelTest {
         GameViewModel model = new GameViewModel();
         model.startNewGame();
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
-        SpiderState2 board = model.getGameState().state;
+        BoardState board = model.getGameState().state;
         assertEquals(9, store.getGemWallet().gems);
         assertEquals(50, board.stock.size());
         for (int column = 0; column < 10; column++) {
@@ -70,7 +70,7 @@ public class GameViewModelTest {
         for (int i = 0; i < 10; i++) {
             empty.add(new ArrayList<Card>());
         }
-        model.getGameState().state = new SpiderState2(empty, new ArrayList<Card>(), new ArrayList<Card>(), 200, 1L);
+        model.getGameState().state = new BoardState(empty, new ArrayList<Card>(), new ArrayList<Card>(), 200, 1L);
         model.saveResult();
         assertFalse((Boolean) model._newBest.getValue());
         assertEquals(123, store.prefs.getInt("bestRecordSteps", 0));

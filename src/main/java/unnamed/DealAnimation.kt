@@ -4,11 +4,11 @@ import android.view.View
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-internal suspend fun CoroutineScope.hapticSelection(
+internal suspend fun CoroutineScope.dealCards(
     items: List<CardPlacement>,
     owner: GameViewModel,
-    firstDelay: Long,
-    secondDelay: Long,
+    cardDelay: Long,
+    revealDelay: Long,
 ) {
     val highlighted = owner._highlightedIds
     for (item in items) {
@@ -17,9 +17,9 @@ internal suspend fun CoroutineScope.hapticSelection(
         val id = item.id
         val grid = state.state
         val last = grid.stock.lastOrNull() as Card?
-        // The top cell of the stack is moved into the item's row when it matches the item.
+        // The top card of the stock is moved onto the item's column when it matches the item.
         if (last != null && last.id == id) {
-            // The stack is copied and reassigned rather than mutated in place.
+            // The stock is copied and reassigned rather than changed in place.
             val stack = ArrayList(grid.stock)
             val updated = Card.withFaceUp(stack.removeAt(stack.size - 1) as Card, item.faceUp)
             grid.stock = stack
@@ -33,10 +33,10 @@ internal suspend fun CoroutineScope.hapticSelection(
         CoroutineLauncher.launch(
             this,
             null,
-            RevealTask(secondDelay.toShort(), owner, item.id, null),
+            RevealTask(revealDelay.toShort(), owner, item.id, null),
             3,
         )
-        delay(firstDelay)
+        delay(cardDelay)
     }
     delay(280L)
 

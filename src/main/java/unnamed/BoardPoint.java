@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class Dimensions2 {
+public final class BoardPoint {
     public final float x;
     public final float y;
 
-    public Dimensions2(float x, float y) {
+    public BoardPoint(float x, float y) {
         this.x = x;
         this.y = y;
     }

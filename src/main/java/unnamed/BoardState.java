@@ -3,14 +3,14 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
-public final class SpiderState2 {
+public final class BoardState {
     public List<Card> foundations;
     public List<Card> stock;
     public int stepCount;
     public List<List<Card>> tableau;
     public final long seed;
 
-    public SpiderState2(List tableau, List stock, List foundations, int stepCount, long seed) {
+    public BoardState(List tableau, List stock, List foundations, int stepCount, long seed) {
         tableau.getClass();
         stock.getClass();
         foundations.getClass();
@@ -66,10 +66,10 @@ public final class SpiderState2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof SpiderState2)) {
+        if (!(obj instanceof BoardState)) {
             return false;
         }
-        SpiderState2 spiderState2 = (SpiderState2) obj;
+        BoardState spiderState2 = (BoardState) obj;
         if (!ValueChecks.areEqual(this.tableau, spiderState2.tableau) || !ValueChecks.areEqual(this.stock, spiderState2.stock) || !ValueChecks.areEqual(this.foundations, spiderState2.foundations) || this.stepCount != spiderState2.stepCount || this.seed != spiderState2.seed) {
             return false;
         }
