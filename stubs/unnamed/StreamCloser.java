@@ -43,34 +43,4 @@ public abstract class StreamCloser {
     }
 
     public abstract HashMap toMap();
-    // The game board, recomposed through TypedInvoker kind 0.
-    public static void render(GameViewModel model, Callback2 composer, int changed) {
-        composer.W(-1907371466);
-        BoardScreensKt.BoardScreen(model, Composer.unwrap(composer), 0);
-        q41 scope = composer.r();
-        if (scope != null) {
-            scope.d = new TypedInvoker(model, changed, (byte) 0);
-        }
-    }
-
-    // The board's columns, recomposed through ColorMapper mode 0.
-    public static void applyPalette(GameViewModel model, GameLayout layout, float scale, Callback2 composer, int changed) {
-        composer.W(-1401564420);
-        BoardScreensKt.BoardColumns(model, layout, scale, Composer.unwrap(composer), 0);
-        q41 scope = composer.r();
-        if (scope != null) {
-            scope.d = new ColorMapper(model, layout, scale, changed, (byte) 0);
-        }
-    }
-
-    // The board's stock and drag marker, recomposed through ColorMapper mode 1.
-    public static void applyGradient(GameViewModel model, GameLayout layout, float scale, Callback2 composer, int changed) {
-        composer.W(-1401564419);
-        BoardScreensKt.BoardStock(model, layout, scale, Composer.unwrap(composer), 0);
-        q41 scope = composer.r();
-        if (scope != null) {
-            scope.d = new ColorMapper(model, layout, scale, changed, (byte) 1);
-        }
-    }
-
 }

@@ -60,8 +60,8 @@ fun BoardScreen(model: GameViewModel) {
             Box(Modifier.fillMaxSize().pointerInput(model, layout) {
                 awaitEachGesture { GestureLoop(model, layout).invoke(PointerScope(this)) }
             }) {
-                StreamCloser.applyPalette(model, layout, density.density, Composer.wrap(currentComposer), 0)
-                StreamCloser.applyGradient(model, layout, density.density, Composer.wrap(currentComposer), 0)
+                BoardRenderer.renderColumns(model, layout, density.density, Composer.wrap(currentComposer), 0)
+                BoardRenderer.renderStock(model, layout, density.density, Composer.wrap(currentComposer), 0)
                 if (model._finished.value as Boolean) {
                     BoardConfetti(model, layout, density.density)
                 }

@@ -19,7 +19,7 @@ public final class TypedInvoker implements Invoker {
         Callback2 callback2 = (Callback2) composer;
         switch (this.kind) {
             case 0:
-                StreamCloser.render(owner, callback2, ChangeFlags.adjust(this.mask | 1));
+                BoardRenderer.render(owner, callback2, ChangeFlags.adjust(this.mask | 1));
                 return coroutineMarkers;
             case 1:
                 MenuScreensKt.renderHomeScreen(owner, callback2, ChangeFlags.adjust(this.mask | 1));

@@ -1,21 +1,21 @@
 package unnamed;
 
 /**
- * Callback that reapplies stored view arguments. Mode 0 calls the palette routine, and every other
- * mode calls the gradient routine.
+ * Restarts a part of the board with its stored arguments. Mode 0 restarts the columns, and every other
+ * mode restarts the stock.
  */
-public final class ColorMapper implements Invoker {
+public final class BoardPartRestart implements Invoker {
 
     public final byte mode;
     public final GameViewModel model;
-    public final GameLayout palette;
+    public final GameLayout layout;
     public final float scale;
     public final int flags;
 
-    public ColorMapper(GameViewModel model, GameLayout palette, float scale, int flags, byte mode) {
+    public BoardPartRestart(GameViewModel model, GameLayout layout, float scale, int flags, byte mode) {
         this.mode = mode;
         this.model = model;
-        this.palette = palette;
+        this.layout = layout;
         this.scale = scale;
         this.flags = flags;
     }
@@ -28,17 +28,17 @@ public final class ColorMapper implements Invoker {
                 final Callback2 callback = (Callback2) callbackValue;
                 // Bit 0 is always set on the stored flags before they are normalized, in every
                 // mode.
-                StreamCloser.applyPalette(this.model, this.palette, this.scale, callback, IntUtils.normalizeFlags(this.flags | 0x1));
+                BoardRenderer.renderColumns(this.model, this.layout, this.scale, callback, IntUtils.normalizeFlags(this.flags | 0x1));
                 return CoroutineMarkers.unit;
             }
             case 1: {
                 final Callback2 callback2 = (Callback2) callbackValue;
-                StreamCloser.applyGradient(this.model, this.palette, this.scale, callback2, IntUtils.normalizeFlags(this.flags | 0x1));
+                BoardRenderer.renderStock(this.model, this.layout, this.scale, callback2, IntUtils.normalizeFlags(this.flags | 0x1));
                 return CoroutineMarkers.unit;
             }
             default: {
                 final Callback2 callback3 = (Callback2) callbackValue;
-                StreamCloser.applyGradient(this.model, this.palette, this.scale, callback3, IntUtils.normalizeFlags(this.flags | 0x1));
+                BoardRenderer.renderStock(this.model, this.layout, this.scale, callback3, IntUtils.normalizeFlags(this.flags | 0x1));
                 return CoroutineMarkers.unit;
             }
         }
