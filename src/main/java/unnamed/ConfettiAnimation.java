@@ -127,24 +127,24 @@ public final class ConfettiAnimation implements FrameAction {
                 // Wall-clock seconds; the step below is clamped to 0..0.04 s, so a stalled frame
                 // advances physics by at most 40 ms and the first frame by zero.
                 double now = System.nanoTime() / 1e9;
-                ArrayList particles = state.pending;
-                ArrayList bursts = state.overlays;
+                ArrayList particles = state.particles;
+                ArrayList bursts = state.bursts;
                 float scale = state.scale;
 
                 items.getClass();
                 layout.getClass();
                 double dt;
-                Number lastTime = state.lastValue;
+                Number lastTime = state.lastTime;
                 if (lastTime != null) {
                     dt = MathHelper.clamp(now - lastTime.doubleValue(), 0.0, 0.04);
                 } else {
                     dt = 0.0;
                 }
                 // The time is stored before any early exit so the next frame measures from now.
-                state.lastValue = now;
-                state.spread += dt;
+                state.lastTime = now;
+                state.elapsed += dt;
                 // Split the items into groups of 13, one burst per group.
-                if (state.colors.isEmpty()) {
+                if (state.chunks.isEmpty()) {
                     ArrayList chunked;
                     if (items instanceof RandomAccess) {
                         int size = items.size();
@@ -178,14 +178,14 @@ public final class ConfettiAnimation implements FrameAction {
                             chunked.add((List) chunkIt.next());
                         }
                     }
-                    state.colors = chunked;
+                    state.chunks = chunked;
                 }
                 // Launch one burst every half second.
-                while (state.count < state.colors.size()) {
-                    double elapsed = state.spread;
-                    int chunkIndex = state.count;
+                while (state.chunkIndex < state.chunks.size()) {
+                    double elapsed = state.elapsed;
+                    int chunkIndex = state.chunkIndex;
                     if (!(elapsed >= chunkIndex * 0.5)) break;
-                    List chunk = (List) state.colors.get(chunkIndex);
+                    List chunk = (List) state.chunks.get(chunkIndex);
                     Card first = (Card) ListUtils.first(chunk);
                     // An empty chunk still advances chunkIndex but launches nothing.
                     if (first != null) {
@@ -197,7 +197,7 @@ public final class ConfettiAnimation implements FrameAction {
                             // Bitmaps are cached by suit name and rank value, so equal cards share
                             // one rendered bitmap across bursts.
                             String key = card.suit.name() + "-" + card.rank.getValue();
-                            HashMap cache = state.textures;
+                            HashMap cache = state.cardCache;
                             n7 cardBitmap = (n7) cache.get(key);
                             if (cardBitmap == null) {
                                 Context context = state.context;
@@ -254,7 +254,7 @@ public final class ConfettiAnimation implements FrameAction {
                         float rotation = ParticleEmitter.randomInRange(0.0f, 6.2831855f);
                         bursts.add(new Burst(chunkBitmaps, chunkW, chunkH, startX, startY, vx, vy, rotation));
                     }
-                    state.count++;
+                    state.chunkIndex++;
                 }
                 if (!bursts.isEmpty()) {
                     ArrayList kept = new ArrayList();
@@ -387,7 +387,7 @@ public final class ConfettiAnimation implements FrameAction {
                         ParticleEmitter.drawAt(drawScope, card, new b41(particle.x, particle.y), particle.rotation, particle.width, particle.height, fade);
                     }
                 }
-                long duration = ResultUtil.color(1.0f, 0.79f, 0.0f, 1.0f, ColorSolver.SRGB);
+                long trailColor = ResultUtil.color(1.0f, 0.79f, 0.0f, 1.0f, ColorSolver.SRGB);
                 Iterator burstIter = bursts.iterator();
                 while (burstIter.hasNext()) {
                     Object element = burstIter.next();
@@ -400,12 +400,12 @@ public final class ConfettiAnimation implements FrameAction {
                         // t runs from 0 for the oldest point to 1 for the newest; the max avoids
                         // division by zero for a single point.
                         float t = (float) ti / Math.max(trailCount - 1, 1);
-                        long delay = ColorPacking.copyWithAlpha(t * 0.55f + 0.15f, duration);
+                        long dotColor = ColorPacking.copyWithAlpha(t * 0.55f + 0.15f, trailColor);
                         float px = point.a;
                         float py = point.b;
                         long packedX = (long) Float.floatToRawIntBits(px);
                         // x goes into the high 32 bits, y into the low 32 bits.
-                        DrawScope.drawDot(drawScope, delay, (t * 3.5f + 1.5f) * scale, (packedX << 32) | ((long) Float.floatToRawIntBits(py) & 0xFFFFFFFFL), 120);
+                        DrawScope.drawDot(drawScope, dotColor, (t * 3.5f + 1.5f) * scale, (packedX << 32) | ((long) Float.floatToRawIntBits(py) & 0xFFFFFFFFL), 120);
                         ti++;
                     }
                     int cardIndex = 0;

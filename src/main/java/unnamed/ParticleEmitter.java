@@ -9,22 +9,22 @@ import java.util.List;
 public final class ParticleEmitter {
     public final float scale;
     public final Context context;
-    public final ArrayList pending;
-    public final ArrayList overlays;
-    public final HashMap textures;
-    public List colors;
-    public Double lastValue;
-    public double spread;
-    public int count;
+    public final ArrayList particles;
+    public final ArrayList bursts;
+    public final HashMap cardCache;
+    public List chunks;
+    public Double lastTime;
+    public double elapsed;
+    public int chunkIndex;
 
 
     public ParticleEmitter(float scale, Context context) {
         this.scale = scale;
         this.context = context;
-        this.pending = new ArrayList();
-        this.overlays = new ArrayList();
-        this.textures = new HashMap();
-        this.colors = p00.i;
+        this.particles = new ArrayList();
+        this.bursts = new ArrayList();
+        this.cardCache = new HashMap();
+        this.chunks = p00.i;
     }
 
     public static void drawAt(ly drawScope, n7 paint, b41 pos, float angle, float width, float height, float alpha) {

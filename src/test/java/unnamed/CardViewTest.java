@@ -90,15 +90,15 @@ public class CardViewTest {
                 new android.graphics.Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888))));
         DrawScope drawScope = new DrawScope(canvasScope);
         confetti.apply(drawScope);
-        assertEquals(1, state.overlays.size());
-        assertTrue(state.pending.isEmpty());
+        assertEquals(1, state.bursts.size());
+        assertTrue(state.particles.isEmpty());
         // Each frame advances at most 40 ms; the burst rises until gravity slows it near the top.
-        for (int frame = 0; frame < 60 && !state.overlays.isEmpty(); frame++) {
-            state.lastValue = System.nanoTime() / 1e9 - 0.04;
+        for (int frame = 0; frame < 60 && !state.bursts.isEmpty(); frame++) {
+            state.lastTime = System.nanoTime() / 1e9 - 0.04;
             confetti.apply(drawScope);
         }
-        assertTrue(state.overlays.isEmpty());
-        assertEquals(13, state.pending.size());
+        assertTrue(state.bursts.isEmpty());
+        assertEquals(13, state.particles.size());
     }
 
     /** A held value for a frame (the spring's target, or its running flag), kept out of Compose's snapshots. */
