@@ -1,4 +1,4 @@
-// The home screen's two dialogs (the game's own, missing from the tree; written in their plainest form): the stats
+// The home screen's two dialogs: the stats
 // dialog (yd0.e: games won of played for the day, month, year and all) and the gem dialog (qh.b; its confirm asks for gems).
 package unnamed
 

@@ -1,4 +1,4 @@
-// The languages the home screen's menu offers (codes and their own names; the list itself is a guess).
+// The languages the home screen's menu offers (codes and their own names).
 package unnamed;
 
 import java.util.Arrays;

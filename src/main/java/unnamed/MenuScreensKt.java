@@ -25,7 +25,7 @@ public abstract class MenuScreensKt {
 
     public static final void renderBestRecord(boolean darkTheme, GameStateStore stats, v70 composer, int changed) {
         composer.W(574418275);
-        // darkTheme sets bit 4 or 2 and stats sets bit 32 or 16. The branch at line 23 compares
+        // darkTheme sets bit 4 or 2 and stats sets bit 32 or 16. The skip check below compares
         // against these bits.
         int dirty = changed | (composer.g(darkTheme) ? 4 : 2) | (composer.h(stats) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
@@ -257,7 +257,7 @@ public abstract class MenuScreensKt {
             } else {
                 dismissExpanded = clickExpanded;
             }
-            // The menu's visibility follows the expanded flag read at line 224. The item content
+            // The menu's visibility follows the expanded flag read above. The item content
             // receives the current code so it can mark the active language.
             r7.a(isExpanded, (j60) dismiss, null, 0L, null, null, null, 0L, 0.0F,
                     nm4.H(-381557673, new TypefaceSpanApplier(dismissExpanded, code, (byte) 0), composer), composer, 48);
@@ -393,7 +393,7 @@ public abstract class MenuScreensKt {
             dialogRequest.getClass();
             int modelBits = dirty & 0xe;
             // gameState counts as changed when its bits in dirty equal 4, or when bit 8 is set and
-            // composer.h(gameState) is true. The same test is repeated at lines 483 and 691.
+            // composer.h(gameState) is true. The same test is repeated further down.
             int modelChanged = modelBits != 4 && ((dirty & 8) == 0 || !composer.h(gameState)) ? 0 : 1;
             Object dialogEffect = composer.K();
             if (modelChanged != 0 || dialogEffect == empty) {
@@ -402,7 +402,7 @@ public abstract class MenuScreensKt {
             }
             td3.k((y60) dialogEffect, composer, dialogRequest);
             // The launch effect is rebuilt when the context, gameState, scope or either animation
-            // handle changes. It is still keyed on unitKey at line 392.
+            // handle changes. It is still keyed on unitKey.
             boolean launchChanged = composer.h(context) | (modelBits == 4 || (dirty & 8) != 0 && composer.h(gameState)) | composer.h(scope) | composer.h(flyProgress) | composer.h(buttonProgress);
             Object launchEffect = composer.K();
             oh1 dialogModeState;
@@ -431,7 +431,7 @@ public abstract class MenuScreensKt {
             oh1 scrimAlpha = l9.a(((Boolean) scrimVisible.getValue()).booleanValue() ? 0.28F : 0.0F, new jp1(250, MenuScreensKt.standardEasing), "scrimAlpha",
                     composer, 3120, 20);
             // The popped gem grows from 0.3 to full scale on a spring. The absorb scale and flash
-            // at lines 397 and 399 share one spring, so they move together.
+            // below share one spring, so they move together.
             oh1 popScale = l9.a(((Boolean) gemPoppedState.getValue()).booleanValue() ? 1.0F : 0.3F, t64.M(0.6F, 987.0F, null, 4),
                     "popScale", composer, 3120, 20);
             oh1 absorbScale = l9.a(((Boolean) absorbing.getValue()).booleanValue() ? 1.1F : 1.0F, t64.M(0.5F, 815.0F, null, 4),
@@ -836,7 +836,7 @@ public abstract class MenuScreensKt {
         float startY = Float.intBitsToFloat(startYBits);
         float y = (Float.intBitsToFloat((int) (end & 0xffffffffL)) - Float.intBitsToFloat(startYBits)) * fraction + startY;
         // The result uses the same high-x, low-y packing, so callers unpack it with the same
-        // shifts as at line 593.
+        // shifts as above.
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 

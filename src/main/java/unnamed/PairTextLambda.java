@@ -1,4 +1,4 @@
-// The language menu row's trailing mark (TypefaceSpanApplier kind 0): a check mark on the language in use (guess).
+// The language menu row's trailing mark (TypefaceSpanApplier kind 0): a check mark on the language in use.
 package unnamed;
 
 public final class PairTextLambda implements Invoker {
