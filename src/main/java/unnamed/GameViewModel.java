@@ -298,12 +298,12 @@ public final class GameViewModel extends BaseViewModel {
             // a saved game that cannot be deleted does not stop the result from being recorded
         }
         final GemWallet gemWallet = store.getGemWallet();
-        // The win reward is 5 coins. The wallet gets a new nonce under the HMAC key before it is
+        // The win reward is 5 gems. The wallet gets a new nonce under the HMAC key before it is
         // saved.
         final GemWallet withNewNonce = GameStateStore.withNewNonce(GemWallet.copy(gemWallet, gemWallet.gems + 5, null, 0, null, null, 30), store.getHmacKey());
         store.saveGemWallet(withNewNonce);
-        final int coins = store.getGemWallet().gems;
-        this._gems.setValue(coins);
+        final int gems = store.getGemWallet().gems;
+        this._gems.setValue(gems);
         this._finished.setValue(true);
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, new MultiStepRunner(this, (byte) 6), 3);
     }
@@ -525,18 +525,18 @@ public final class GameViewModel extends BaseViewModel {
     }
 
     /**
-     * Costs one coin and deals a new game. With no coins, it raises _outOfGems and vibrates
+     * Costs one gem and deals a new game. With no gems, it raises _outOfGems and vibrates
      * instead.
      */
     public final void startNewGame() {
         final GameStateStore store = this.store;
         final GemWallet gemWallet = store.getGemWallet();
-        final int coins = gemWallet.gems;
+        final int gems = gemWallet.gems;
         GemWallet charged;
-        if (coins < 1) {
+        if (gems < 1) {
             charged = null;
         } else {
-            charged = GemWallet.copy(gemWallet, coins - 1, null, 0, null, null, 30);
+            charged = GemWallet.copy(gemWallet, gems - 1, null, 0, null, null, 30);
         }
         GemWallet gemWallet2;
         if (charged == null) {

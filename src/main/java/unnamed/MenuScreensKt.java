@@ -296,11 +296,11 @@ public abstract class MenuScreensKt {
                 resumeValue = yd0.o(null);
                 composer.d0(resumeValue);
             }
-            vs0 scopeState = (vs0) resumeValue;
+            vs0 resumeCountState = (vs0) resumeValue;
             boolean statsChanged = composer.h(stats);
             Object loadEffect = composer.K();
             if (statsChanged || loadEffect == empty) {
-                loadEffect = new ResumeCountEffect(stats, scopeState, null, (byte) 2);
+                loadEffect = new ResumeCountEffect(stats, resumeCountState, null, (byte) 2);
                 composer.d0(loadEffect);
             }
             y60 loadResume = (y60) loadEffect;
@@ -412,13 +412,13 @@ public abstract class MenuScreensKt {
             i9 buttonProgressAnim;
             if (!launchChanged && launchEffect != empty) {
                 dialogModeState = dialogMode;
-                resumeCount = scopeState;
+                resumeCount = resumeCountState;
                 gemPoppedState = gemPopped;
                 overlayState = overlayVisible;
                 buttonProgressAnim = buttonProgress;
             } else {
                 dialogModeState = dialogMode;
-                resumeCount = scopeState;
+                resumeCount = resumeCountState;
                 kotlinx.coroutines.CoroutineScope scopeAlias;
                 HomeStartEffect startEffect = new HomeStartEffect(context, gameState, scopeAlias = scope, busy, spentGems, overlayState = overlayVisible, gemPoppedState = gemPopped, scrimVisible, flyProgress, absorbing, buttonProgressAnim = buttonProgress, dialogVisible,
                         null);
