@@ -77,16 +77,16 @@ fun BoardColumns(model: GameViewModel, layout: GameLayout, scale: Float) {
     val selected = model._selectedRunIds.value as List<*>
     val highlighted = model._highlightedIds.value as Set<*>
     for ((index, column) in board.tableau.withIndex()) {
-        val x = layout.cellCenter(index) - layout.cellInset() / 2f
+        val x = layout.cellCenter(index) - layout.cardWidth() / 2f
         if (column.isEmpty()) {
             Box(Modifier.offset { IntOffset(x.toInt(), layout.headerHeight.toInt()) }
-                .size((layout.cellInset() / scale).dp, (layout.itemSize() / scale).dp)
+                .size((layout.cardWidth() / scale).dp, (layout.cardHeight() / scale).dp)
                 .border(1.dp, LightText.copy(alpha = 0.4f), RoundedCornerShape(4.dp)))
         }
         val offsets = layout.measureItems(column)
         for ((row, card) in column.withIndex()) {
             Box(Modifier.offset { IntOffset(x.toInt(), (layout.headerHeight + offsets[row]).toInt()) }) {
-                ResultUtil.cardView(card, layout.cellInset(), layout.itemSize(), true, false, card.id in selected,
+                ResultUtil.cardView(card, layout.cardWidth(), layout.cardHeight(), true, false, card.id in selected,
                     card.id in highlighted, false, null, Composer.wrap(currentComposer), 0, 0)
             }
         }
@@ -100,7 +100,7 @@ fun BoardStock(model: GameViewModel, layout: GameLayout, scale: Float) {
     if (model._dragging.value as Boolean) {
         // The marker runs down the target column to the finger.
         val pointer = model._dragPointer.value as BoardPoint?
-        val painter = ViewportPainter(layout.cellInset(), layout.unitSize() / 10f, FloatState(model._markerValue.value as Float),
+        val painter = ViewportPainter(layout.cardWidth(), layout.unitSize() / 10f, FloatState(model._markerValue.value as Float),
             FloatState(pointer?.y ?: layout.height), 0.toByte())
         Box(Modifier.fillMaxSize().drawBehind { painter.invoke(this) })
     }
@@ -108,7 +108,7 @@ fun BoardStock(model: GameViewModel, layout: GameLayout, scale: Float) {
         val top = model.gameState.state.stock.lastOrNull()
         if (dealsLeft > 0 && top != null) {
             Box(Modifier.clickable { model.dealStock() }, contentAlignment = Alignment.Center) {
-                ResultUtil.cardView(top, layout.cellInset(), layout.itemSize(), true, false,
+                ResultUtil.cardView(top, layout.cardWidth(), layout.cardHeight(), true, false,
                     false, false, false, null, Composer.wrap(currentComposer), 0, 0)
                 Text(dealsLeft.toString(), color = LightText, fontSize = 18.sp)
             }

@@ -189,8 +189,8 @@ public final class ConfettiAnimation implements FrameAction {
                     Card first = (Card) ListUtils.first(chunk);
                     // An empty chunk still advances chunkIndex but launches nothing.
                     if (first != null) {
-                        float chunkW = layout.cellInset() * 0.72f;
-                        float chunkH = layout.itemSize() * 0.72f;
+                        float chunkW = layout.cardWidth() * 0.72f;
+                        float chunkH = layout.cardHeight() * 0.72f;
                         int capped = ListHelpers.cappedSize(chunk, 10);
                         ArrayList<n7> chunkBitmaps = new ArrayList(capped);
                         for (Card card : (List<Card>) chunk) {
@@ -246,7 +246,7 @@ public final class ConfettiAnimation implements FrameAction {
                         float topInset = layout.headerHeight;
                         // Launch height sits above the stacked cards; the first term is clamped at
                         // 0 so a short layout starts just below the top inset.
-                        float startY = Math.max(0.0f, layout.height - topInset - (16.0f + layout.itemSize() * 0.78f) - 92.0f) + topInset + 8.0f;
+                        float startY = Math.max(0.0f, layout.height - topInset - (16.0f + layout.cardHeight() * 0.78f) - 92.0f) + topInset + 8.0f;
                         float vx = ParticleEmitter.randomInRange(-30.0f, 30.0f) * scale;
                         // Negative vy means upward on screen; scale keeps speeds proportional to
                         // display size.

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Every size derives from width. For width 400: unitSize is 40, cellInset 36, itemSize about
+ * Every size derives from width. For width 400: unitSize is 40, cardWidth 36, cardHeight about
  * 51.43, cardSize about 28.08.
  */
 public final class GameLayout {
@@ -22,7 +22,7 @@ public final class GameLayout {
 
     /**
      * Returns one offset per item and accumulates them; the first is always 0. An item
-     * face up advances by 0.32 itemSize, any other item by 0.16.
+     * face up advances by 0.32 cardHeight, any other item by 0.16.
      */
     public final float[] measureItems(List list) {
         int size = list.size();
@@ -39,16 +39,16 @@ public final class GameLayout {
             } else {
                 spacing = 0.16f;
             }
-            offset += itemSize() * spacing;
+            offset += cardHeight() * spacing;
             index++;
         }
         // An empty list returns an empty array. A single item sits at 0 and is never scaled.
         if (size != 0) {
             float last = offsets[size - 1];
             if (!(last <= 0.0f)) {
-                // The clamp to zero applies before itemSize is subtracted, so available can be
+                // The clamp to zero applies before cardHeight is subtracted, so available can be
                 // negative.
-                float available = Math.max(0.0f, this.height - this.headerHeight - (itemSize() * 0.78f + 16.0f) - BOTTOM_BAR_HEIGHT) - itemSize();
+                float available = Math.max(0.0f, this.height - this.headerHeight - (cardHeight() * 0.78f + 16.0f) - BOTTOM_BAR_HEIGHT) - cardHeight();
                 // Shrink all offsets so the last item still fits above the bottom bar
                 if (last > available) {
                     // The factor never drops below 0.35, so under very tight heights the last item
@@ -81,8 +81,8 @@ public final class GameLayout {
         return ((this.width - (cardSize() + (unitSize() * 3))) / 2.0f) + (cardSize() / 2.0f) + (i * unitSize());
     }
 
-    public final float itemSize() {
-        return (cellInset() * 10.0f) / 7.0f;
+    public final float cardHeight() {
+        return (cardWidth() * 10.0f) / 7.0f;
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class GameLayout {
         return Float.compare(this.width, gameLayout.width) == 0 && Float.compare(this.height, gameLayout.height) == 0 && Float.compare(this.headerHeight, gameLayout.headerHeight) == 0 && Float.compare(BOTTOM_BAR_HEIGHT, BOTTOM_BAR_HEIGHT) == 0;
     }
 
-    public final float cellInset() {
+    public final float cardWidth() {
         return unitSize() - 4.0f;
     }
 
@@ -119,7 +119,7 @@ public final class GameLayout {
     }
 
     public final float cardSize() {
-        return cellInset() * 0.78f;
+        return cardWidth() * 0.78f;
     }
 
     public final BoardPoint boundsSize() {

@@ -6,7 +6,7 @@ import java.lang.ref.Reference
 
 // After a short wait: marks the start, plays haptic feedback, counts ticks 1..5, then finishes.
 class HapticTickCoroutine(
-    @JvmField val scope: GameViewModel,
+    @JvmField val model: GameViewModel,
     @JvmField val startTime: MutableStateHolder,
     @JvmField val isActive: MutableStateHolder,
     @JvmField val hapticDone: MutableStateHolder,
@@ -36,7 +36,7 @@ class HapticTickCoroutine(
     override fun create(completion: Continuation?, receiver: Any?): Continuation {
         val tick = this.tick
         val isFinished = this.isFinished
-        return HapticTickCoroutine(scope, startTime, isActive, hapticDone, tick, isFinished, completion)
+        return HapticTickCoroutine(model, startTime, isActive, hapticDone, tick, isFinished, completion)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
