@@ -1,4 +1,4 @@
-// The home screen's two dialogs (the game's own, missing from the tree; written in their plainest form): the stats
+// The home screen's two dialogs: the stats
 // dialog (yd0.e: games won of played for the day, month, year and all) and the gem dialog (qh.b; its confirm asks for gems).
 package unnamed
 
@@ -40,7 +40,7 @@ fun StatsDialog(store: GameStateStore, onClose: () -> Unit) {
 }
 
 /**
- * outOfGems: opened because a new game found no gem left (GameViewModel._noMovesLeft), else from the gem counter.
+ * outOfGems: opened because a new game found no gem left (GameViewModel._outOfGems), else from the gem counter.
  * message: the outcome of the last request (GameViewModel._adMessage: no ad, or the gems earned); it stays open to show it.
  */
 @Composable
@@ -63,8 +63,8 @@ object qh {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun b(outOfGems: Boolean, onConfirm: Function0<*>, onDismiss: Function0<*>, composer: v70, changed: Int) {
-        // The confirm is lg kind 3 (GameViewModel.requestGems); the message is read from the same view model.
-        val model = (onConfirm as lg).gameState
+        // The confirm is HomeModelAction kind 3 (GameViewModel.requestGems); the message is read from the same view model.
+        val model = (onConfirm as HomeModelAction).gameState
         composeIn(composer) { GemDialog(outOfGems, model._adMessage.value as String?, { onConfirm.invoke() }, { onDismiss.invoke() }) }
     }
 

@@ -43,7 +43,7 @@ public abstract class MenuScreensKt {
 
     public static final void renderBestRecord(boolean darkTheme, GameStateStore stats, v70 composer, int changed) {
         composer.W(574418275);
-        // darkTheme sets bit 4 or 2 and stats sets bit 32 or 16. The branch at line 23 compares
+        // darkTheme sets bit 4 or 2 and stats sets bit 32 or 16. The skip check below compares
         // against these bits.
         int dirty = changed | (composer.g(darkTheme) ? 4 : 2) | (composer.h(stats) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
@@ -68,7 +68,7 @@ public abstract class MenuScreensKt {
             af0.C(j90.C, composer, materializedModifier);
             String title = StringResources_androidKt.stringResource(R.string.menu_best_record, composer, 0);
             um1 titleStyle = new um1(sm0.o(14), null, 16777213);
-            gm1.b(title, null, zx1.u(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 12582912, 131066);
+            gm1.b(title, null, HomePalette.secondaryText(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 12582912, 131066);
             sm0.c(composer, new gi0(1.0F, true));
             // A stored value of 0 or less counts as no record and shows a dash rather than "0
             // steps".
@@ -92,14 +92,14 @@ public abstract class MenuScreensKt {
             // The dash stands in for both a missing record and a non-positive one.
             String valueText = stepsText == null ? "—" : stepsText;
             um1 valueStyle = new um1(sm0.o(14), FontWeight.Companion.getBold(), 16777145);
-            gm1.b(valueText, null, zx1.t(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 12582912, 131066);
+            gm1.b(valueText, null, HomePalette.text(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 12582912, 131066);
             composer.p(true);
         } else {
             composer.Q();
         }
         q41 scope = composer.r();
         if (scope != null) {
-            scope.d = new vo0(darkTheme, stats, changed);
+            scope.d = new BestRecordRestart(darkTheme, stats, changed);
         }
     }
 
@@ -126,7 +126,7 @@ public abstract class MenuScreensKt {
         }
         q41 scope = composer.r();
         if (scope != null) {
-            scope.d = new ap0(delay, alpha, fontSize, progress, positionAt, changed);
+            scope.d = new DiamondIconRestart(delay, alpha, fontSize, progress, positionAt, changed);
         }
     }
 
@@ -211,7 +211,7 @@ public abstract class MenuScreensKt {
             af0.C(setModifier, composer, materializedModifier);
             String title = StringResources_androidKt.stringResource(R.string.menu_language, composer, 0);
             um1 titleStyle = new um1(sm0.o(14), null, 16777213);
-            gm1.b(title, null, zx1.u(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 12582912, 131066);
+            gm1.b(title, null, HomePalette.secondaryText(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 12582912, 131066);
             sm0.c(composer, new gi0(1.0F, true));
             MeasurePolicy rowAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.T);
@@ -235,7 +235,7 @@ public abstract class MenuScreensKt {
             if (openMenu == empty) {
                 // The open and dismiss handlers are created once and kept. Each one captures the
                 // same expanded state, so both act on one flag.
-                openMenu = new yo0(clickExpanded = expanded, (byte) 0);
+                openMenu = new HomeFlagSwitch(clickExpanded = expanded, (byte) 0);
                 composer.d0(openMenu);
             } else {
                 clickExpanded = expanded;
@@ -260,9 +260,9 @@ public abstract class MenuScreensKt {
             String displayName = (String) Languages.displayNames.get(code);
             String label = displayName == null ? code : displayName;
             um1 valueStyle = new um1(sm0.o(14), FontWeight.Companion.getMedium(), 16777209);
-            gm1.b(label, null, zx1.t(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 12582912, 131066);
+            gm1.b(label, null, HomePalette.text(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 12582912, 131066);
             um1 arrowStyle = new um1(sm0.o(10), null, 16777213);
-            long arrowColor = zx1.t(darkTheme, composer);
+            long arrowColor = HomePalette.text(darkTheme, composer);
             gm1.b("▾", ze0.F(baseModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), arrowColor, 0L, 0L, null, 0L, 0, false, 0, 0, arrowStyle, composer, 54,
                     12582912, 131064);
             composer.p(true);
@@ -270,12 +270,12 @@ public abstract class MenuScreensKt {
             Object dismiss = composer.K();
             vs0 dismissExpanded;
             if (dismiss == empty) {
-                dismiss = new yo0(dismissExpanded = clickExpanded, (byte) 1);
+                dismiss = new HomeFlagSwitch(dismissExpanded = clickExpanded, (byte) 1);
                 composer.d0(dismiss);
             } else {
                 dismissExpanded = clickExpanded;
             }
-            // The menu's visibility follows the expanded flag read at line 224. The item content
+            // The menu's visibility follows the expanded flag read above. The item content
             // receives the current code so it can mark the active language.
             r7.a(isExpanded, (Function0) dismiss, null, 0L, null, null, null, 0L, 0.0F,
                     nm4.H(-381557673, new TypefaceSpanApplier(dismissExpanded, code, (byte) 0), composer), composer, 48);
@@ -286,11 +286,11 @@ public abstract class MenuScreensKt {
         }
         q41 scope = composer.r();
         if (scope != null) {
-            scope.d = new b80(changed, darkTheme);
+            scope.d = new LanguageMenuRestart(changed, darkTheme);
         }
     }
 
-    public static final void renderVictoryScreen(GameViewModel gameState, v70 composer, int changed) {
+    public static final void renderHomeScreen(GameViewModel gameState, v70 composer, int changed) {
         composer.W(-659547119);
         int dirty;
         if ((changed & 6) == 0) {
@@ -314,11 +314,11 @@ public abstract class MenuScreensKt {
                 resumeValue = yd0.o(null);
                 composer.d0(resumeValue);
             }
-            vs0 scopeState = (vs0) resumeValue;
+            vs0 resumeCountState = (vs0) resumeValue;
             boolean statsChanged = composer.h(stats);
             Object loadEffect = composer.K();
             if (statsChanged || loadEffect == empty) {
-                loadEffect = new eh(stats, scopeState, null, (byte) 2);
+                loadEffect = new ResumeCountEffect(stats, resumeCountState, null, (byte) 2);
                 composer.d0(loadEffect);
             }
             Function2 loadResume = (Function2) loadEffect;
@@ -407,20 +407,20 @@ public abstract class MenuScreensKt {
             vs0 buttonPos = (vs0) buttonPosSlot;
             // The dialog effect is keyed on the current request value. It restarts whenever the
             // request changes, and again when gameState is reported as changed.
-            Boolean dialogRequest = (Boolean) gameState._noMovesLeft.getValue();
+            Boolean dialogRequest = (Boolean) gameState._outOfGems.getValue();
             dialogRequest.getClass();
             int modelBits = dirty & 0xe;
             // gameState counts as changed when its bits in dirty equal 4, or when bit 8 is set and
-            // composer.h(gameState) is true. The same test is repeated at lines 483 and 691.
+            // composer.h(gameState) is true. The same test is repeated further down.
             int modelChanged = modelBits != 4 && ((dirty & 8) == 0 || !composer.h(gameState)) ? 0 : 1;
             Object dialogEffect = composer.K();
             if (modelChanged != 0 || dialogEffect == empty) {
-                dialogEffect = new dp0(gameState, dialogMode, dialogVisible, null);
+                dialogEffect = new OutOfGemsDialogEffect(gameState, dialogMode, dialogVisible, null);
                 composer.d0(dialogEffect);
             }
             EffectsKt.LaunchedEffect(dialogRequest, (Function2) dialogEffect, composer, 0);
             // The launch effect is rebuilt when the context, gameState, scope or either animation
-            // handle changes. It is still keyed on unitKey at line 392.
+            // handle changes. It is still keyed on unitKey.
             boolean launchChanged = composer.h(context) | (modelBits == 4 || (dirty & 8) != 0 && composer.h(gameState)) | composer.h(scope) | composer.h(flyProgress) | composer.h(buttonProgress);
             Object launchEffect = composer.K();
             oh1 dialogModeState;
@@ -430,15 +430,15 @@ public abstract class MenuScreensKt {
             i9 buttonProgressAnim;
             if (!launchChanged && launchEffect != empty) {
                 dialogModeState = dialogMode;
-                resumeCount = scopeState;
+                resumeCount = resumeCountState;
                 gemPoppedState = gemPopped;
                 overlayState = overlayVisible;
                 buttonProgressAnim = buttonProgress;
             } else {
                 dialogModeState = dialogMode;
-                resumeCount = scopeState;
+                resumeCount = resumeCountState;
                 kotlinx.coroutines.CoroutineScope scopeAlias;
-                ep0 startEffect = new ep0(context, gameState, scopeAlias = scope, busy, spentGems, overlayState = overlayVisible, gemPoppedState = gemPopped, scrimVisible, flyProgress, absorbing, buttonProgressAnim = buttonProgress, dialogVisible,
+                HomeStartEffect startEffect = new HomeStartEffect(context, gameState, scopeAlias = scope, busy, spentGems, overlayState = overlayVisible, gemPoppedState = gemPopped, scrimVisible, flyProgress, absorbing, buttonProgressAnim = buttonProgress, dialogVisible,
                         null);
                 scope = scopeAlias;
                 composer.d0(startEffect);
@@ -449,7 +449,7 @@ public abstract class MenuScreensKt {
             oh1 scrimAlpha = l9.a(((Boolean) scrimVisible.getValue()).booleanValue() ? 0.28F : 0.0F, new jp1(250, MenuScreensKt.standardEasing), "scrimAlpha",
                     composer, 3120, 20);
             // The popped gem grows from 0.3 to full scale on a spring. The absorb scale and flash
-            // at lines 397 and 399 share one spring, so they move together.
+            // below share one spring, so they move together.
             oh1 popScale = l9.a(((Boolean) gemPoppedState.getValue()).booleanValue() ? 1.0F : 0.3F, t64.M(0.6F, 987.0F, null, 4),
                     "popScale", composer, 3120, 20);
             oh1 absorbScale = l9.a(((Boolean) absorbing.getValue()).booleanValue() ? 1.1F : 1.0F, t64.M(0.5F, 815.0F, null, 4),
@@ -457,7 +457,7 @@ public abstract class MenuScreensKt {
             oh1 absorbFlash = l9.a(((Boolean) absorbing.getValue()).booleanValue() ? 1.0F : 0.0F, t64.M(0.5F, 815.0F, null, 4),
                     "absorbFlash", composer, 3120, 20);
             s10 fillSize = yh2.o;
-            long background = zx1.g(darkTheme, composer);
+            long background = HomePalette.background(darkTheme, composer);
             fs1 rectangle = nm4.l;
             rq0 rootModifier = xh2.c(fillSize, background, rectangle);
             Alignment topStart = Alignment.Companion.getTopStart();
@@ -508,11 +508,11 @@ public abstract class MenuScreensKt {
                     composer, 54, 12582912, 131068);
             FontWeight boldWeight;
             um1 nameStyle = new um1(sm0.o(34), boldWeight = FontWeight.Companion.getBold(), 16777209);
-            long titleColor = zx1.t(darkTheme, composer);
+            long titleColor = HomePalette.text(darkTheme, composer);
             gm1.b("spiderpocket", ze0.F(modifier, 0.0F, 0.0F, 0.0F, 2.0F, 7), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 54,
                     12582912, 131064);
             um1 urlStyle = new um1(sm0.o(13), FontWeight.Companion.getLight(), 16777209);
-            long urlColor = im.b(0.7F, zx1.u(darkTheme, composer));
+            long urlColor = im.b(0.7F, HomePalette.secondaryText(darkTheme, composer));
             gm1.b("cardgames.example", ze0.F(modifier, 0.0F, 0.0F, 0.0F, 36.0F, 7), urlColor, 0L, 0L, null, 0L, 0, false, 0, 0, urlStyle,
                     composer, 54, 12582912, 131064);
             sm0.c(composer, new gi0(1.0F, true));
@@ -543,7 +543,7 @@ public abstract class MenuScreensKt {
                 int hintChanged = modelBits != 4 && ((dirty & 8) == 0 || !composer.h(gameState)) ? 0 : 1;
                 Object resumeClick = composer.K();
                 if (hintChanged != 0 || resumeClick == empty) {
-                    resumeClick = new lg(gameState, (byte) 2);
+                    resumeClick = new HomeModelAction(gameState, (byte) 2);
                     composer.d0(resumeClick);
                 }
                 renderResumeHint(count, darkTheme, (Function0) resumeClick, composer, 0);
@@ -557,7 +557,7 @@ public abstract class MenuScreensKt {
             Object trackButton = composer.K();
             vs0 buttonPosState;
             if (trackButton == empty) {
-                trackButton = new kg(buttonPosState = buttonPos, (byte) 3);
+                trackButton = new HomeLayoutCallback(buttonPosState = buttonPos, (byte) 3);
                 composer.d0(trackButton);
             } else {
                 buttonPosState = buttonPos;
@@ -575,7 +575,7 @@ public abstract class MenuScreensKt {
                 overlayAlias = overlayState;
                 flyAnim = flyProgress;
             } else {
-                newGameClick = new cp0(gameState, scope, busy, spentGems, overlayAlias = overlayState, gemPoppedState, scrimVisible, flyAnim = flyProgress, absorbing, buttonProgressAnim);
+                newGameClick = new NewGameClick(gameState, scope, busy, spentGems, overlayAlias = overlayState, gemPoppedState, scrimVisible, flyAnim = flyProgress, absorbing, buttonProgressAnim);
                 composer.d0(newGameClick);
             }
             renderNewGameButton(darkTheme, buttonEnabled, buttonScale, buttonFlash, buttonProgressValue, onButtonPositioned, (Function0) newGameClick, composer, 196608);
@@ -588,7 +588,7 @@ public abstract class MenuScreensKt {
             Object showStatsDialog = composer.K();
             vs0 statsDialogState;
             if (showStatsDialog == empty) {
-                showStatsDialog = new yo0(statsDialogState = statsDialogVisible, (byte) 4);
+                showStatsDialog = new HomeFlagSwitch(statsDialogState = statsDialogVisible, (byte) 4);
                 composer.d0(showStatsDialog);
             } else {
                 statsDialogState = statsDialogVisible;
@@ -603,7 +603,7 @@ public abstract class MenuScreensKt {
             boolean scrimChanged = composer.f(scrimAlpha);
             Object scrimLayer = composer.K();
             if (scrimChanged || scrimLayer == empty) {
-                scrimLayer = new ng(scrimAlpha, (byte) 1);
+                scrimLayer = new ScrimLayer(scrimAlpha, (byte) 1);
                 composer.d0(scrimLayer);
             }
             xh.a(xh2.c(mt.m(fillSize, (Function1) scrimLayer), im.b, rectangle), composer, 0);
@@ -611,7 +611,7 @@ public abstract class MenuScreensKt {
             if (overlayLayer == empty) {
                 // The overlay box reads overlayVisible through its layer callback, which is
                 // created once from the captured state.
-                overlayLayer = new kg(overlayAlias, (byte) 1);
+                overlayLayer = new HomeLayoutCallback(overlayAlias, (byte) 1);
                 composer.d0(overlayLayer);
             }
             rq0 overlayModifier = mt.m(fillSize, (Function1) overlayLayer);
@@ -636,7 +636,7 @@ public abstract class MenuScreensKt {
             Object firstTrailPath = composer.K();
             vs0 counterPosState;
             if (firstTrailPath == empty) {
-                firstTrailPath = new uo0(counterPosState = counterPos, buttonPosState, (byte) 0);
+                firstTrailPath = new GemTrailPath(counterPosState = counterPos, buttonPosState, (byte) 0);
                 composer.d0(firstTrailPath);
             } else {
                 counterPosState = counterPos;
@@ -648,7 +648,7 @@ public abstract class MenuScreensKt {
             float secondTrailProgress = ((Number) flyAnim.c()).floatValue();
             Object secondTrailPath = composer.K();
             if (secondTrailPath == empty) {
-                secondTrailPath = new uo0(counterPosState, buttonPosState, (byte) 1);
+                secondTrailPath = new GemTrailPath(counterPosState, buttonPosState, (byte) 1);
                 composer.d0(secondTrailPath);
             }
             renderDiamondIcon(0.1F, 0.22F, secondTrailSize, secondTrailProgress, (Function1) secondTrailPath, composer, 25014);
@@ -656,7 +656,7 @@ public abstract class MenuScreensKt {
             float thirdTrailProgress = ((Number) flyAnim.c()).floatValue();
             Object thirdTrailPath = composer.K();
             if (thirdTrailPath == empty) {
-                thirdTrailPath = new uo0(counterPosState, buttonPosState, (byte) 2);
+                thirdTrailPath = new GemTrailPath(counterPosState, buttonPosState, (byte) 2);
                 composer.d0(thirdTrailPath);
             }
             renderDiamondIcon(0.05F, 0.38F, thirdTrailSize, thirdTrailProgress, (Function1) thirdTrailPath, composer, 25014);
@@ -680,7 +680,7 @@ public abstract class MenuScreensKt {
             af0.u(composer);
             af0.C(setModifier, composer, flyMaterialized);
             um1 outerGlowStyle = new um1(sm0.o(27), null, 16777213);
-            long accentColor = an1.m;
+            long accentColor = AppColors.accent;
             long outerGlowColor = im.b(0.5F, accentColor);
             gm1.b("\ud83d\udc8e", xh2.d(16.0F), outerGlowColor, 0L, 0L, null, 0L, 0, false, 0, 0, outerGlowStyle, composer, 54, 12582912, 131064);
             um1 innerGlowStyle = new um1(sm0.o(27), null, 16777213);
@@ -703,19 +703,19 @@ public abstract class MenuScreensKt {
             rq0 counterModifier = ze0.F(af0.I(boxScope.n(modifier, Alignment.Companion.getTopEnd()), af0.n(composer)), 0.0F, 10.0F, 16.0F, 0.0F, 9);
             Object trackCounter = composer.K();
             if (trackCounter == empty) {
-                trackCounter = new kg(counterPosState, (byte) 2);
+                trackCounter = new HomeLayoutCallback(counterPosState, (byte) 2);
                 composer.d0(trackCounter);
             }
             rq0 trackedCounter = mt.v(counterModifier, (Function1) trackCounter);
             b81 shape = MenuScreensKt.defaultTint;
-            rq0 counterChip = yh2.o(xh2.c(xh2.f(trackedCounter, shape), zx1.r(darkTheme, composer), rectangle), 1.0F, im.b(0.5F, an1.d), shape);
+            rq0 counterChip = yh2.o(xh2.c(xh2.f(trackedCounter, shape), HomePalette.chip(darkTheme, composer), rectangle), 1.0F, im.b(0.5F, AppColors.border), shape);
             Object openDialog = composer.K();
             oh1 dialogModeAlias;
             vs0 dialogVisibleAlias;
             if (openDialog == empty) {
                 // Tapping the gem counter opens the shared dialog through the same mode and
                 // visibility states that the dialog effect sets.
-                openDialog = new o5(dialogModeAlias = dialogModeState, dialogVisibleAlias = dialogVisible, (byte) 14);
+                openDialog = new OpenGemDialog(dialogModeAlias = dialogModeState, dialogVisibleAlias = dialogVisible, (byte) 14);
                 composer.d0(openDialog);
             } else {
                 dialogModeAlias = dialogModeState;
@@ -740,10 +740,10 @@ public abstract class MenuScreensKt {
             gm1.b("\ud83d\udc8e", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, new um1(sm0.o(16), null, 16777213), composer, 6,
                     12582912, 131070);
             // The count shown is gems minus the gems already counted as spent. It can differ from
-            // the stored count while the victory animation runs.
+            // the stored count while the gem animation runs.
             String gemText = String.valueOf(((Number) gameState._gems.getValue()).intValue() - ((Number) spentGems.getValue()).intValue());
             um1 scoreStyle = new um1(sm0.o(14), boldWeight, 16777145);
-            long gemCountColor = zx1.t(darkTheme, composer);
+            long gemCountColor = HomePalette.text(darkTheme, composer);
             gm1.b(gemText, ze0.F(modifier, 5.0F, 0.0F, 0.0F, 0.0F, 14), gemCountColor, 0L, 0L, null, 0L, 0, false, 0, 0, scoreStyle, composer, 48, 12582912,
                     131064);
             um1 plusStyle = new um1(sm0.o(14), FontWeight.Companion.getExtraBold(), 16777209);
@@ -757,7 +757,7 @@ public abstract class MenuScreensKt {
                 composer.V(916726711);
                 Object closeStatsDialog = composer.K();
                 if (closeStatsDialog == empty) {
-                    closeStatsDialog = new yo0(statsDialogState, (byte) 2);
+                    closeStatsDialog = new HomeFlagSwitch(statsDialogState, (byte) 2);
                     composer.d0(closeStatsDialog);
                 }
                 yd0.e((Function0) closeStatsDialog, composer, 6);
@@ -772,13 +772,13 @@ public abstract class MenuScreensKt {
                 int confirmChanged = modelBits != 4 && ((dirty & 8) == 0 || !composer.h(gameState)) ? 0 : 1;
                 Object confirmClick = composer.K();
                 if (confirmChanged != 0 || confirmClick == empty) {
-                    confirmClick = new lg(gameState, (byte) 3);
+                    confirmClick = new HomeModelAction(gameState, (byte) 3);
                     composer.d0(confirmClick);
                 }
                 Function0 onConfirm = (Function0) confirmClick;
                 Object closeDialog = composer.K();
                 if (closeDialog == empty) {
-                    closeDialog = new yo0(dialogVisibleAlias, (byte) 3);
+                    closeDialog = new HomeFlagSwitch(dialogVisibleAlias, (byte) 3);
                     composer.d0(closeDialog);
                 }
                 // The dialog receives the current mode flag, and its dismiss handler clears only
@@ -799,23 +799,23 @@ public abstract class MenuScreensKt {
     }
 
     // Spends a gem and starts the animation; without gems the model takes over.
-    public static final void triggerVictory(GameViewModel gameState, kotlinx.coroutines.CoroutineScope scope, vs0 finished, vs0 steps, vs0 overlayVisible, vs0 gemPopped, vs0 scrimVisible, i9 flyProgress, vs0 absorbing, i9 buttonProgress) {
-        if ((Boolean) finished.getValue()) {
+    public static final void spendGemForNewGame(GameViewModel gameState, kotlinx.coroutines.CoroutineScope scope, vs0 busy, vs0 spentGems, vs0 overlayVisible, vs0 gemPopped, vs0 scrimVisible, i9 flyProgress, vs0 absorbing, i9 buttonProgress) {
+        if ((Boolean) busy.getValue()) {
             return;
         }
         // With fewer than one gem nothing is spent and no flag is set; the model's out-of-gems
         // path handles it instead.
         if (((Number) gameState._gems.getValue()).intValue() < 1) {
-            gameState.undoMove();
+            gameState.startNewGame();
             return;
         }
         // Every flag is set before the animation block is handed off. A second tap in the meantime
-        // then sees finished already true at line 720.
+        // then sees busy already true at the top.
         Boolean active = Boolean.TRUE;
-        finished.setValue(active);
-        // steps starts at 1 here. The victory screen passes spentGems in this slot, so the gem
-        // counter drops by one right away. For example, 5 gems show as 4.
-        steps.setValue(1);
+        busy.setValue(active);
+        // spentGems starts at 1 here, so the gem counter drops by one right away. For example, 5
+        // gems show as 4.
+        spentGems.setValue(1);
         overlayVisible.setValue(active);
         gemPopped.setValue(active);
         scrimVisible.setValue(active);
@@ -831,7 +831,7 @@ public abstract class MenuScreensKt {
         if (view != null) {
             view.performHapticFeedback(3);
         }
-        s24.r(scope, null, new gp0(flyProgress, gameState, overlayVisible, gemPopped, absorbing, buttonProgress, steps, scrimVisible, finished, null), 3);
+        s24.r(scope, null, new NewGameAnimation(flyProgress, gameState, overlayVisible, gemPopped, absorbing, buttonProgress, spentGems, scrimVisible, busy, null), 3);
     }
 
     // Linear interpolation between two offsets packed as two float bit patterns in a long.
@@ -854,7 +854,7 @@ public abstract class MenuScreensKt {
         float startY = Float.intBitsToFloat(startYBits);
         float y = (Float.intBitsToFloat((int) (end & 0xffffffffL)) - Float.intBitsToFloat(startYBits)) * fraction + startY;
         // The result uses the same high-x, low-y packing, so callers unpack it with the same
-        // shifts as at line 593.
+        // shifts as above.
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 
@@ -868,7 +868,7 @@ public abstract class MenuScreensKt {
             if (trackPosition == empty) {
                 // The position tracker is created once. A new onPositioned passed later is not
                 // picked up.
-                trackPosition = new o80(onPositioned, (byte) 1);
+                trackPosition = new NewGameButtonPosition(onPositioned, (byte) 1);
                 composer.d0(trackPosition);
             }
             Function1 positionTracker = (Function1) trackPosition;
@@ -902,12 +902,12 @@ public abstract class MenuScreensKt {
             if (scaleChanged != 0 || scaleLayer == empty) {
                 // Scale is applied in a layer, so the button grows without changing the space it
                 // takes in layout.
-                scaleLayer = new wo0(scale, (byte) 0);
+                scaleLayer = new NewGameButtonLayer(scale, (byte) 0);
                 composer.d0(scaleLayer);
             }
             rq0 scaledModifier = mt.m(fillWidth, (Function1) scaleLayer);
             b81 shape = MenuScreensKt.defaultTint;
-            rq0 filledModifier = xh2.c(xh2.f(scaledModifier, shape), an1.m, nm4.l);
+            rq0 filledModifier = xh2.c(xh2.f(scaledModifier, shape), AppColors.accent, nm4.l);
             long ringColor = im.c;
             // The flash value sets the alpha of a 3-wide border ring. At 0 the ring is invisible.
             gm1.b(label, ze0.E(t64.k(yh2.o(filledModifier, 3.0F, im.b(flash, ringColor), shape), enabled, onClick, 14), 0.0F, 14.0F, 1), textColor, 0L, 0L, new ul1(3),
@@ -919,7 +919,7 @@ public abstract class MenuScreensKt {
                 int progressChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
                 Object progressLayer = composer.K();
                 if (progressChanged != 0 || progressLayer == empty) {
-                    progressLayer = new wo0(progress, (byte) 1);
+                    progressLayer = new NewGameButtonLayer(progress, (byte) 1);
                     composer.d0(progressLayer);
                 }
                 // The ring fades as progress grows: alpha is (1 - progress) * 0.9. For example,
@@ -936,7 +936,7 @@ public abstract class MenuScreensKt {
         }
         q41 scope = composer.r();
         if (scope != null) {
-            scope.d = new xo0(darkTheme, enabled, scale, flash, progress, onPositioned, onClick, changed);
+            scope.d = new NewGameButtonRestart(darkTheme, enabled, scale, flash, progress, onPositioned, onClick, changed);
         }
     }
 
@@ -946,19 +946,19 @@ public abstract class MenuScreensKt {
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             String text = StringResources_androidKt.stringResource(R.string.menu_resume_hint, new Object[]{count}, composer, 0);
             um1 style = new um1(sm0.o(15), FontWeight.Companion.getMedium(), 16777209);
-            long textColor = zx1.t(darkTheme, composer);
+            long textColor = HomePalette.text(darkTheme, composer);
             s10 fillWidth = yh2.n;
             b81 shape = MenuScreensKt.defaultTint;
             // The hint is a clickable rounded chip. The count is formatted into the string
             // resource's single argument.
-            gm1.b(text, ze0.E(t64.k(yh2.o(xh2.c(xh2.f(fillWidth, shape), zx1.r(darkTheme, composer), nm4.l), 1.0F, im.b(0.5F, an1.d), shape), false, onClick,
+            gm1.b(text, ze0.E(t64.k(yh2.o(xh2.c(xh2.f(fillWidth, shape), HomePalette.chip(darkTheme, composer), nm4.l), 1.0F, im.b(0.5F, AppColors.border), shape), false, onClick,
                     15), 0.0F, 12.0F, 1), textColor, 0L, 0L, new ul1(3), 0L, 0, false, 0, 0, style, composer, 0, 12582912, 130040);
         } else {
             composer.Q();
         }
         q41 scope = composer.r();
         if (scope != null) {
-            scope.d = new bp0(count, darkTheme, onClick, changed);
+            scope.d = new HomeRowRestart(count, darkTheme, onClick, changed);
         }
     }
 
@@ -988,20 +988,20 @@ public abstract class MenuScreensKt {
             um1 labelStyle = new um1(sm0.o(14), null, 16777213);
             // The label's own dirty bits (dirty & 0xe) are passed on to the text call, since label
             // is this row's first parameter.
-            gm1.b(label, null, zx1.u(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe, 12582912, 131066);
+            gm1.b(label, null, HomePalette.secondaryText(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe, 12582912, 131066);
             sm0.c(composer, new gi0(1.0F, true));
             // Zero and negative values both show as a dash, so a streak of 0 is not shown as a
             // number.
             String valueText = value > 0 ? String.valueOf(value) : "—";
             um1 valueStyle = new um1(sm0.o(14), FontWeight.Companion.getBold(), 16777145);
-            gm1.b(valueText, null, zx1.t(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 12582912, 131066);
+            gm1.b(valueText, null, HomePalette.text(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 12582912, 131066);
             composer.p(true);
         } else {
             composer.Q();
         }
         q41 scope = composer.r();
         if (scope != null) {
-            scope.d = new bp0(label, value, darkTheme, changed);
+            scope.d = new HomeRowRestart(label, value, darkTheme, changed);
         }
     }
 
@@ -1051,12 +1051,12 @@ public abstract class MenuScreensKt {
             af0.C(j90.C, composer, materializedModifier);
             String title = StringResources_androidKt.stringResource(R.string.menu_win_rate, composer, 0);
             um1 titleStyle = new um1(sm0.o(14), null, 16777213);
-            gm1.b(title, null, zx1.u(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 12582912, 131066);
+            gm1.b(title, null, HomePalette.secondaryText(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 12582912, 131066);
             sm0.c(composer, new gi0(1.0F, true));
             um1 valueStyle = new um1(sm0.o(14), FontWeight.Companion.getBold(), 16777145);
-            gm1.b(rateText, null, zx1.t(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 12582912, 131066);
+            gm1.b(rateText, null, HomePalette.text(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 12582912, 131066);
             um1 arrowStyle = new um1(sm0.o(12), FontWeight.Companion.getMedium(), 16777209);
-            long arrowColor = im.b(0.7F, zx1.u(darkTheme, composer));
+            long arrowColor = im.b(0.7F, HomePalette.secondaryText(darkTheme, composer));
             gm1.b("›", ze0.F(oq0.a, 4.0F, 0.0F, 0.0F, 0.0F, 14), arrowColor, 0L, 0L, null, 0L, 0, false, 0, 0, arrowStyle, composer, 54,
                     12582912, 131064);
             composer.p(true);
@@ -1065,7 +1065,7 @@ public abstract class MenuScreensKt {
         }
         q41 scope = composer.r();
         if (scope != null) {
-            scope.d = new d80(darkTheme, stats, onClick, changed);
+            scope.d = new WinRateRowRestart(darkTheme, stats, onClick, changed);
         }
     }
 }

@@ -38,9 +38,9 @@ public class GameViewModelTest {
     @Test
     public void aNewGameCostsAGemAndDealsOnlyTheLastCardOfEachColumnFaceUp() {
         GameViewModel model = new GameViewModel();
-        model.undoMove();
+        model.startNewGame();
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
-        SpiderState2 board = model.getGameState().state;
+        BoardState board = model.getGameState().state;
         assertEquals(9, store.getGemWallet().gems);
         assertEquals(50, board.stock.size());
         for (int column = 0; column < 10; column++) {
@@ -58,7 +58,7 @@ public class GameViewModelTest {
     public void aWinWithMoreStepsKeepsTheBestRecordAndDeletesTheSave() throws Exception {
         store.prefs.edit().putInt("bestRecordSteps", 123).commit();
         GameViewModel model = new GameViewModel();
-        model.undoMove();
+        model.startNewGame();
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         store.submit(model.getGameState().state);
         // The save is written on the store's own thread.
@@ -70,7 +70,7 @@ public class GameViewModelTest {
         for (int i = 0; i < 10; i++) {
             empty.add(new ArrayList<Card>());
         }
-        model.getGameState().state = new SpiderState2(empty, new ArrayList<Card>(), new ArrayList<Card>(), 200, 1L);
+        model.getGameState().state = new BoardState(empty, new ArrayList<Card>(), new ArrayList<Card>(), 200, 1L);
         model.saveResult();
         assertFalse((Boolean) model._newBest.getValue());
         assertEquals(123, store.prefs.getInt("bestRecordSteps", 0));

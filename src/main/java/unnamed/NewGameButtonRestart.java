@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class xo0 implements Invoker {
+public final class NewGameButtonRestart implements Invoker {
     public final boolean darkTheme;
     public final boolean enabled;
     public final float scale;
@@ -14,7 +14,7 @@ public final class xo0 implements Invoker {
     public final Function0 onClick;
     public final int changed;
 
-    public xo0(boolean darkTheme, boolean enabled, float scale, float flash, float progress, Function1 onPositioned, Function0 onClick, int changed) {
+    public NewGameButtonRestart(boolean darkTheme, boolean enabled, float scale, float flash, float progress, Function1 onPositioned, Function0 onClick, int changed) {
         this.darkTheme = darkTheme;
         this.enabled = enabled;
         this.scale = scale;

@@ -3,11 +3,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class o80 implements Function1 {
+public final class NewGameButtonPosition implements Function1 {
     public final Function1 onPositioned;
     public final byte kind;
 
-    public o80(Function1 onPositioned, byte kind) {
+    public NewGameButtonPosition(Function1 onPositioned, byte kind) {
         this.onPositioned = onPositioned;
         this.kind = kind;
     }

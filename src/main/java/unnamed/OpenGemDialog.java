@@ -3,12 +3,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class o5 implements Function0 {
+public final class OpenGemDialog implements Function0 {
     public final oh1 mode;
     public final vs0 visible;
     public final byte kind;
 
-    public o5(oh1 mode, vs0 visible, byte kind) {
+    public OpenGemDialog(oh1 mode, vs0 visible, byte kind) {
         this.mode = mode;
         this.visible = visible;
         this.kind = kind;

@@ -3,12 +3,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class uo0 implements Function1 {
+public final class GemTrailPath implements Function1 {
     public final vs0 from;
     public final vs0 to;
     public final byte kind;
 
-    public uo0(vs0 from, vs0 to, byte kind) {
+    public GemTrailPath(vs0 from, vs0 to, byte kind) {
         this.from = from;
         this.to = to;
         this.kind = kind;

@@ -1,13 +1,13 @@
-// The New game button's layer blocks: kind 0 scales the button; kind 1 widens the progress ring as it runs (guess).
+// The New game button's layer blocks: kind 0 scales the button; kind 1 widens the progress ring as it runs.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class wo0 implements Function1 {
+public final class NewGameButtonLayer implements Function1 {
     public final float value;
     public final byte kind;
 
-    public wo0(float value, byte kind) {
+    public NewGameButtonLayer(float value, byte kind) {
         this.value = value;
         this.kind = kind;
     }

@@ -3,11 +3,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ng implements Function1 {
+public final class ScrimLayer implements Function1 {
     public final oh1 alpha;
     public final byte kind;
 
-    public ng(oh1 alpha, byte kind) {
+    public ScrimLayer(oh1 alpha, byte kind) {
         this.alpha = alpha;
         this.kind = kind;
     }

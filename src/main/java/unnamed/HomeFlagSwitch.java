@@ -3,11 +3,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class yo0 implements Function0 {
+public final class HomeFlagSwitch implements Function0 {
     public final vs0 flag;
     public final byte kind;
 
-    public yo0(vs0 flag, byte kind) {
+    public HomeFlagSwitch(vs0 flag, byte kind) {
         this.flag = flag;
         this.kind = kind;
     }

@@ -3,17 +3,17 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-class dp0(
+class OutOfGemsDialogEffect(
     @JvmField val gameState: GameViewModel,
     @JvmField val dialogMode: vs0,
     @JvmField val dialogVisible: vs0,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any {
-        if (gameState._noMovesLeft.value == true) {
+        if (gameState._outOfGems.value == true) {
             dialogMode.value = true
             dialogVisible.value = true
-            gameState._noMovesLeft.value = false
+            gameState._outOfGems.value = false
         }
         return Unit
     }

@@ -3,13 +3,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class d80 implements Invoker {
+public final class WinRateRowRestart implements Invoker {
     public final boolean darkTheme;
     public final GameStateStore stats;
     public final Function0 onClick;
     public final int changed;
 
-    public d80(boolean darkTheme, GameStateStore stats, Function0 onClick, int changed) {
+    public WinRateRowRestart(boolean darkTheme, GameStateStore stats, Function0 onClick, int changed) {
         this.darkTheme = darkTheme;
         this.stats = stats;
         this.onClick = onClick;

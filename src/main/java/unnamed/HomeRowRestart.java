@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class bp0 implements Invoker {
+public final class HomeRowRestart implements Invoker {
     public final String label;
     public final int value;
     public final boolean darkTheme;
@@ -11,7 +11,7 @@ public final class bp0 implements Invoker {
     public final int changed;
 
     /** renderResumeHint(count, darkTheme, onClick) */
-    public bp0(int count, boolean darkTheme, Function0 onClick, int changed) {
+    public HomeRowRestart(int count, boolean darkTheme, Function0 onClick, int changed) {
         this.label = null;
         this.value = count;
         this.darkTheme = darkTheme;
@@ -20,7 +20,7 @@ public final class bp0 implements Invoker {
     }
 
     /** renderStatRow(label, value, darkTheme) */
-    public bp0(String label, int value, boolean darkTheme, int changed) {
+    public HomeRowRestart(String label, int value, boolean darkTheme, int changed) {
         this.label = label;
         this.value = value;
         this.darkTheme = darkTheme;

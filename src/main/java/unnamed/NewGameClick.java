@@ -1,9 +1,9 @@
-// The New game button's click: spend a gem and start the gem flight (MenuScreensKt.triggerVictory).
+// The New game button's click: spend a gem and start the gem flight (MenuScreensKt.spendGemForNewGame).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class cp0 implements Function0 {
+public final class NewGameClick implements Function0 {
     public final GameViewModel gameState;
     public final Object scope;
     public final vs0 busy;
@@ -15,7 +15,7 @@ public final class cp0 implements Function0 {
     public final vs0 absorbing;
     public final i9 buttonProgress;
 
-    public cp0(GameViewModel gameState, Object scope, vs0 busy, vs0 spentGems, vs0 overlay, vs0 popped, vs0 scrim, i9 fly,
+    public NewGameClick(GameViewModel gameState, Object scope, vs0 busy, vs0 spentGems, vs0 overlay, vs0 popped, vs0 scrim, i9 fly,
             vs0 absorbing, i9 buttonProgress) {
         this.gameState = gameState;
         this.scope = scope;
@@ -31,7 +31,7 @@ public final class cp0 implements Function0 {
 
     @Override
     public Object invoke() {
-        MenuScreensKt.triggerVictory(gameState, (kotlinx.coroutines.CoroutineScope) scope, busy, spentGems, overlay, popped, scrim, fly, absorbing, buttonProgress);
+        MenuScreensKt.spendGemForNewGame(gameState, (kotlinx.coroutines.CoroutineScope) scope, busy, spentGems, overlay, popped, scrim, fly, absorbing, buttonProgress);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ap0 implements Invoker {
+public final class DiamondIconRestart implements Invoker {
     public final float delay;
     public final float alpha;
     public final long fontSize;
@@ -11,7 +11,7 @@ public final class ap0 implements Invoker {
     public final Function1 positionAt;
     public final int changed;
 
-    public ap0(float delay, float alpha, long fontSize, float progress, Function1 positionAt, int changed) {
+    public DiamondIconRestart(float delay, float alpha, long fontSize, float progress, Function1 positionAt, int changed) {
         this.delay = delay;
         this.alpha = alpha;
         this.fontSize = fontSize;

@@ -3,11 +3,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class lg implements Function0 {
+public final class HomeModelAction implements Function0 {
     public final GameViewModel gameState;
     public final byte kind;
 
-    public lg(GameViewModel gameState, byte kind) {
+    public HomeModelAction(GameViewModel gameState, byte kind) {
         this.gameState = gameState;
         this.kind = kind;
     }
