@@ -5,17 +5,17 @@ import android.adservices.topics.GetTopicsResponse
 import android.adservices.topics.TopicsManager
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-abstract class TopicsFetcher(@JvmField val topicsManager: TopicsManager) : by2() {
+abstract class TopicsFetcher(@JvmField val topicsManager: TopicsManager) : TopicsManagerBase() {
     /**
      * The incoming request is not read; every request carries the same SDK name.
      */
-    open fun buildTopicsRequest(topicsRequest: q80): GetTopicsRequest {
-        return pm.g()
+    open fun buildTopicsRequest(topicsRequest: TopicsRequest): GetTopicsRequest {
+        return GetTopicsRequest.Builder()
             .setAdsSdkName("com.google.android.gms.ads")
             .build()
     }
 
-    open suspend fun fetchTopics(topicsRequest: q80): Any {
+    open suspend fun fetchTopics(topicsRequest: TopicsRequest): Any {
         val request = buildTopicsRequest(topicsRequest)
         // Suspends until the manager's callback resumes the continuation, and cancelling the
         // coroutine ends the wait.
@@ -25,14 +25,14 @@ abstract class TopicsFetcher(@JvmField val topicsManager: TopicsManager) : by2()
 
         // Each platform topic becomes one entry in the same order, keeping its id, taxonomy
         // version and model version; an empty response gives an empty list.
-        val topics = mutableListOf<eo1>()
+        val topics = mutableListOf<Topic>()
         for (topic in response.topics) {
             val taxonomyVersion = topic.taxonomyVersion
             val modelVersion = topic.modelVersion
             val topicId = topic.topicId
-            val newTopic = eo1(topicId, taxonomyVersion, modelVersion)
+            val newTopic = Topic(topicId, taxonomyVersion, modelVersion)
             topics.add(newTopic)
         }
-        return r80(topics)
+        return TopicsResponse(topics)
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in: androidx.privacysandbox.ads GetTopicsRequest (not served); a type only.
 package unnamed;
 
-public final class q80 {
+public final class TopicsRequest {
 }

@@ -1,5 +1,5 @@
 // Stand-in: androidx.privacysandbox.ads TopicsManager base (not served); a type only.
 package unnamed;
 
-public abstract class by2 {
+public abstract class TopicsManagerBase {
 }

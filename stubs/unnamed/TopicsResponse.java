@@ -3,10 +3,10 @@ package unnamed;
 
 import java.util.List;
 
-public final class r80 {
+public final class TopicsResponse {
     public final List topics;
 
-    public r80(List topics) {
+    public TopicsResponse(List topics) {
         this.topics = topics;
     }
 }
