@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface ErrorSink {
-    Tracker2 newTracker(int code);
+    TaskTracker newTracker(int code);
 
     void report(int code);
 }

@@ -1,4 +1,4 @@
-// Stand-in: a message a Listener2 receives (library unidentified), not served; a type only.
+// Stand-in: a message a MessageReceiver receives (library unidentified), not served; a type only.
 package unnamed;
 
 public interface Message {

@@ -1,4 +1,4 @@
-// Stand-in: data a Handler3 handles (library unidentified), not served; a type only.
+// Stand-in: data a PayloadDataHandler handles (library unidentified), not served; a type only.
 package unnamed
 
 interface PayloadData

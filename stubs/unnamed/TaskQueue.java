@@ -5,14 +5,14 @@ import android.content.Context;
 import java.util.Map;
 
 public final class TaskQueue {
-    public final Holder2 holder;
+    public final SignalMessageBuilder holder;
     public final TaskRunner runner;
     public final TaskManifest manifest;
     public final Context context;
     public final Map map;
     public final ErrorSink errorSink;
 
-    public TaskQueue(Holder2 holder, TaskRunner runner, TaskManifest manifest, Context context, Map map, ErrorSink errorSink) {
+    public TaskQueue(SignalMessageBuilder holder, TaskRunner runner, TaskManifest manifest, Context context, Map map, ErrorSink errorSink) {
         this.holder = holder;
         this.runner = runner;
         this.manifest = manifest;

@@ -505,7 +505,7 @@ public final class ComponentFactory implements ComponentSource
             }
             case 16:
             {
-                Holder2 holder = (Holder2) ((Reference) this.thirdSource).value;
+                SignalMessageBuilder holder = (SignalMessageBuilder) ((Reference) this.thirdSource).value;
                 TaskRunner runner = (TaskRunner) this.contextSource.create();
                 TaskManifest manifest = (TaskManifest) ((Reference) this.fourthSource).value;
                 Context context = (Context) ((Reference) this.fifthSource).value;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseArray;
 
+import androidx.media3.common.util.Log;
 import java.util.Arrays;
 import java.util.List;
 
@@ -50,7 +51,7 @@ public final class CueIndexSeekMap implements SeekMapSource {
             sizes[last] = (int) ((segmentStart + segmentSize) - offsets[last]);
             durationsUs[last] = durationUs - timesUs[last];
             if (last < size - 1) {
-                Log2.warn("MatroskaExtractor", "Discarding trailing cue points with timestamps greater than total duration.");
+                Log.w("MatroskaExtractor", "Discarding trailing cue points with timestamps greater than total duration.");
                 int count = last + 1;
                 sizes = Arrays.copyOf(sizes, count);
                 offsets = Arrays.copyOf(offsets, count);

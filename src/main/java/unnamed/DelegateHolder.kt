@@ -140,13 +140,13 @@ class DelegateHolder : Resolver, com.google.common.base.Function<Any?, Any>, Lis
 
     /**
      * Kinds 26 and 27 pick a specific handler. Every other kind is treated as a message for a
-     * Listener2, so a mismatched target fails the cast at runtime.
+     * MessageReceiver, so a mismatched target fails the cast at runtime.
      */
     override fun dispatchTo(o: Any?) {
         when (kind.toInt()) {
             26 -> (o as VisitTarget).accept(target as NodeData)
-            27 -> (o as Handler3).handle(target as PayloadData)
-            else -> (o as Listener2).onMessage(target as Message)
+            27 -> (o as PayloadDataHandler).handle(target as PayloadData)
+            else -> (o as MessageReceiver).onMessage(target as Message)
         }
     }
 

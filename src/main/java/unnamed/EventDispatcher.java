@@ -602,7 +602,7 @@ public class EventDispatcher implements ListProvider, SubtitleParser, FileSource
                                  if ("font-size".equals(property)) {
                                     Matcher sizeMatcher = StyleSheetParser.FONT_SIZE_PATTERN.matcher(TextCase.toLower(value));
                                     if (!sizeMatcher.matches()) {
-                                       Log2.warn("WebvttCssParser", "Invalid font-size: '" + value + "'.");
+                                       androidx.media3.common.util.Log.w("WebvttCssParser", "Invalid font-size: '" + value + "'.");
                                        break;
                                     }
 

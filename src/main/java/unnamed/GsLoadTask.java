@@ -12,12 +12,12 @@ import java.util.concurrent.TimeoutException;
  */
 public final class GsLoadTask implements LoadTask {
    public final Map futures;
-   public final Holder2 holder;
+   public final SignalMessageBuilder holder;
    public final long timeoutMs;
    public final ErrorSink errorSink;
-   public final Tracker2 tracker;
+   public final TaskTracker tracker;
 
-   public GsLoadTask(Holder2 holder, Map futures, ConnectionConfig config, ErrorSink errorSink) {
+   public GsLoadTask(SignalMessageBuilder holder, Map futures, ConnectionConfig config, ErrorSink errorSink) {
       this.futures = futures;
       this.holder = holder;
       this.errorSink = errorSink;

@@ -4,9 +4,9 @@ package unnamed;
  * The array is stored as passed, without a copy.
  */
 public final class HandlerChain implements InterceptorChain {
-   public final Handler2[] elements;
+   public final ChainHandler[] elements;
 
-   public HandlerChain(Handler2[] elements) {
+   public HandlerChain(ChainHandler[] elements) {
       this.elements = elements;
    }
 }

@@ -304,8 +304,8 @@ public class AdsFragmentsTest {
         List<Integer> reports = new ArrayList<>();
         ErrorSink sink = new ErrorSink() {
             @Override
-            public Tracker2 newTracker(int code) {
-                return new Tracker2() {
+            public TaskTracker newTracker(int code) {
+                return new TaskTracker() {
                     @Override
                     public void start() {
                     }
@@ -328,7 +328,7 @@ public class AdsFragmentsTest {
         };
         SignalResult signal = new SignalResult();
         signal.setTimestamp(42L);
-        Holder2 holder = new Holder2(new SignalResult());
+        SignalMessageBuilder holder = new SignalMessageBuilder(new SignalResult());
         Map futures = new HashMap();
         futures.put("gs", new PendingFuture(Futures.immediateFuture(signal)));
         new GsLoadTask(holder, futures, config, sink).call();

@@ -1,6 +1,6 @@
 // Stand-in: a handler of payload data (library unidentified), not served.
 package unnamed
 
-fun interface Handler3 {
+fun interface PayloadDataHandler {
     fun handle(data: PayloadData)
 }

@@ -1,5 +1,5 @@
 // Stand-in: element type of HandlerChain (library unidentified), not served; a type with no members.
 package unnamed;
 
-public interface Handler2 {
+public interface ChainHandler {
 }

@@ -1,6 +1,6 @@
 // Stand-in: a message listener (library unidentified), not served.
 package unnamed
 
-fun interface Listener2 {
+fun interface MessageReceiver {
     fun onMessage(message: Message)
 }

@@ -1,7 +1,7 @@
 // Stand-in: Google Mobile Ads traced task, not served.
 package unnamed;
 
-public interface Tracker2 {
+public interface TaskTracker {
     void start();
 
     void fail(Throwable error);
