@@ -25,7 +25,7 @@ public abstract class LiteMessage extends GeneratedMessageLite<LiteMessage, Wrap
         return result;
     }
 
-    public static LiteMessage parseMessage(LiteMessage defaultInstance, ByteData data, ProtoExtensionRegistry registry) {
+    public static LiteMessage parseMessage(LiteMessage defaultInstance, ProtoBytes data, ProtoExtensionRegistry registry) {
         try {
             return parseFrom(defaultInstance, data.bytes, registry.registry);
         } catch (InvalidProtocolBufferException e) {

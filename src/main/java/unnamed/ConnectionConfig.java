@@ -224,7 +224,7 @@ public final class ConnectionConfig extends LiteMessage {
                 objects[28] = empty;
                 objects[29] = empty;
                 objects[30] = empty;
-                return new MessageSchema(ConnectionConfig.DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(ConnectionConfig.DEFAULT_INSTANCE, "", objects);
             }
             case 3: {
                 return new ConnectionConfig();

@@ -13,7 +13,7 @@ public final class DefaultProtoMessage extends LiteMessage
     public final Object dynamicMethod(final int n, final LiteMessage message) {
         final int index = MessageFormats.ordinal(n);
         if (index == 2) {
-            return new RawMessageSchema(DefaultProtoMessage.DEFAULT_INSTANCE, "\u0000\u0000", null);
+            return new RawMessageInfo(DefaultProtoMessage.DEFAULT_INSTANCE, "\u0000\u0000", null);
         }
         if (index == 3) {
             return new DefaultProtoMessage();

@@ -28,7 +28,7 @@ public final class EventRecord extends LiteMessage {
         int index = CodeUtils.toIndex(method);
         if (index == 2) {
             Object[] objArr = {"", "", "", "", EventStatusCheck.VERIFIER, "", "", "", ""};
-            return new MessageLayout(DEFAULT_INSTANCE, "", objArr);
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
         } else if (index == 3) {
             return new EventRecord();
         } else {

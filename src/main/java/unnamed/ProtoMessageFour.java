@@ -6,7 +6,7 @@ public final class ProtoMessageFour extends LiteMessage {
     private static final ProtoMessageFour DEFAULT_INSTANCE;
     public static final int FIELD_NUMBER;
     private int bitField;
-    private ByteData payload = ByteData.EMPTY;
+    private LiteralProtoBytes payload = ProtoBytes.EMPTY;
 
     static {
         FIELD_NUMBER = 0;
@@ -15,7 +15,7 @@ public final class ProtoMessageFour extends LiteMessage {
         LiteMessage.registerDefaultInstance(ProtoMessageFour.class, protoMessageFour);
     }
 
-    public static ProtoMessageFour parseFrom(ByteData data, ExtensionRegistry registry) {
+    public static ProtoMessageFour parseFrom(LiteralProtoBytes data, ExtensionRegistry registry) {
         return (ProtoMessageFour) LiteMessage.parseMessage(DEFAULT_INSTANCE, data, registry);
     }
 
@@ -23,7 +23,7 @@ public final class ProtoMessageFour extends LiteMessage {
         return (ProtoMessageFourBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public final void setPayload(ByteData value) {
+    public final void setPayload(LiteralProtoBytes value) {
         Objects.requireNonNull(value);
         payload = value;
     }
@@ -50,7 +50,7 @@ public final class ProtoMessageFour extends LiteMessage {
         return bitField;
     }
 
-    public final ByteData getPayloadValue() {
+    public final LiteralProtoBytes getPayloadValue() {
         return payload;
     }
 }

@@ -8,7 +8,7 @@ public final class ProtoMessageTwo extends LiteMessage {
     private int bitField;
     private ConfigMessage config;
     private int version;
-    private ByteData payload = ByteData.EMPTY;
+    private LiteralProtoBytes payload = ProtoBytes.EMPTY;
 
     static {
         FIELD_NUMBER = 0;
@@ -17,7 +17,7 @@ public final class ProtoMessageTwo extends LiteMessage {
         LiteMessage.registerDefaultInstance(ProtoMessageTwo.class, protoMessageTwo);
     }
 
-    public static ProtoMessageTwo parseFrom(ByteData data, ExtensionRegistry registry) {
+    public static ProtoMessageTwo parseFrom(LiteralProtoBytes data, ExtensionRegistry registry) {
         return (ProtoMessageTwo) LiteMessage.parseMessage(DEFAULT_INSTANCE, data, registry);
     }
 
@@ -30,7 +30,7 @@ public final class ProtoMessageTwo extends LiteMessage {
         return result == null ? ConfigMessage.getDefaultInstance() : result;
     }
 
-    public final void setPayload(ByteData value) {
+    public final void setPayload(LiteralProtoBytes value) {
         Objects.requireNonNull(value);
         payload = value;
     }
@@ -63,7 +63,7 @@ public final class ProtoMessageTwo extends LiteMessage {
         return version;
     }
 
-    public final ByteData getPayloadValue() {
+    public final LiteralProtoBytes getPayloadValue() {
         return payload;
     }
 }

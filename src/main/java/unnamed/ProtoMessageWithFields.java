@@ -21,7 +21,7 @@ public final class ProtoMessageWithFields extends LiteMessage
     public final Object dynamicMethod(final int n, final LiteMessage message) {
         final int index = MessageFormats.ordinal(n);
         if (index == 2) {
-            return new RawMessageSchema(ProtoMessageWithFields.DEFAULT_INSTANCE, "", new Object[] { "", "", "", NestedMessage.class, "", EnumVerifiers.verifier, "" });
+            return new RawMessageInfo(ProtoMessageWithFields.DEFAULT_INSTANCE, "", new Object[] { "", "", "", NestedMessage.class, "", EnumVerifiers.verifier, "" });
         }
         if (index == 3) {
             return new ProtoMessageWithFields();

@@ -5,10 +5,10 @@ import java.util.Objects;
 public final class SettingsProto extends LiteMessage {
     private static final SettingsProto DEFAULT_INSTANCE = new SettingsProto();
     private int bitField0_;
-    private ImmutableBytes first = ImmutableBytes.EMPTY;
-    private ImmutableBytes second = ImmutableBytes.EMPTY;
-    private ImmutableBytes third = ImmutableBytes.EMPTY;
-    private ImmutableBytes fourth = ImmutableBytes.EMPTY;
+    private LiteralProtoBytes first = ProtoBytes.EMPTY;
+    private LiteralProtoBytes second = ProtoBytes.EMPTY;
+    private LiteralProtoBytes third = ProtoBytes.EMPTY;
+    private LiteralProtoBytes fourth = ProtoBytes.EMPTY;
 
     static {
         LiteMessage.registerDefaultInstance(SettingsProto.class, DEFAULT_INSTANCE);
@@ -17,41 +17,41 @@ public final class SettingsProto extends LiteMessage {
     public SettingsProto() {
     }
 
-    public final ImmutableBytes getFirst() {
+    public final LiteralProtoBytes getFirst() {
         return this.first;
     }
 
-    public final ImmutableBytes getSecond() {
+    public final LiteralProtoBytes getSecond() {
         return this.second;
     }
 
-    public final ImmutableBytes getThird() {
+    public final LiteralProtoBytes getThird() {
         return this.third;
     }
 
-    public final ImmutableBytes getFourth() {
+    public final LiteralProtoBytes getFourth() {
         return this.fourth;
     }
 
-    public final void setFirst(ImmutableBytes value) {
+    public final void setFirst(LiteralProtoBytes value) {
         Objects.requireNonNull(value);
         this.bitField0_ |= 1;
         this.first = value;
     }
 
-    public final void setSecond(ImmutableBytes value) {
+    public final void setSecond(LiteralProtoBytes value) {
         Objects.requireNonNull(value);
         this.bitField0_ |= 2;
         this.second = value;
     }
 
-    public final void setThird(ImmutableBytes value) {
+    public final void setThird(LiteralProtoBytes value) {
         Objects.requireNonNull(value);
         this.bitField0_ |= 4;
         this.third = value;
     }
 
-    public final void setFourth(ImmutableBytes value) {
+    public final void setFourth(LiteralProtoBytes value) {
         Objects.requireNonNull(value);
         this.bitField0_ |= 8;
         this.fourth = value;

@@ -19,7 +19,7 @@ public final class StringFieldsMessage extends LiteMessage
     public final Object dynamicMethod(final int n, final LiteMessage message) {
         final int index = MessageFormats.ordinal(n);
         if (index == 2) {
-            return new RawMessageSchema(StringFieldsMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "" });
+            return new RawMessageInfo(StringFieldsMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "" });
         }
         if (index == 3) {
             return new StringFieldsMessage();

@@ -52,7 +52,7 @@ public final class TimestampedPayload extends LiteMessage {
 
     @Override
     public final Object dynamicMethod(final int n, final LiteMessage message) {
-        switch (pr.A(n)) {
+        switch (EnumOrdinals.ordinalOf(n)) {
             case 2: {
                 final Object[] array = {"", "", "", ""};
                 final TimestampedPayload default_INSTANCE = TimestampedPayload.DEFAULT_INSTANCE;

@@ -43,7 +43,7 @@ public final class TimingStats extends LiteMessage {
 
     @Override
     public final Object dynamicMethod(final int n, final LiteMessage message) {
-        switch (pr.A(n)) {
+        switch (EnumOrdinals.ordinalOf(n)) {
             case 2: {
                 final Object[] array = {"", "", "", "", "", "", "", "", ""};
                 final TimingStats default_INSTANCE = TimingStats.DEFAULT_INSTANCE;

@@ -1,8 +1,0 @@
-// Hands on to com.google.protobuf.RawMessageInfo through RawMessageInfo (the same schema holder under another name).
-package unnamed;
-
-public final class RawMessageSchema extends RawMessageInfo {
-    public RawMessageSchema(LiteMessage defaultInstance, String info, Object[] objects) {
-        super(defaultInstance, info, objects);
-    }
-}
