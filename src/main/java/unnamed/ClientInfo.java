@@ -17,7 +17,7 @@ public final class ClientInfo extends LiteMessage {
    private String fifthString = "";
    private String sixthString = "";
    private String seventhString = "";
-   private ProtoList entries = ArrayProtoList.EMPTY;
+   private ProtoList entries = ProtoArrayList.EMPTY;
 
    static {
       LiteMessage.registerDefaultInstance(ClientInfo.class, DEFAULT_INSTANCE);

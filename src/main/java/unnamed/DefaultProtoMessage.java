@@ -4,7 +4,7 @@ public final class DefaultProtoMessage extends LiteMessage
 {
     private static final DefaultProtoMessage DEFAULT_INSTANCE;
     
-    public static DefaultProtoMessage parseFrom(final MessageInput input, final ExtensionLookup extensions) {
+    public static DefaultProtoMessage parseFrom(final MessageInput input, final ProtoExtensionRegistry extensions) {
         final DefaultProtoMessage message = (DefaultProtoMessage)parseMessage(DefaultProtoMessage.DEFAULT_INSTANCE, input, extensions);
         return message;
     }

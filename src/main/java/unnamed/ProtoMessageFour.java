@@ -15,7 +15,7 @@ public final class ProtoMessageFour extends LiteMessage {
         LiteMessage.registerDefaultInstance(ProtoMessageFour.class, protoMessageFour);
     }
 
-    public static ProtoMessageFour parseFrom(LiteralProtoBytes data, ExtensionRegistry registry) {
+    public static ProtoMessageFour parseFrom(LiteralProtoBytes data, ProtoExtensionRegistry registry) {
         return (ProtoMessageFour) LiteMessage.parseMessage(DEFAULT_INSTANCE, data, registry);
     }
 

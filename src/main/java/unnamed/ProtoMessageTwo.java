@@ -17,7 +17,7 @@ public final class ProtoMessageTwo extends LiteMessage {
         LiteMessage.registerDefaultInstance(ProtoMessageTwo.class, protoMessageTwo);
     }
 
-    public static ProtoMessageTwo parseFrom(LiteralProtoBytes data, ExtensionRegistry registry) {
+    public static ProtoMessageTwo parseFrom(LiteralProtoBytes data, ProtoExtensionRegistry registry) {
         return (ProtoMessageTwo) LiteMessage.parseMessage(DEFAULT_INSTANCE, data, registry);
     }
 

@@ -11,10 +11,10 @@ public final class ProtoMessageWithFields extends LiteMessage
     private SecondaryPayload secondMessage;
     private int number;
     private int bitField;
-    private MessageList unknownFields;
+    private ProtoList unknownFields;
     
     public ProtoMessageWithFields() {
-        this.unknownFields = ArrayMessageList.EMPTY;
+        this.unknownFields = ProtoArrayList.EMPTY;
     }
     
     @Override

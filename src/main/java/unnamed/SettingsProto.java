@@ -57,7 +57,7 @@ public final class SettingsProto extends LiteMessage {
         this.fourth = value;
     }
 
-    public static SettingsProto parseFrom(byte[] bytes, ExtensionLookup extensions) throws ProtoParseException {
+    public static SettingsProto parseFrom(byte[] bytes, ProtoExtensionRegistry extensions) throws ProtoParseException {
         LiteMessage message = LiteMessage.parsePartialFrom(DEFAULT_INSTANCE, bytes, bytes.length, extensions);
         LiteMessage.checkInitialized(message);
         return (SettingsProto) message;

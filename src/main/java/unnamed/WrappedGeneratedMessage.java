@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WrappedGeneratedMessage extends BuilderBase
+public final class WrappedGeneratedMessage extends WrapperBase
 {
     public WrappedGeneratedMessage(final LiteMessage message) {
         super(message);

@@ -102,7 +102,7 @@ public class CryptoFragmentsTest {
 
     @Test
     public void emptyProtoMessageParsesThroughProtobufRuntime() {
-        ExtensionLookup none = new ExtensionLookup(ExtensionRegistryLite.getEmptyRegistry());
+        ProtoExtensionRegistry none = new ProtoExtensionRegistry(ExtensionRegistryLite.getEmptyRegistry());
         DefaultProtoMessage.parseFrom(new MessageInput(CodedInputStream.newInstance(new byte[0])), none);
         assertNotNull(DefaultProtoMessage.getDefaultInstance().toByteString());
         assertThrows(ProtoParseException.class,
