@@ -106,7 +106,7 @@ public final class ResourceHolder implements KeyedFunction, EventInvoker {
    }
 
    public ResourceHolder(byte[] key, Provider provider) {
-      if (!Platform.isAvailable(1)) {
+      if (!FipsStatus.isCompatible(1)) {
          MiscUtils.failWith("Cannot use AES-CMAC in FIPS-mode, as BoringCrypto module is not available");
          throw null;
       } else {
