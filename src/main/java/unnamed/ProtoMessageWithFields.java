@@ -11,17 +11,17 @@ public final class ProtoMessageWithFields extends LiteMessage
     private SecondaryPayload secondMessage;
     private int number;
     private int bitField;
-    private MessageList unknownFields;
+    private ProtoList unknownFields;
     
     public ProtoMessageWithFields() {
-        this.unknownFields = ArrayMessageList.EMPTY;
+        this.unknownFields = ProtoArrayList.EMPTY;
     }
     
     @Override
     public final Object dynamicMethod(final int n, final LiteMessage message) {
         final int index = MessageFormats.ordinal(n);
         if (index == 2) {
-            return new RawMessageSchema(ProtoMessageWithFields.DEFAULT_INSTANCE, "", new Object[] { "", "", "", NestedMessage.class, "", EnumVerifiers.verifier, "" });
+            return new RawMessageInfo(ProtoMessageWithFields.DEFAULT_INSTANCE, "", new Object[] { "", "", "", NestedMessage.class, "", EnumVerifiers.verifier, "" });
         }
         if (index == 3) {
             return new ProtoMessageWithFields();
