@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged library lambda chosen by its kind byte (ResultUtil only builds it; no call of it is in the tree).
+// Stand-in: a merged library lambda chosen by its kind byte (ResultUtil only builds it; no call of it is in the tree).
 package unnamed;
 
 public final class IndexedFunction {

@@ -1,4 +1,4 @@
-// Stand-in: Kotlin data-class hash helpers as R8 merges them, (acc + hash(value)) * multiplier.
+// Stand-in: Kotlin data-class hash helpers, (acc + hash(value)) * multiplier.
 package unnamed;
 
 public final class MessageFormats {

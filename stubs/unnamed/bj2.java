@@ -1,4 +1,4 @@
-// Stand-in: ads-SDK provider (obfuscated GMA name), not served; a() gives the provided object.
+// Stand-in: ads-SDK provider, not served; a() gives the provided object.
 package unnamed;
 
 public interface bj2 {

@@ -1,4 +1,4 @@
-// Stand-in: ads-SDK provider interface (obfuscated GMA name), not served; d() gives the provided object.
+// Stand-in: ads-SDK provider interface, not served; d() gives the provided object.
 package unnamed;
 
 public interface l05 {

@@ -1,4 +1,4 @@
-// Stand-in: ads-SDK object built by DeferredObjectFactory (obfuscated GMA name), not served; holds its name, value and qualifier.
+// Stand-in: ads-SDK object built by DeferredObjectFactory, not served; holds its name, value and qualifier.
 package unnamed;
 
 public final class li3 {

@@ -1,4 +1,4 @@
-// Stand-in: ads-SDK provider of a kg3 (obfuscated GMA name), not served; d() gives the provided object.
+// Stand-in: ads-SDK provider of a kg3, not served; d() gives the provided object.
 package unnamed;
 
 public interface nt3 {

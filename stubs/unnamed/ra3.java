@@ -1,4 +1,4 @@
-// Stand-in: ads-SDK holder (obfuscated GMA name), not served; b carries the settings whose l is a name string.
+// Stand-in: ads-SDK holder, not served; b carries the settings whose l is a name string.
 package unnamed;
 
 public final class ra3 {
