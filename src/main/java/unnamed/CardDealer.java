@@ -67,7 +67,7 @@ public final class CardDealer {
          tableau.add(new ArrayList(pile));
       }
       List completed = s.foundations;
-      ArrayList waste = new ArrayList<>(completed);
+      ArrayList newFoundations = new ArrayList<>(completed);
       int count = tableau.size();
       int i = 0;
       while (i < count) {
@@ -114,13 +114,13 @@ public final class CardDealer {
             int end = start + 13;
             List run = Iterables.toList(seq.subList(start, end));
             ((List) tableau.get(i)).subList(start, end).clear();
-            waste.addAll(run);
+            newFoundations.addAll(run);
             sequences.add(run);
          }
       }
       if (!sequences.isEmpty()) {
          s.tableau = tableau;
-         s.foundations = waste;
+         s.foundations = newFoundations;
          ArrayList flipped = new ArrayList<>(Lists.capacity(tableau, 10));
          int size = tableau.size();
          int index = 0;
