@@ -5,13 +5,13 @@ public final class BoardRenderer {
     private BoardRenderer() {
     }
 
-    // The game board, recomposed through TypedInvoker kind 0.
+    // The game board, recomposed through ScreenRestart kind 0.
     public static void render(GameViewModel model, Callback2 composer, int changed) {
         composer.W(-1907371466);
         BoardScreensKt.BoardScreen(model, Composer.unwrap(composer), 0);
         q41 scope = composer.r();
         if (scope != null) {
-            scope.d = new TypedInvoker(model, changed, (byte) 0);
+            scope.d = new ScreenRestart(model, changed, (byte) 0);
         }
     }
 

@@ -171,6 +171,6 @@ fun AppContent() {
         else -> 2
     }
     key(kind) {
-        TypedInvoker(model, 0, kind.toByte()).invoke(Composer.wrap(currentComposer), 0)
+        ScreenRestart(model, 0, kind.toByte()).invoke(Composer.wrap(currentComposer), 0)
     }
 }

@@ -776,7 +776,7 @@ public abstract class MenuScreensKt {
         }
         q41 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new TypedInvoker(gameState, changed, (byte) 1);
+            restartScope.d = new ScreenRestart(gameState, changed, (byte) 1);
         }
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class TypedInvoker implements Invoker {
+public final class ScreenRestart implements Invoker {
     public final byte kind;
     public final int mask;
     public final GameViewModel owner;
 
-    public TypedInvoker(GameViewModel owner, int mask, byte kind) {
+    public ScreenRestart(GameViewModel owner, int mask, byte kind) {
         this.kind = kind;
         this.owner = owner;
         this.mask = mask;
@@ -25,7 +25,7 @@ public final class TypedInvoker implements Invoker {
                 MenuScreensKt.renderHomeScreen(owner, callback2, ChangeFlags.adjust(this.mask | 1));
                 return coroutineMarkers;
             default:
-                ScreenRenderer.render(owner, callback2, ChangeFlags.adjust(this.mask | 1));
+                VictoryRenderer.render(owner, callback2, ChangeFlags.adjust(this.mask | 1));
                 return coroutineMarkers;
         }
     }

@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * The victory screen, recomposed through TypedInvoker kind 2.
+ * The victory screen, recomposed through ScreenRestart kind 2.
  */
-public final class ScreenRenderer {
+public final class VictoryRenderer {
     public static void render(GameViewModel model, Callback2 composer, int changed) {
         composer.W(-1538307195);
         BoardScreensKt.VictoryScreen(model, Composer.unwrap(composer), 0);
         q41 scope = composer.r();
         if (scope != null) {
-            scope.d = new TypedInvoker(model, changed, (byte) 2);
+            scope.d = new ScreenRestart(model, changed, (byte) 2);
         }
     }
 }
