@@ -81,7 +81,7 @@ public final class GameViewModel extends BaseViewModel {
 
     public final float dragSlop;
 
-    public final float holdThreshold;
+    public final float dragThreshold;
 
     public final DelegateHolder dragStepper;
 
@@ -120,11 +120,11 @@ public final class GameViewModel extends BaseViewModel {
         this.store = GameStateStore.INSTANCE;
         this.dragState = DragState.Idle;
         this.lastDragPoint = new BoardPoint(0.0f, 0.0f);
-        // -1 means no drag is active, and onDrag ignores input until this is set.
+        // -1 means no drag is active, and onVerticalDrag ignores input until this is set.
         this.dragStart = -1;
-        this.holdThreshold = 10.0f;
+        this.dragThreshold = 10.0f;
         this.dragSlop = 5.0f;
-        // A single null entry keeps index 0 valid for the get in onDragMove before any drag
+        // A single null entry keeps index 0 valid for the get in onHorizontalDrag before any drag
         // targets exist.
         this.dragTargets = MiscUtils.listOf((Object) null);
         this.dragStepper = new DelegateHolder((byte) 12);
@@ -134,7 +134,7 @@ public final class GameViewModel extends BaseViewModel {
      * Vertical drag over a column moves the selection one step. lastDragY holds the last y
      * coordinate.
      */
-    public final void onDrag(BoardPoint point) {
+    public final void onVerticalDrag(BoardPoint point) {
         if (this.dragStart < 0) return;
         final float pointY = point.y;
         final float delta = pointY - this.lastDragY;
@@ -481,7 +481,7 @@ public final class GameViewModel extends BaseViewModel {
                 value = null;
             }
             this.highlightIndex = ((value != null) ? value : 0);
-            // Clearing the stepper keeps the next onDragMove from stepping relative to an old
+            // Clearing the stepper keeps the next onHorizontalDrag from stepping relative to an old
             // column.
             this.dragStepper.target = null;
         }
@@ -675,7 +675,7 @@ public final class GameViewModel extends BaseViewModel {
      * Horizontal drag moves highlightIndex by one entry per column change, however many columns
      * are crossed. Jumping from column 3 to 6 steps by +1.
      */
-    public final void onDragMove(final BoardPoint point, final GameLayout layout) {
+    public final void onHorizontalDrag(final BoardPoint point, final GameLayout layout) {
         final float pointX = point.x;
         final float width = layout.width;
         int highlightIndex = this.highlightIndex;
@@ -699,7 +699,8 @@ public final class GameViewModel extends BaseViewModel {
         this.highlightIndex = highlightIndex;
         final Integer target = (Integer) this.dragTargets.get(highlightIndex);
         if (ColorConstants.areEqual(target, this.getDropColumn())) return;
-        // Resets the vertical reference so onDrag measures from the point where the drop column changed.
+        // Resets the vertical reference so onVerticalDrag measures from the point where the drop
+        // column changed.
         this.lastDragY = point.y;
         this._dropColumn.setValue(target);
         final StateCell markerValue = this._markerValue;

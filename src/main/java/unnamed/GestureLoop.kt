@@ -81,8 +81,8 @@ class GestureLoop(
                         val dx = x - start.x
                         val dy = y - start.y
                         // A drag starts only when horizontal travel passes dragThreshold and
-                        // exceeds vertical travel; a mostly vertical move scrolls instead.
-                        if (abs(dx) > controller.holdThreshold && abs(dx) > abs(dy)) {
+                        // exceeds vertical travel; a mostly vertical move steps the selection instead.
+                        if (abs(dx) > controller.dragThreshold && abs(dx) > abs(dy)) {
                             val card = controller.selectedItem
                             if (card == null) {
                                 controller.dragState = DragState.Idle
@@ -107,11 +107,11 @@ class GestureLoop(
                                     controller.lastDragY = y
                                     controller._markerValue.value = layout.cellCenters()[column]
                                     controller.dragState = DragState.Dragging
-                                    controller.onDragMove(point, layout)
+                                    controller.onHorizontalDrag(point, layout)
                                 }
                             }
                         } else if (abs(dy) >= abs(dx)) {
-                            controller.onDrag(point)
+                            controller.onVerticalDrag(point)
                         }
                     }
                     DragState.Dragging -> {
@@ -121,9 +121,9 @@ class GestureLoop(
                         // While dragging with no column hovered, a mostly vertical move switches
                         // back to vertical movement.
                         if (controller.dropColumn == null && abs(dy) > abs(dx)) {
-                            controller.onDrag(point)
+                            controller.onVerticalDrag(point)
                         } else {
-                            controller.onDragMove(point, layout)
+                            controller.onHorizontalDrag(point, layout)
                         }
                     }
                 }
