@@ -76,7 +76,7 @@ public final class GameViewModel extends BaseViewModel {
 
     public float lastDragY;
     public List dragTargets;
-    public int highlightIndex;
+    public int targetIndex;
     public int lastDirection;
 
     public final float dragSlop;
@@ -427,7 +427,7 @@ public final class GameViewModel extends BaseViewModel {
      * Maps x to a column. If that column offers nothing, the nearest neighbour within 15% of the
      * width is used. Returns null when neither qualifies.
      */
-    public final Integer findNearestIndex(final float x, final GameLayout layout) {
+    public final Integer findNearestColumn(final float x, final GameLayout layout) {
         final int clamp = MathUtils.clamp((int) (x / layout.unitSize()), 0, 9);
         if (!KeyStoreReader.findMovableCards(clamp, this.getGameState().state, null).isEmpty()) {
             return clamp;
@@ -472,7 +472,7 @@ public final class GameViewModel extends BaseViewModel {
         if (this.dragState == DragState.Dragging) {
             final List targets = KeyStoreReader.orderColumnsAround(column, KeyStoreReader.findTargetColumns(itemMeasure, this.getGameState().state));
             this.dragTargets = targets;
-            // The drag highlight starts at the first null entry, or at 0 when there is none.
+            // The target index starts at the first null entry, or at 0 when there is none.
             final int index = targets.indexOf(null);
             Integer value;
             if (index >= 0) {
@@ -480,7 +480,7 @@ public final class GameViewModel extends BaseViewModel {
             } else {
                 value = null;
             }
-            this.highlightIndex = ((value != null) ? value : 0);
+            this.targetIndex = ((value != null) ? value : 0);
             // Clearing the stepper keeps the next onHorizontalDrag from stepping relative to an old
             // column.
             this.dragStepper.target = null;
@@ -672,13 +672,13 @@ public final class GameViewModel extends BaseViewModel {
     }
 
     /**
-     * Horizontal drag moves highlightIndex by one entry per column change, however many columns
+     * Horizontal drag moves targetIndex by one entry per column change, however many columns
      * are crossed. Jumping from column 3 to 6 steps by +1.
      */
     public final void onHorizontalDrag(final BoardPoint point, final GameLayout layout) {
         final float pointX = point.x;
         final float width = layout.width;
-        int highlightIndex = this.highlightIndex;
+        int targetIndex = this.targetIndex;
         final int size = this.dragTargets.size();
         final DelegateHolder dragStepper = this.dragStepper;
         int column;
@@ -692,12 +692,12 @@ public final class GameViewModel extends BaseViewModel {
         final Integer previousColumn = (Integer) dragStepper.target;
         dragStepper.target = column;
         if (previousColumn != null && column != previousColumn.intValue() && size > 0) {
-            highlightIndex = MathUtils.clamp(highlightIndex + ((column > previousColumn.intValue()) ? 1 : -1), 0, size - 1);
+            targetIndex = MathUtils.clamp(targetIndex + ((column > previousColumn.intValue()) ? 1 : -1), 0, size - 1);
         }
         // With no step, no drop column, marker or haptic update happens.
-        if (highlightIndex == this.highlightIndex) return;
-        this.highlightIndex = highlightIndex;
-        final Integer target = (Integer) this.dragTargets.get(highlightIndex);
+        if (targetIndex == this.targetIndex) return;
+        this.targetIndex = targetIndex;
+        final Integer target = (Integer) this.dragTargets.get(targetIndex);
         if (ColorConstants.areEqual(target, this.getDropColumn())) return;
         // Resets the vertical reference so onVerticalDrag measures from the point where the drop
         // column changed.

@@ -35,7 +35,7 @@ class GestureLoop(
                 controller.dragStart = (location.first as Number).toInt()
                 controller.dragState = DragState.Pressing
             } else {
-                val column = controller.findNearestIndex(downX, layout)
+                val column = controller.findNearestColumn(downX, layout)
                 if (column == null) {
                     // A column of -1 means the press began outside every column; the move loop may
                     // pick one up later.
@@ -69,7 +69,7 @@ class GestureLoop(
                     // A press that began outside a column adopts the first column reached and
                     // restarts the drag origin there.
                     DragState.Pressing -> if (controller.dragStart < 0) {
-                        val column = controller.findNearestIndex(x, layout)
+                        val column = controller.findNearestColumn(x, layout)
                         if (column != null) {
                             controller.dragStart = column
                             controller.lastDragPoint = point
@@ -98,7 +98,7 @@ class GestureLoop(
                                     controller.dragTargets = targets
                                     // The target index starts at the null slot when one exists,
                                     // otherwise at 0.
-                                    controller.highlightIndex = targets.indexOf(null).takeIf { it >= 0 } ?: 0
+                                    controller.targetIndex = targets.indexOf(null).takeIf { it >= 0 } ?: 0
                                     val slot = controller.dragStepper
                                     val startX = controller.lastDragPoint.x
                                     val width = layout.width
