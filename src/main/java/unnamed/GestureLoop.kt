@@ -35,7 +35,7 @@ class GestureLoop(
                 controller.dragStart = (location.first as Number).toInt()
                 controller.dragState = DragState.Pressing
             } else {
-                val column = controller.findNearestIndex(downX, layout)
+                val column = controller.findNearestColumn(downX, layout)
                 if (column == null) {
                     // A column of -1 means the press began outside every column; the move loop may
                     // pick one up later.
@@ -69,7 +69,7 @@ class GestureLoop(
                     // A press that began outside a column adopts the first column reached and
                     // restarts the drag origin there.
                     DragState.Pressing -> if (controller.dragStart < 0) {
-                        val column = controller.findNearestIndex(x, layout)
+                        val column = controller.findNearestColumn(x, layout)
                         if (column != null) {
                             controller.dragStart = column
                             controller.lastDragPoint = point
@@ -81,8 +81,8 @@ class GestureLoop(
                         val dx = x - start.x
                         val dy = y - start.y
                         // A drag starts only when horizontal travel passes dragThreshold and
-                        // exceeds vertical travel; a mostly vertical move scrolls instead.
-                        if (abs(dx) > controller.holdThreshold && abs(dx) > abs(dy)) {
+                        // exceeds vertical travel; a mostly vertical move steps the selection instead.
+                        if (abs(dx) > controller.dragThreshold && abs(dx) > abs(dy)) {
                             val card = controller.selectedItem
                             if (card == null) {
                                 controller.dragState = DragState.Idle
@@ -98,7 +98,7 @@ class GestureLoop(
                                     controller.dragTargets = targets
                                     // The target index starts at the null slot when one exists,
                                     // otherwise at 0.
-                                    controller.highlightIndex = targets.indexOf(null).takeIf { it >= 0 } ?: 0
+                                    controller.targetIndex = targets.indexOf(null).takeIf { it >= 0 } ?: 0
                                     val slot = controller.dragStepper
                                     val startX = controller.lastDragPoint.x
                                     val width = layout.width
@@ -107,11 +107,11 @@ class GestureLoop(
                                     controller.lastDragY = y
                                     controller._markerValue.value = layout.cellCenters()[column]
                                     controller.dragState = DragState.Dragging
-                                    controller.onDragMove(point, layout)
+                                    controller.onHorizontalDrag(point, layout)
                                 }
                             }
                         } else if (abs(dy) >= abs(dx)) {
-                            controller.onDrag(point)
+                            controller.onVerticalDrag(point)
                         }
                     }
                     DragState.Dragging -> {
@@ -121,9 +121,9 @@ class GestureLoop(
                         // While dragging with no column hovered, a mostly vertical move switches
                         // back to vertical movement.
                         if (controller.dropColumn == null && abs(dy) > abs(dx)) {
-                            controller.onDrag(point)
+                            controller.onVerticalDrag(point)
                         } else {
-                            controller.onDragMove(point, layout)
+                            controller.onHorizontalDrag(point, layout)
                         }
                     }
                 }
