@@ -1,10 +1,4 @@
-// Hands on to kotlinx.coroutines.CoroutineScope under the names the code uses.
+// Hands on to kotlinx.coroutines.CoroutineScope under the name the code uses.
 package unnamed
 
-import kotlin.coroutines.CoroutineContext
-
 typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
-typealias cs = kotlinx.coroutines.CoroutineScope
-
-/** The scope's coroutineContext, as cs.e() reads it. */
-fun kotlinx.coroutines.CoroutineScope.e(): CoroutineContext = coroutineContext

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.sequences.SequenceScope
 
 /**
@@ -9,7 +10,7 @@ import kotlin.sequences.SequenceScope
 class AsciiPrefixScanner(
     val snapshot: ScatterView,
     val cursor: IndexCursor,
-    completion: ContinuationHandle?
+    completion: Continuation<Any?>?
 ) : RestrictedCoroutineBlock(2, completion), BinaryFunction {
     var savedCursor: IndexCursor? = null
     var savedView: ScatterView? = null
@@ -24,10 +25,10 @@ class AsciiPrefixScanner(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val builder = scope as SequenceScope<Any?>
-        return (create(completion as ContinuationHandle, builder) as AsciiPrefixScanner).invokeSuspend(Unit)
+        return (create(completion as Continuation<Any?>, builder) as AsciiPrefixScanner).invokeSuspend(Unit)
     }
 
-    override fun create(completion: ContinuationHandle, input: Any?): ContinuationHandle {
+    override fun create(completion: Continuation<Any?>, input: Any?): Continuation<Any?> {
         val scanner = AsciiPrefixScanner(snapshot, cursor, completion)
         scanner.input = input
         return scanner

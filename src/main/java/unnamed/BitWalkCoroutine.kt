@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.sequences.SequenceScope
 
@@ -48,7 +49,7 @@ class BitWalkCoroutine : p61, (Any?, Any?) -> Any? {
 
     constructor(
         owner: Any?,
-        continuation: jr?,
+        continuation: Continuation<Any?>?,
         kind: Byte,
     ) : super(2, continuation) {
         this.kind = kind
@@ -59,7 +60,7 @@ class BitWalkCoroutine : p61, (Any?, Any?) -> Any? {
         val kind = this.kind
         val unit = Unit
         val scope = o as SequenceScope<Any?>?
-        val completion = o1 as jr?
+        val completion = o1 as Continuation<Any?>?
         when (kind.toInt()) {
             0 -> return (k(completion, scope) as BitWalkCoroutine).n(unit)
             // All four kinds start the same way; they differ only in what n reads from the owner.
@@ -69,7 +70,7 @@ class BitWalkCoroutine : p61, (Any?, Any?) -> Any? {
         }
     }
 
-    override fun k(completion: jr?, value: Any?): jr {
+    override fun k(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val kind = this.kind
         val owner = this.owner
         when (kind.toInt()) {

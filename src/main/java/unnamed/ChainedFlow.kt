@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.Serializable
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Job
@@ -51,9 +52,9 @@ class ChainedFlow : j20 {
     }
 
     override suspend fun emit(value: Any?) =
-        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Unit> { h(value, it as jr) }
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Unit> { h(value, it as Continuation<Any?>) }
 
-    fun h(value: Any?, continuation: jr?): Any? {
+    fun h(value: Any?, continuation: Continuation<Any?>?): Any? {
         var collector: ChainedFlow = this
         var element = value
         val kind = this.kind
@@ -98,7 +99,7 @@ class ChainedFlow : j20 {
                         }
                     }
                 }
-                val launchScope = scope as cs
+                val launchScope = scope as CoroutineScope
                 // The new job replaces jobRef.i, so the next element waits on this one.
                 jobRef.i = s24.r(launchScope, null, i(this.delegate, element, launchScope, null, 1), 1)
                 return unit

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.ArrayList
 import java.util.Arrays
+import kotlin.coroutines.Continuation
 import kotlin.sequences.SequenceScope
 
 /**
@@ -10,7 +11,7 @@ import kotlin.sequences.SequenceScope
  */
 class ChunkedIteratorCoroutine(
     val source: Iterator<*>,
-    collector: ContinuationHandle?
+    collector: Continuation<Any?>?
 ) : RestrictedCoroutineBlock(2, collector), BinaryFunction {
     /**
      * Holds the current list in states 1 and 2 and the ring buffer in states 3 and 4; stored on
@@ -29,10 +30,10 @@ class ChunkedIteratorCoroutine(
 
     override fun invoke(emit: Any?, input: Any?): Any? {
         val builder = emit as SequenceScope<Any?>
-        return (create(input as ContinuationHandle, builder) as ChunkedIteratorCoroutine).invokeSuspend(Unit)
+        return (create(input as Continuation<Any?>, builder) as ChunkedIteratorCoroutine).invokeSuspend(Unit)
     }
 
-    override fun create(emit: ContinuationHandle, input: Any?): ContinuationHandle {
+    override fun create(emit: Continuation<Any?>, input: Any?): Continuation<Any?> {
         val coroutine = ChunkedIteratorCoroutine(source, emit)
         coroutine.scope = input
         return coroutine

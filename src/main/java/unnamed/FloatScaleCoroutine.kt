@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -27,7 +28,7 @@ class FloatScaleCoroutine : ak1, (Any?, Any?) -> Any? {
         scheduler: p44?,
         start: Float,
         spec: p9?,
-        continuation: jr?,
+        continuation: Continuation<Any?>?,
     ) : super(2, continuation) {
         // Kind 0 keeps the scheduler in receiver and the target in scale, so k can copy both into
         // a fresh instance.
@@ -39,7 +40,7 @@ class FloatScaleCoroutine : ak1, (Any?, Any?) -> Any? {
 
     constructor(
         emitter: xo1?,
-        continuation: jr?,
+        continuation: Continuation<Any?>?,
     ) : super(2, continuation) {
         // Kind 1 leaves receiver empty here; k fills it with the scope value passed at launch.
         kind = 1
@@ -49,8 +50,8 @@ class FloatScaleCoroutine : ak1, (Any?, Any?) -> Any? {
     override fun invoke(o: Any?, o1: Any?): Any? {
         val kind = this.kind
         val unit = Unit
-        val scope = o as cs?
-        val completion = o1 as jr?
+        val scope = o as CoroutineScope?
+        val completion = o1 as Continuation<Any?>?
         when (kind.toInt()) {
             // Both kinds start the same way: build a fresh instance bound to the completion, then
             // run it once with unit.
@@ -59,7 +60,7 @@ class FloatScaleCoroutine : ak1, (Any?, Any?) -> Any? {
         }
     }
 
-    override fun k(completion: jr?, value: Any?): jr {
+    override fun k(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val kind = this.kind
         val data = this.data
         when (kind.toInt()) {
@@ -110,21 +111,21 @@ class FloatScaleCoroutine : ak1, (Any?, Any?) -> Any? {
             else -> {
                 val started = this.started
                 val scaleValue: Float
-                val scope: cs
+                val scope: CoroutineScope
                 if (started) {
                     if (!started) {
                         jd.i("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     scaleValue = this.scale
-                    scope = receiver as cs
+                    scope = receiver as CoroutineScope
                     td3.V(o)
                 } else {
                     td3.V(o)
-                    scope = receiver as cs
+                    scope = receiver as CoroutineScope
                     // The first run reads the starting scale from the scope; later runs reuse the
                     // value saved in the fields.
-                    scaleValue = cc4.q(scope.e())
+                    scaleValue = cc4.q(scope.coroutineContext)
                 }
                 // The loop stops once cc4.x reports the scope is no longer active. That returns
                 // unit.

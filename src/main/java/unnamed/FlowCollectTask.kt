@@ -1,23 +1,24 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class FlowCollectTask(
     val first: Any?,
     val second: Any?,
-    continuation: jr?,
+    continuation: Continuation<Any?>?,
     val kind: Byte
 ) : p61(2, continuation), (Any?, Any?) -> Any? {
     var result: Any? = null
     var label: Byte = 0
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (k(o1 as jr, o as gk1) as FlowCollectTask).n(Unit)
+        return (k(o1 as Continuation<Any?>, o as gk1) as FlowCollectTask).n(Unit)
     }
 
-    override fun k(completion: jr, argument: Any?): jr {
+    override fun k(completion: Continuation<Any?>, argument: Any?): Continuation<Any?> {
         val secondValue = second
         val firstValue = first
         return when (kind.toInt()) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 /**
  * Runs the task under the owner's priority mutex, marking the owner as running meanwhile and
@@ -11,7 +12,7 @@ class LockedTaskCoroutine(
     val stateFlow: StateHolder,
     val block: TaskAction,
     val timeoutMillis: Long,
-    completion: ContinuationHandle?
+    completion: Continuation<Any?>?
 ) : SuspendBlock(2, completion), BinaryFunction {
     /**
      * Set just before handing the task to the priority mutex, so a resume after suspension takes
@@ -22,10 +23,10 @@ class LockedTaskCoroutine(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val coroutineScope = scope as CoroutineScopeHandle
-        return (create(completion as ContinuationHandle, coroutineScope) as LockedTaskCoroutine).invokeSuspend(Unit)
+        return (create(completion as Continuation<Any?>, coroutineScope) as LockedTaskCoroutine).invokeSuspend(Unit)
     }
 
-    override fun create(completion: ContinuationHandle, input: Any?): ContinuationHandle {
+    override fun create(completion: Continuation<Any?>, input: Any?): Continuation<Any?> {
         val block = this.block
         val timeoutMillis = this.timeoutMillis
         val coroutine = LockedTaskCoroutine(owner, stateFlow, block, timeoutMillis, completion)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Repeatedly awaits events on the main pass; for events whose first change is of kind 2,
  * type 4 launches the listener block in [flowScope] and type 5 notifies [listener] directly.
@@ -7,7 +9,7 @@ package unnamed
 class MainStateCollector(
     val flowScope: CoroutineScopeHandle,
     val listener: ActionListener,
-    completion: ContinuationHandle?
+    completion: Continuation<Any?>?
 ) : RestrictedCoroutineBlock(2, completion), BinaryFunction {
     var dispatcher: EventDispatcher? = null
     var started = false
@@ -15,12 +17,12 @@ class MainStateCollector(
 
     override fun invoke(input: Any?, completion: Any?): Any? {
         val tracker = input as ValueTracker
-        (create(completion as ContinuationHandle, tracker) as MainStateCollector).invokeSuspend(Unit)
+        (create(completion as Continuation<Any?>, tracker) as MainStateCollector).invokeSuspend(Unit)
         // Always reports suspension, whatever the started body returned.
         return SuspendState.COROUTINE_SUSPENDED
     }
 
-    override fun create(completion: ContinuationHandle, input: Any?): ContinuationHandle {
+    override fun create(completion: Continuation<Any?>, input: Any?): Continuation<Any?> {
         val collector = MainStateCollector(flowScope, listener, completion)
         collector.scope = input
         return collector

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -22,7 +23,7 @@ class RequestCoroutine : ak1, (Any?, Any?) -> Any? {
 
     constructor(
         owner: uk,
-        continuation: jr?,
+        continuation: Continuation<Any?>?,
         kind: Byte,
     ) : super(2, continuation) {
         // kind is passed through unchanged by k, so each copy keeps its caller's mode.
@@ -38,17 +39,17 @@ class RequestCoroutine : ak1, (Any?, Any?) -> Any? {
                 // For kind 0 the first argument is taken as a channel, and for kind 1 as a
                 // collector. Both are stored in input by k.
                 val channel = o as q31?
-                return (k(o1 as jr?, channel) as RequestCoroutine).n(unit)
+                return (k(o1 as Continuation<Any?>?, channel) as RequestCoroutine).n(unit)
             }
 
             else -> {
                 val collector = o as j20?
-                return (k(o1 as jr?, collector) as RequestCoroutine).n(unit)
+                return (k(o1 as Continuation<Any?>?, collector) as RequestCoroutine).n(unit)
             }
         }
     }
 
-    override fun k(completion: jr?, value: Any?): jr {
+    override fun k(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val kind = this.kind
         val owner = this.owner
         when (kind.toInt()) {

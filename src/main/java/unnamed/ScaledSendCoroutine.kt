@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -23,7 +24,7 @@ class ScaledSendCoroutine : ak1, (Any?, Any?) -> Any? {
     constructor(
         source: up0,
         target: ne,
-        continuation: jr?,
+        continuation: Continuation<Any?>?,
         kind: Byte,
     ) : super(2, continuation) {
         // Both source and target are kept so that k can build fresh copies with the same pair.
@@ -35,8 +36,8 @@ class ScaledSendCoroutine : ak1, (Any?, Any?) -> Any? {
     override fun invoke(o: Any?, o1: Any?): Any? {
         val kind = this.kind
         val unit = Unit
-        val scope = o as cs?
-        val completion = o1 as jr?
+        val scope = o as CoroutineScope?
+        val completion = o1 as Continuation<Any?>?
         when (kind.toInt()) {
             // The scope argument is only used as the launch value. Neither kind stores it.
             0 -> return (k(completion, scope) as ScaledSendCoroutine).n(unit)
@@ -44,7 +45,7 @@ class ScaledSendCoroutine : ak1, (Any?, Any?) -> Any? {
         }
     }
 
-    override fun k(completion: jr?, value: Any?): jr {
+    override fun k(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val kind = this.kind
         val target = this.target
         val source = this.source

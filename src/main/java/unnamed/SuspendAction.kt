@@ -1,23 +1,24 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Each instance is one run of a suspending call; variant picks which event is handed to the
  * target's handler, and k copies all three fields so a fresh run starts unstarted.
  */
-class SuspendAction(val target: Target, val durationValue: DurationValue, completion: jr?, val variant: Byte) : ak1(2, completion), (Any?, Any?) -> Any? {
+class SuspendAction(val target: Target, val durationValue: DurationValue, completion: Continuation<Any?>?, val variant: Byte) : ak1(2, completion), (Any?, Any?) -> Any? {
 
     var started: Boolean = false
 
     /**
-     * Casts are unchecked: receiver must be a cs and continuation a jr, or this throws
+     * Casts are unchecked: receiver must be a CoroutineScope and continuation a Continuation<Any?>, or this throws
      * ClassCastException.
      */
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
         val unit = Unit
-        val scope = receiver as cs
-        val completion = continuation as jr
+        val scope = receiver as CoroutineScope
+        val completion = continuation as Continuation<Any?>
         return when (this.variant.toInt()) {
             // Every variant takes the same path: build a fresh copy bound to completion, then run
             // it from the start with unit as the result.
@@ -32,7 +33,7 @@ class SuspendAction(val target: Target, val durationValue: DurationValue, comple
      * The value argument is ignored; only target, durationValue and variant carry over into the
      * copy.
      */
-    override fun k(completion: jr?, value: Any?): jr {
+    override fun k(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val kind = variant
         val duration = durationValue
         val owner = target

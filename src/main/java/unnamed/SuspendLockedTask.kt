@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.sync.Mutex
 
@@ -21,7 +22,7 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
      * Kind 1 captures all four values up front, so k copies them into the fresh instance instead
      * of taking the call argument as scope.
      */
-    constructor(receiver: lh1, owner: i20, scope: rh1, value: Float?, continuation: jr?) : super(2, continuation) {
+    constructor(receiver: lh1, owner: i20, scope: rh1, value: Float?, continuation: Continuation<Any?>?) : super(2, continuation) {
         this.kind = 1
         this.receiver = receiver
         this.owner = owner
@@ -32,16 +33,16 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
     /**
      * Kinds 0 and 2 capture only value; k stores the call argument in scope afterwards.
      */
-    constructor(value: Any?, continuation: jr?, kind: Byte) : super(2, continuation) {
+    constructor(value: Any?, continuation: Continuation<Any?>?, kind: Byte) : super(2, continuation) {
         this.kind = kind
         this.value = value
     }
 
     /**
      * Kind 3 keeps owner and the block to run; the argument from k becomes scope and is read as a
-     * cs when the body starts.
+     * CoroutineScope when the body starts.
      */
-    constructor(owner: ej3, value: (Any?, Any?) -> Any?, continuation: jr?) : super(2, continuation) {
+    constructor(owner: ej3, value: (Any?, Any?) -> Any?, continuation: Continuation<Any?>?) : super(2, continuation) {
         this.kind = 3
         this.owner = owner
         this.value = value
@@ -50,10 +51,10 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
     override fun invoke(o: Any?, o1: Any?): Any? {
         // Each invoke builds a fresh instance through k and starts it with label 0, so instances
         // are not reused between calls.
-        return (k(o1 as jr, o as cs) as SuspendLockedTask).n(Unit)
+        return (k(o1 as Continuation<Any?>, o as CoroutineScope) as SuspendLockedTask).n(Unit)
     }
 
-    override fun k(completion: jr, argument: Any?): jr {
+    override fun k(completion: Continuation<Any?>, argument: Any?): Continuation<Any?> {
         val captured = value
         return when (kind.toInt()) {
             0 -> SuspendLockedTask(captured as sx, completion, 0.toByte()).also { it.scope = argument }
@@ -71,11 +72,11 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
         when (kind.toInt()) {
             0 -> {
                 val node = captured as sx
-                var resumedScope: cs? = null
+                var resumedScope: CoroutineScope? = null
                 var eventRef: h51? = null
-                var dragScope: cs? = null
+                var dragScope: CoroutineScope? = null
                 var nextRef: h51? = null
-                var receiveScope: cs? = null
+                var receiveScope: CoroutineScope? = null
                 var receivedRef: h51? = null
                 var received: Any? = null
                 var step: Int
@@ -85,26 +86,26 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
                 when (label.toInt()) {
                     0 -> {
                         td3.V(o)
-                        resumedScope = scope as cs
+                        resumedScope = scope as CoroutineScope
                         step = 2
                     }
                     1 -> {
                         nextRef = owner as h51
                         receivedRef = receiver as h51
-                        receiveScope = scope as cs
+                        receiveScope = scope as CoroutineScope
                         td3.V(o)
                         received = o
                         step = 3
                     }
                     2 -> {
                         eventRef = receiver as h51
-                        dragScope = scope as cs
+                        dragScope = scope as CoroutineScope
                         td3.V(o)
                         step = 4
                     }
                     3 -> {
                         eventRef = receiver as h51
-                        dragScope = scope as cs
+                        dragScope = scope as CoroutineScope
                         step = try {
                             td3.V(o)
                             0
@@ -116,7 +117,7 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
                     // the same step; a cancellation there goes to step 5, which makes one more P0
                     // call.
                     4, 5 -> {
-                        resumedScope = scope as cs
+                        resumedScope = scope as CoroutineScope
                         step = try {
                             td3.V(o)
                             2
@@ -125,7 +126,7 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
                         }
                     }
                     6 -> {
-                        resumedScope = scope as cs
+                        resumedScope = scope as CoroutineScope
                         td3.V(o)
                         step = 2
                     }
@@ -137,7 +138,7 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
                 // Fields are written before each suspending call and read back on resume, so every
                 // suspension point must set scope, receiver, owner and label together.
                 outer@ while (true) {
-                    var activeScope: cs? = null
+                    var activeScope: CoroutineScope? = null
                     var event: kx? = null
                     var hasEvent = false
                     when (step) {
@@ -333,10 +334,10 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
             2 -> {
                 val handler = captured as ro1
                 val state = label.toInt()
-                var loopScope: cs? = null
+                var loopScope: CoroutineScope? = null
                 var logic: db1? = null
                 var activeHandler: ro1? = null
-                var savedScope: cs? = null
+                var savedScope: CoroutineScope? = null
                 var received: Any? = null
                 var step = 0
                 if (state != 0) {
@@ -345,7 +346,7 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
                             jd.i("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        loopScope = scope as cs
+                        loopScope = scope as CoroutineScope
                         try {
                             td3.V(o)
                             step = 0
@@ -358,7 +359,7 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
                     } else {
                         logic = owner as db1
                         activeHandler = receiver as ro1
-                        savedScope = scope as cs
+                        savedScope = scope as CoroutineScope
                         try {
                             td3.V(o)
                             received = o
@@ -370,7 +371,7 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
                     }
                 } else {
                     td3.V(o)
-                    loopScope = scope as cs
+                    loopScope = scope as CoroutineScope
                     step = 0
                 }
                 try {
@@ -391,7 +392,7 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
                         } else {
                             // The loop ends only when the context is no longer active; a channel
                             // failure reaches the catch and is rethrown after g is cleared.
-                            if (!qh.D(loopScope!!.e())) {
+                            if (!qh.D(loopScope!!.coroutineContext)) {
                                 break
                             }
                             logic = handler.a
@@ -462,7 +463,7 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
         }
         td3.V(outcome)
         // Checks the calling context before trying to take the lock.
-        qh.q((scope as cs).e())
+        qh.q((scope as CoroutineScope).coroutineContext)
         val holder = owner as ej3
         val block = value as (Any?, Any?) -> Any?
         val lock = holder.i as lt0

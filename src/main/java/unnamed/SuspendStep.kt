@@ -1,11 +1,12 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Arity 3 matches d, which receives the collector, the value and the continuation.
  */
-class SuspendStep(val transform: (Any?, Any?) -> Any?, completion: jr?) : ak1(3, completion), (Any?, Any?, Any?) -> Any? {
+class SuspendStep(val transform: (Any?, Any?) -> Any?, completion: Continuation<Any?>?) : ak1(3, completion), (Any?, Any?, Any?) -> Any? {
 
 
     var label: Byte = 0
@@ -14,7 +15,7 @@ class SuspendStep(val transform: (Any?, Any?) -> Any?, completion: jr?) : ak1(3,
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // Each call builds a new step starting at label 0, so no state leaks between invocations.
-        return SuspendStep(transform, p3 as jr).apply {
+        return SuspendStep(transform, p3 as Continuation<Any?>).apply {
             this.collector = p1 as Emitter
 
             this.value = p2

@@ -1,12 +1,13 @@
 @file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ThresholdCollectTask(
     val owner: e5,
     val threshold: Float,
-    continuation: jr?
+    continuation: Continuation<Any?>?
 ) : ak1(4, continuation), (Any?, Any?, Any?, Any?) -> Any? {
     /**
      * started marks that cc4.e has been called; a second call to n only checks the result and
@@ -18,7 +19,7 @@ class ThresholdCollectTask(
     var item: Any? = null
 
     override fun invoke(newSink: Any?, newSource: Any?, newItem: Any?, completion: Any?): Any? {
-        val s = ThresholdCollectTask(owner, threshold, completion as jr)
+        val s = ThresholdCollectTask(owner, threshold, completion as Continuation<Any?>)
         s.sink = newSink as b5
         s.source = newSource as nm0
         s.item = newItem

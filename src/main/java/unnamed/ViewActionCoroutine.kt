@@ -10,7 +10,7 @@ internal fun case0(
     animatable: i9,
     specState: vs0,
     listenerState: vs0
-): suspend cs.() -> Unit = {
+): suspend CoroutineScope.() -> Unit = {
     // Nothing to do when the target is already the current value
     if (target != animatable.d.value) {
         val spec = specState.value as p9
@@ -24,7 +24,7 @@ internal fun case1(
     source: yg1,
     highlighted: tf1,
     previousState: vs0
-): suspend cs.() -> Unit = {
+): suspend CoroutineScope.() -> Unit = {
     val current = (source.f.value as List<hj1>).toSet()
     val added = current - (previousState.value as Set<hj1>)
     previousState.value = current
@@ -50,7 +50,7 @@ internal fun case2(
     session: ScrollCaptureSession,
     area: Rect,
     onComplete: Consumer<Rect>
-): suspend cs.() -> Unit = {
+): suspend CoroutineScope.() -> Unit = {
     val captureArea = he0(area.left, area.top, area.right, area.bottom)
     val result = capture.a(session, captureArea) as he0
     onComplete.accept(yh2.P(result))
@@ -86,7 +86,7 @@ internal fun case5(
     node: ey,
     size: jx,
     orientation: jy0
-): suspend cs.() -> Unit = {
+): suspend CoroutineScope.() -> Unit = {
     val scrollable = node.U
     val delta = tr1.f(1.0f, size.a)
     val amount = if (orientation == jy0.Vertical) tr1.c(delta) else tr1.b(delta)
@@ -118,7 +118,7 @@ internal fun case7(
     target: n21,
     handler: (Any?, Any?, Any?) -> Any?,
     config: eq0
-): suspend cs.() -> Unit = {
+): suspend CoroutineScope.() -> Unit = {
     val wrapper = e31(target)
     cc4.h(target, el1(this, wrapper, handler, config, null))
 }
@@ -128,7 +128,7 @@ internal fun caseDefault(
     session: y41,
     owner: yi0,
     listener: sw1
-): suspend cs.() -> Unit = {
+): suspend CoroutineScope.() -> Unit = {
     val current = holder.i as xq0?
     if (current != null) {
         // Set before the task starts so it is in place when the session runs.
