@@ -4,11 +4,12 @@ import java.io.Serializable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 
 /**
  * Flow collector with three modes: kind 0 relaunches a job for each element, kind 1 forwards
- * elements once a d51 flag is set, and kind 2 delegates to af0.J.
+ * elements once a Ref.BooleanRef flag is set, and kind 2 delegates to af0.J.
  */
 class ChainedFlow : j20 {
 
@@ -65,7 +66,7 @@ class ChainedFlow : j20 {
         val context = this.context
         when (kind.toInt()) {
             0 -> {
-                val jobRef = context as h51
+                val jobRef = context as Ref.ObjectRef<Any?>
                 val frame: u4
                 // reuse the frame when this call is being resumed
                 if (continuation is u4 && (continuation.o and Int.MIN_VALUE) != 0) {
@@ -87,7 +88,7 @@ class ChainedFlow : j20 {
                     td3.V(state)
                     // The previous job is cancelled with a q4 and then joined, so that two
                     // launched bodies never overlap.
-                    val previous = jobRef.i as Job?
+                    val previous = jobRef.element as Job?
                     if (previous != null) {
                         previous.cancel(q4())
                         // The value is saved in the frame because it is restored from frame.l
@@ -100,8 +101,8 @@ class ChainedFlow : j20 {
                     }
                 }
                 val launchScope = scope as CoroutineScope
-                // The new job replaces jobRef.i, so the next element waits on this one.
-                jobRef.i = s24.r(launchScope, null, i(this.delegate, element, launchScope, null, 1), 1)
+                // The new job replaces jobRef.element, so the next element waits on this one.
+                jobRef.element = s24.r(launchScope, null, i(this.delegate, element, launchScope, null, 1), 1)
                 return unit
             }
 
@@ -136,7 +137,7 @@ class ChainedFlow : j20 {
                     td3.V(state)
                     // Once the flag is set, each element goes straight downstream, and the
                     // delegate is no longer consulted.
-                    if ((context as d51).i) {
+                    if ((context as Ref.BooleanRef).element) {
                         val downstream = scope as j20
                         frame.p = 1
                         if (downstream.h(value, frame) === suspended) {
@@ -157,7 +158,7 @@ class ChainedFlow : j20 {
                 // After a resume at step 2, the collector and element come from the frame, not
                 // from the current call.
                 if (!(state as Boolean)) {
-                    (collector.context as d51).i = true
+                    (collector.context as Ref.BooleanRef).element = true
                     val downstream = collector.scope as j20
                     // The frame fields are cleared before the downstream call, so the frame no
                     // longer holds this element or the collector.

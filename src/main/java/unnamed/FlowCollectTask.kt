@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 class FlowCollectTask(
     val first: Any?,
@@ -23,7 +24,7 @@ class FlowCollectTask(
         val firstValue = first
         return when (kind.toInt()) {
             0 -> FlowCollectTask(firstValue as CoroutineContext, secondValue as (Any?, Any?) -> Any?, completion, 0.toByte()).also { it.result = argument }
-            else -> FlowCollectTask(firstValue as e21, secondValue as h51, completion, 1.toByte()).also { it.result = argument }
+            else -> FlowCollectTask(firstValue as e21, secondValue as Ref.ObjectRef<Any?>, completion, 1.toByte()).also { it.result = argument }
         }
     }
 
@@ -128,13 +129,13 @@ class FlowCollectTask(
                 }
             }
             else -> {
-                // Kind 1 writes its result into target.i: nl0.a, ll0.a, or an ml0 holding the
+                // Kind 1 writes its result into target.element: nl0.a, ll0.a, or an ml0 holding the
                 // first change.
-                var target = second as h51
+                var target = second as Ref.ObjectRef<Any?>
                 val cancelled = ll0.a
                 val pointerScope: gk1
                 var finalEvent: Any? = null
-                var pendingTarget: h51? = null
+                var pendingTarget: Ref.ObjectRef<Any?>? = null
                 var initialEvent: Any? = null
                 var step: Int
                 when (label.toInt()) {
@@ -185,7 +186,7 @@ class FlowCollectTask(
                                     // An event whose c equals 2 ends the wait with nl0.a before
                                     // any change is checked for consumption.
                                     if (event.c == 2) {
-                                        target.i = nl0.a
+                                        target.element = nl0.a
                                         return unit
                                     }
                                     val count = changes.size
@@ -194,7 +195,7 @@ class FlowCollectTask(
                                         // One consumed change, or one that nm4.y flags against the
                                         // scope's bounds, cancels the whole gesture.
                                         if (change.c() || nm4.y(change, pointerScope.m.F, pointerScope.c())) {
-                                            target.i = cancelled
+                                            target.element = cancelled
                                             return unit
                                         }
                                     }
@@ -209,7 +210,7 @@ class FlowCollectTask(
                                     continue@loop
                                 }
                             }
-                            target.i = ml0(changes[0] as j21)
+                            target.element = ml0(changes[0] as j21)
                             return unit
                         }
                         else -> {
@@ -219,7 +220,7 @@ class FlowCollectTask(
                                 // A consumed change in the Final pass also cancels; otherwise the
                                 // loop waits for the next initial-pass event.
                                 if ((changes[index] as j21).c()) {
-                                    pendingTarget!!.i = cancelled
+                                    pendingTarget!!.element = cancelled
                                     return unit
                                 }
                             }

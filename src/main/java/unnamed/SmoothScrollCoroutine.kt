@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.sign
 
@@ -10,35 +11,35 @@ import kotlin.math.sign
  */
 internal fun animatedScrollBlock(
     targetValue: e51,
-    animationState: h51,
-    scrollDelta: h51,
+    animationState: Ref.ObjectRef<Any?>,
+    scrollDelta: Ref.ObjectRef<Any?>,
     threshold: Float,
     scroller: lr0,
     speed: Float,
     scrollingLogic: db1,
 ): suspend bb1.() -> Unit = {
     val scrollScope = this
-    val requiredAnimation = d51()
-    requiredAnimation.i = true
-    while (requiredAnimation.i) {
+    val requiredAnimation = Ref.BooleanRef()
+    requiredAnimation.element = true
+    while (requiredAnimation.element) {
         // Cleared first so the loop ends unless the dispatch or animation below asks for another
         // pass.
-        requiredAnimation.i = false
-        val targetDelta = targetValue.i - ((animationState.i as q9).j.value as Number).toFloat()
+        requiredAnimation.element = false
+        val targetDelta = targetValue.i - ((animationState.element as q9).j.value as Number).toFloat()
         // A set flag on the scroll delta, or a gap under the threshold, skips animation and
         // applies the whole gap at once.
-        if ((scrollDelta.i as gr0).c || abs(targetDelta) < threshold) {
+        if ((scrollDelta.element as gr0).c || abs(targetDelta) < threshold) {
             scroller.c(scrollScope, targetDelta)
             // Waits up to 50 ms for further input; a true result runs the loop again toward the
             // new target.
-            requiredAnimation.i = lr0.e(
+            requiredAnimation.element = lr0.e(
                 scroller, scrollDelta, targetValue, scrollingLogic, animationState, 50L
             ) as Boolean
         } else {
             // The animation only starts on the next frame, so apply the threshold immediately
             val instantDelta = sign(targetDelta) * threshold
             scroller.c(scrollScope, instantDelta)
-            val current = animationState.i as q9
+            val current = animationState.element as q9
             // The state value is advanced by the instantly applied part so the animation starts
             // from where scrolling already is.
             val updated = q9(
@@ -49,7 +50,7 @@ internal fun animatedScrollBlock(
                 current.m,
                 current.n,
             )
-            animationState.i = updated
+            animationState.element = updated
             var durationMillis =
                 sm0.y(abs(targetValue.i - (updated.j.value as Number).toFloat()) / speed)
             // Duration is capped at 100 ms; for example a 300 px gap at speed 1 would otherwise
@@ -57,7 +58,7 @@ internal fun animatedScrollBlock(
             if (durationMillis > 100) {
                 durationMillis = 100
             }
-            val state = animationState.i as q9
+            val state = animationState.element as q9
             val target = targetValue.i
             val shouldCancel = f8(scroller, scrollDelta, targetValue, scrollingLogic, requiredAnimation, 1)
             val lastValue = e51()
@@ -65,10 +66,10 @@ internal fun animatedScrollBlock(
             val spec = jp1(durationMillis, bz.b)
             val block = wt(lastValue, scroller, scrollScope, shouldCancel, 1)
             cc4.f(state, ll1(spec, state.i, state.j.value, target, state.k), state.l, block)
-            if (!requiredAnimation.i) {
+            if (!requiredAnimation.element) {
                 // Only the remainder of the 50 ms window is awaited, so a 30 ms animation leaves
                 // 20 ms for new input.
-                requiredAnimation.i = lr0.e(
+                requiredAnimation.element = lr0.e(
                     scroller, scrollDelta, targetValue, scrollingLogic, animationState, 50L - durationMillis
                 ) as Boolean
             }

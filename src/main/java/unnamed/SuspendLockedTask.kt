@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.sync.Mutex
 
 // Several suspend lambda bodies share this class; kind selects which one runs.
@@ -73,11 +74,11 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
             0 -> {
                 val node = captured as sx
                 var resumedScope: CoroutineScope? = null
-                var eventRef: h51? = null
+                var eventRef: Ref.ObjectRef<Any?>? = null
                 var dragScope: CoroutineScope? = null
-                var nextRef: h51? = null
+                var nextRef: Ref.ObjectRef<Any?>? = null
                 var receiveScope: CoroutineScope? = null
-                var receivedRef: h51? = null
+                var receivedRef: Ref.ObjectRef<Any?>? = null
                 var received: Any? = null
                 var step: Int
                 // Maps the saved label back to a loop step; labels 3, 4 and 5 turn a
@@ -90,21 +91,21 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
                         step = 2
                     }
                     1 -> {
-                        nextRef = owner as h51
-                        receivedRef = receiver as h51
+                        nextRef = owner as Ref.ObjectRef<Any?>
+                        receivedRef = receiver as Ref.ObjectRef<Any?>
                         receiveScope = scope as CoroutineScope
                         td3.V(o)
                         received = o
                         step = 3
                     }
                     2 -> {
-                        eventRef = receiver as h51
+                        eventRef = receiver as Ref.ObjectRef<Any?>
                         dragScope = scope as CoroutineScope
                         td3.V(o)
                         step = 4
                     }
                     3 -> {
-                        eventRef = receiver as h51
+                        eventRef = receiver as Ref.ObjectRef<Any?>
                         dragScope = scope as CoroutineScope
                         step = try {
                             td3.V(o)
@@ -148,7 +149,7 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
                                 // Reads the last event after the drag block: a jx result goes to
                                 // R0 and a gx result to P0; any other value makes no call and
                                 // falls through to the step chosen earlier.
-                                val current = eventRef!!.i
+                                val current = eventRef!!.element
                                 if (current is jx) {
                                     scope = activeScope
                                     receiver = null
@@ -190,7 +191,7 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
                         4 -> {
                             try {
                                 // The drag block gets eventRef and writes its result into it, so
-                                // step 0 can read eventRef.i after I0 returns.
+                                // step 0 can read eventRef.element after I0 returns.
                                 val dragBlock = case3(eventRef!!, node)
                                 scope = dragScope
                                 receiver = eventRef
@@ -220,8 +221,8 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
                         if (hasEvent) {
                             // The event is always published into nextRef before the check, so the
                             // ref handed out earlier sees it even when no drag starts.
-                            nextRef!!.i = event
-                            val current = receivedRef!!.i
+                            nextRef!!.element = event
+                            val current = receivedRef!!.element
                             if (current is ix) {
                                 scope = receiveScope
                                 receiver = receivedRef
@@ -245,7 +246,7 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
                             }
                             // A new ref for each event, so refs already given to a drag block are
                             // not overwritten.
-                            nextRef = h51()
+                            nextRef = Ref.ObjectRef<Any?>()
                             val channel = node.C
                             if (channel != null) {
                                 scope = activeScope

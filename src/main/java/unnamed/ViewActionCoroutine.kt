@@ -4,6 +4,7 @@ import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import android.view.View
 import java.util.function.Consumer
+import kotlin.jvm.internal.Ref
 
 internal fun case0(
     target: Any?,
@@ -57,11 +58,11 @@ internal fun case2(
 }
 
 internal fun case3(
-    current: h51,
+    current: Ref.ObjectRef<Any?>,
     source: sx
 ): suspend ((Any?) -> Any?) -> Unit = { receiver ->
     while (true) {
-        val state = current.i
+        val state = current.element
         // Either of these states ends the loop; every hx state met before it is passed to the
         // receiver.
         if (state is jx || state is gx) {
@@ -70,7 +71,7 @@ internal fun case3(
         (state as? hx)?.let { receiver(it) }
         val channel = source.C
         // A null channel has no more events to give, so it ends the drag as cancelled.
-        current.i = if (channel != null) channel.k() as kx? else gx()
+        current.element = if (channel != null) channel.k() as kx? else gx()
     }
 }
 
@@ -124,12 +125,12 @@ internal fun case7(
 }
 
 internal fun caseDefault(
-    holder: h51,
+    holder: Ref.ObjectRef<Any?>,
     session: y41,
     owner: yi0,
     listener: sw1
 ): suspend CoroutineScope.() -> Unit = {
-    val current = holder.i as xq0?
+    val current = holder.element as xq0?
     if (current != null) {
         // Set before the task starts so it is in place when the session runs.
         current.j = cc4.c(session.w)
