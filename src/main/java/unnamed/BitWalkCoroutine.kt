@@ -123,8 +123,7 @@ class BitWalkCoroutine : p61, (Any?, Any?) -> Any? {
                 var scanning = true
                 if (resumed) {
                     if (!resumed) {
-                        jd.i("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     bitPosition = this.bitPosition
                     slotCount = this.slotCount
@@ -233,8 +232,7 @@ class BitWalkCoroutine : p61, (Any?, Any?) -> Any? {
                 var scanning = true
                 if (resumed) {
                     if (!resumed) {
-                        jd.i("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     bitPosition = this.bitPosition
                     slotCount = this.slotCount
@@ -328,8 +326,7 @@ class BitWalkCoroutine : p61, (Any?, Any?) -> Any? {
                 var scanning = true
                 if (resumed) {
                     if (!resumed) {
-                        jd.i("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     bitPosition = this.bitPosition
                     slotCount = this.slotCount
@@ -422,8 +419,7 @@ class BitWalkCoroutine : p61, (Any?, Any?) -> Any? {
                 var scanning = true
                 if (resumed) {
                     if (!resumed) {
-                        jd.i("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     bitPosition = this.bitPosition
                     slotCount = this.slotCount

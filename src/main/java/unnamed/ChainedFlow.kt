@@ -79,8 +79,7 @@ class ChainedFlow : j20 {
                 val label = frame.o
                 if (label != 0) {
                     if (label != 1) {
-                        jd.i("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     element = frame.l
                     td3.V(state)
@@ -124,8 +123,7 @@ class ChainedFlow : j20 {
                     }
                     if (label != 2) {
                         if (label != 3) {
-                            jd.i("call to 'resume' before 'invoke' with coroutine")
-                            return null
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         td3.V(state)
                         return unit

@@ -90,8 +90,7 @@ class FloatScaleCoroutine : ak1, (Any?, Any?) -> Any? {
                         // unit.
                         td3.V(o)
                     } else {
-                        jd.i("call to 'resume' before 'invoke' with coroutine")
-                        result = null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     td3.V(o)
@@ -114,8 +113,7 @@ class FloatScaleCoroutine : ak1, (Any?, Any?) -> Any? {
                 val scope: CoroutineScope
                 if (started) {
                     if (!started) {
-                        jd.i("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     scaleValue = this.scale
                     scope = receiver as CoroutineScope

@@ -73,8 +73,7 @@ class FlowCollectTask(
                         step = 1
                     }
                     else -> {
-                        jd.i("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
 
@@ -158,8 +157,7 @@ class FlowCollectTask(
                         step = 2
                     }
                     else -> {
-                        jd.i("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
 

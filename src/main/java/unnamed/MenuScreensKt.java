@@ -1002,11 +1002,10 @@ public abstract class MenuScreensKt {
                 // played is already known to be positive here, so the inner check only repeats the
                 // outer branch. Example: 2 won of 3 played gives 66.67, rounded to 67%.
                 double percent = (played > 0 ? (double) summary.wins / played : 0.0) * 100.0;
-                // A NaN percentage returns early, after the layout has started but before any of
-                // it is drawn or closed.
+                // A NaN percentage throws, after the layout has started but before any of it is
+                // drawn or closed.
                 if (Double.isNaN(percent)) {
-                    jd.p("Cannot round NaN value.");
-                    return;
+                    throw new IllegalArgumentException("Cannot round NaN value.");
                 }
                 // Out-of-range values are clamped to the int limits before rounding, so the cast
                 // can't wrap around.

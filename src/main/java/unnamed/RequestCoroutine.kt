@@ -79,8 +79,7 @@ class RequestCoroutine : ak1, (Any?, Any?) -> Any? {
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        jd.i("call to 'resume' before 'invoke' with coroutine")
-                        return result
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     td3.V(o)
                 } else {
@@ -102,8 +101,7 @@ class RequestCoroutine : ak1, (Any?, Any?) -> Any? {
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        jd.i("call to 'resume' before 'invoke' with coroutine")
-                        return result
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     td3.V(o)
                 } else {

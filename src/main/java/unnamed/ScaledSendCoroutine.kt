@@ -70,8 +70,7 @@ class ScaledSendCoroutine : ak1, (Any?, Any?) -> Any? {
                         // A resume only checks the delivered result and then returns unit.
                         td3.V(o)
                     } else {
-                        jd.i("call to 'resume' before 'invoke' with coroutine")
-                        result = null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     td3.V(o)
@@ -96,8 +95,7 @@ class ScaledSendCoroutine : ak1, (Any?, Any?) -> Any? {
                     if (started) {
                         td3.V(o)
                     } else {
-                        jd.i("call to 'resume' before 'invoke' with coroutine")
-                        result = null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     td3.V(o)

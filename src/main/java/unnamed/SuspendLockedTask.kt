@@ -132,8 +132,7 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
                         step = 2
                     }
                     else -> {
-                        jd.i("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 // Fields are written before each suspending call and read back on resume, so every
@@ -285,8 +284,7 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
                     }
                     if (state != 2) {
                         if (state != 3 && state != 4) {
-                            jd.i("call to 'resume' before 'invoke' with coroutine")
-                            return null
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         td3.V(o)
                         return unit
@@ -344,8 +342,7 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
                 if (state != 0) {
                     if (state != 1) {
                         if (state != 2) {
-                            jd.i("call to 'resume' before 'invoke' with coroutine")
-                            return null
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         loopScope = scope as CoroutineScope
                         try {

@@ -32,8 +32,7 @@ class ThresholdCollectTask(
                 td3.V(o)
                 return Unit
             }
-            jd.i("call to 'resume' before 'invoke' with coroutine")
-            return null
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
 
         td3.V(o)

@@ -111,7 +111,7 @@ internal fun case6(
             }
             shared.i(null, initialValue)
         }
-        else -> jd.o()
+        else -> throw NoWhenBranchMatchedException()
     }
 }
 
