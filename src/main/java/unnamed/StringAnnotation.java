@@ -20,6 +20,6 @@ implements x9 {
 
     @Override
     public final String toString() {
-        return pr.m("StringAnnotation(value=", this.value, ")");
+        return "StringAnnotation(value=" + this.value + ")";
     }
 }

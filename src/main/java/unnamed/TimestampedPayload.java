@@ -52,7 +52,7 @@ public final class TimestampedPayload extends gw4 {
 
     @Override
     public final Object u(final int n, final gw4 message) {
-        switch (pr.A(n)) {
+        switch (EnumOrdinals.ordinalOf(n)) {
             case 2: {
                 final Object[] array = {"", "", "", ""};
                 final TimestampedPayload default_INSTANCE = TimestampedPayload.DEFAULT_INSTANCE;

@@ -43,7 +43,7 @@ public final class TimingStats extends gw4 {
 
     @Override
     public final Object u(final int n, final gw4 message) {
-        switch (pr.A(n)) {
+        switch (EnumOrdinals.ordinalOf(n)) {
             case 2: {
                 final Object[] array = {"", "", "", "", "", "", "", "", ""};
                 final TimingStats default_INSTANCE = TimingStats.DEFAULT_INSTANCE;
