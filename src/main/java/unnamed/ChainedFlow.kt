@@ -6,12 +6,13 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Flow collector with three modes: kind 0 relaunches a job for each element, kind 1 forwards
  * elements once a Ref.BooleanRef flag is set, and kind 2 delegates to af0.J.
  */
-class ChainedFlow : j20 {
+class ChainedFlow : FlowCollector<Any?> {
 
     @JvmField
     val kind: Byte
@@ -26,7 +27,7 @@ class ChainedFlow : j20 {
     val delegate: (Any?, Any?) -> Any?
 
     constructor(
-        emitter: j20?,
+        emitter: FlowCollector<Any?>?,
         info: CoroutineContext?,
     ) {
         // Kind 2 stores the info as the context and derives the scope from it through o6.K.
@@ -136,7 +137,7 @@ class ChainedFlow : j20 {
                     // Once the flag is set, each element goes straight downstream, and the
                     // delegate is no longer consulted.
                     if ((context as Ref.BooleanRef).element) {
-                        val downstream = scope as j20
+                        val downstream = scope as FlowCollector<Any?>
                         frame.p = 1
                         if (downstream.h(value, frame) === suspended) {
                             return suspended
@@ -157,7 +158,7 @@ class ChainedFlow : j20 {
                 // from the current call.
                 if (!(state as Boolean)) {
                     (collector.context as Ref.BooleanRef).element = true
-                    val downstream = collector.scope as j20
+                    val downstream = collector.scope as FlowCollector<Any?>
                     // The frame fields are cleared before the downstream call, so the frame no
                     // longer holds this element or the collector.
                     frame.l = null

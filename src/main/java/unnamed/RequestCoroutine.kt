@@ -2,10 +2,12 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Coroutine body that forwards its launch value to owner.c: kind 0 wraps a q31 channel in fc1, and
- * kind 1 passes a j20 collector as it is.
+ * Coroutine body that forwards its launch value to owner.c: kind 0 wraps a ProducerScope channel in a
+ * SendingCollector, and kind 1 passes a FlowCollector as it is.
  */
 class RequestCoroutine : ak1, (Any?, Any?) -> Any? {
 
@@ -38,12 +40,12 @@ class RequestCoroutine : ak1, (Any?, Any?) -> Any? {
             0 -> {
                 // For kind 0 the first argument is taken as a channel, and for kind 1 as a
                 // collector. Both are stored in input by k.
-                val channel = o as q31?
+                val channel = o as ProducerScope<Any?>?
                 return (k(o1 as Continuation<Any?>?, channel) as RequestCoroutine).n(unit)
             }
 
             else -> {
-                val collector = o as j20?
+                val collector = o as FlowCollector<Any?>?
                 return (k(o1 as Continuation<Any?>?, collector) as RequestCoroutine).n(unit)
             }
         }
@@ -84,9 +86,9 @@ class RequestCoroutine : ak1, (Any?, Any?) -> Any? {
                     td3.V(o)
                 } else {
                     td3.V(o)
-                    val channel = input as q31?
+                    val channel = input as ProducerScope<Any?>?
                     this.started = true
-                    val outcome = owner.c(fc1(channel), this)
+                    val outcome = owner.c(SendingCollector(channel), this)
                     // Any outcome other than the suspended marker is treated as completion and
                     // gives unit.
                     if ((if (outcome !== suspended) unit else outcome) === suspended) {
@@ -107,7 +109,7 @@ class RequestCoroutine : ak1, (Any?, Any?) -> Any? {
                 } else {
                     // The first run checks the seed result before reading the collector.
                     td3.V(o)
-                    val collector = input as j20?
+                    val collector = input as FlowCollector<Any?>?
                     this.started = true
                     // A suspended marker goes straight up; otherwise the body completes with unit.
                     if (owner.c(collector, this) === suspended) {

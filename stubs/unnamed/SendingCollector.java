@@ -7,10 +7,10 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class fc1 implements FlowCollector<Object> {
+public final class SendingCollector implements FlowCollector<Object> {
     private final SendChannel<Object> channel;
 
-    public fc1(SendChannel<Object> channel) {
+    public SendingCollector(SendChannel<Object> channel) {
         this.channel = channel;
     }
 
