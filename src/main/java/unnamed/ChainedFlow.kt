@@ -86,11 +86,11 @@ class ChainedFlow : FlowCollector<Any?> {
                     td3.V(state)
                 } else {
                     td3.V(state)
-                    // The previous job is cancelled with a q4 and then joined, so that two
+                    // The previous job is cancelled with a ChildCancelled and then joined, so that two
                     // launched bodies never overlap.
                     val previous = jobRef.element as Job?
                     if (previous != null) {
-                        previous.cancel(q4())
+                        previous.cancel(ChildCancelled("Child of the scoped flow was cancelled", 0.toByte()))
                         // The value is saved in the frame because it is restored from frame.l
                         // after a resume.
                         frame.l = value
