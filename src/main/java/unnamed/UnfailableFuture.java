@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class UnfailableFuture
-extends sf0 {
+extends kotlinx.coroutines.JobImpl {
     @Override
-    public final boolean D(final Throwable t) {
+    public final boolean childCancelled(final Throwable t) {
         return false;
     }
 
