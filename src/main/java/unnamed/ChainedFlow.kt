@@ -1,15 +1,18 @@
 package unnamed
 
 import java.io.Serializable
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Flow collector with three modes: kind 0 relaunches a job for each element, kind 1 forwards
- * elements once a d51 flag is set, and kind 2 delegates to af0.J.
+ * elements once a Ref.BooleanRef flag is set, and kind 2 delegates to af0.J.
  */
-class ChainedFlow : j20 {
+class ChainedFlow : FlowCollector<Any?> {
 
     @JvmField
     val kind: Byte
@@ -24,7 +27,7 @@ class ChainedFlow : j20 {
     val delegate: (Any?, Any?) -> Any?
 
     constructor(
-        emitter: j20?,
+        emitter: FlowCollector<Any?>?,
         info: CoroutineContext?,
     ) {
         // Kind 2 stores the info as the context and derives the scope from it through o6.K.
@@ -51,9 +54,9 @@ class ChainedFlow : j20 {
     }
 
     override suspend fun emit(value: Any?) =
-        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Unit> { h(value, it as jr) }
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Unit> { h(value, it as Continuation<Any?>) }
 
-    fun h(value: Any?, continuation: jr?): Any? {
+    fun h(value: Any?, continuation: Continuation<Any?>?): Any? {
         var collector: ChainedFlow = this
         var element = value
         val kind = this.kind
@@ -64,7 +67,7 @@ class ChainedFlow : j20 {
         val context = this.context
         when (kind.toInt()) {
             0 -> {
-                val jobRef = context as h51
+                val jobRef = context as Ref.ObjectRef<Any?>
                 val frame: u4
                 // reuse the frame when this call is being resumed
                 if (continuation is u4 && (continuation.o and Int.MIN_VALUE) != 0) {
@@ -77,18 +80,17 @@ class ChainedFlow : j20 {
                 val label = frame.o
                 if (label != 0) {
                     if (label != 1) {
-                        jd.i("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     element = frame.l
                     td3.V(state)
                 } else {
                     td3.V(state)
-                    // The previous job is cancelled with a q4 and then joined, so that two
+                    // The previous job is cancelled with a ChildCancelled and then joined, so that two
                     // launched bodies never overlap.
-                    val previous = jobRef.i as Job?
+                    val previous = jobRef.element as Job?
                     if (previous != null) {
-                        previous.cancel(q4())
+                        previous.cancel(ChildCancelled("Child of the scoped flow was cancelled", 0.toByte()))
                         // The value is saved in the frame because it is restored from frame.l
                         // after a resume.
                         frame.l = value
@@ -98,9 +100,9 @@ class ChainedFlow : j20 {
                         }
                     }
                 }
-                val launchScope = scope as cs
-                // The new job replaces jobRef.i, so the next element waits on this one.
-                jobRef.i = s24.r(launchScope, null, i(this.delegate, element, launchScope, null, 1), 1)
+                val launchScope = scope as CoroutineScope
+                // The new job replaces jobRef.element, so the next element waits on this one.
+                jobRef.element = s24.r(launchScope, null, i(this.delegate, element, launchScope, null, 1), 1)
                 return unit
             }
 
@@ -122,8 +124,7 @@ class ChainedFlow : j20 {
                     }
                     if (label != 2) {
                         if (label != 3) {
-                            jd.i("call to 'resume' before 'invoke' with coroutine")
-                            return null
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         td3.V(state)
                         return unit
@@ -135,8 +136,8 @@ class ChainedFlow : j20 {
                     td3.V(state)
                     // Once the flag is set, each element goes straight downstream, and the
                     // delegate is no longer consulted.
-                    if ((context as d51).i) {
-                        val downstream = scope as j20
+                    if ((context as Ref.BooleanRef).element) {
+                        val downstream = scope as FlowCollector<Any?>
                         frame.p = 1
                         if (downstream.h(value, frame) === suspended) {
                             return suspended
@@ -156,8 +157,8 @@ class ChainedFlow : j20 {
                 // After a resume at step 2, the collector and element come from the frame, not
                 // from the current call.
                 if (!(state as Boolean)) {
-                    (collector.context as d51).i = true
-                    val downstream = collector.scope as j20
+                    (collector.context as Ref.BooleanRef).element = true
+                    val downstream = collector.scope as FlowCollector<Any?>
                     // The frame fields are cleared before the downstream call, so the frame no
                     // longer holds this element or the collector.
                     frame.l = null

@@ -1,28 +1,30 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 class FlowCollectTask(
     val first: Any?,
     val second: Any?,
-    continuation: jr?,
+    continuation: Continuation<Any?>?,
     val kind: Byte
 ) : p61(2, continuation), (Any?, Any?) -> Any? {
     var result: Any? = null
     var label: Byte = 0
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (k(o1 as jr, o as gk1) as FlowCollectTask).n(Unit)
+        return (k(o1 as Continuation<Any?>, o as gk1) as FlowCollectTask).n(Unit)
     }
 
-    override fun k(completion: jr, argument: Any?): jr {
+    override fun k(completion: Continuation<Any?>, argument: Any?): Continuation<Any?> {
         val secondValue = second
         val firstValue = first
         return when (kind.toInt()) {
             0 -> FlowCollectTask(firstValue as CoroutineContext, secondValue as (Any?, Any?) -> Any?, completion, 0.toByte()).also { it.result = argument }
-            else -> FlowCollectTask(firstValue as e21, secondValue as h51, completion, 1.toByte()).also { it.result = argument }
+            else -> FlowCollectTask(firstValue as e21, secondValue as Ref.ObjectRef<Any?>, completion, 1.toByte()).also { it.result = argument }
         }
     }
 
@@ -71,8 +73,7 @@ class FlowCollectTask(
                         step = 1
                     }
                     else -> {
-                        jd.i("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
 
@@ -127,13 +128,13 @@ class FlowCollectTask(
                 }
             }
             else -> {
-                // Kind 1 writes its result into target.i: nl0.a, ll0.a, or an ml0 holding the
+                // Kind 1 writes its result into target.element: nl0.a, ll0.a, or an ml0 holding the
                 // first change.
-                var target = second as h51
+                var target = second as Ref.ObjectRef<Any?>
                 val cancelled = ll0.a
                 val pointerScope: gk1
                 var finalEvent: Any? = null
-                var pendingTarget: h51? = null
+                var pendingTarget: Ref.ObjectRef<Any?>? = null
                 var initialEvent: Any? = null
                 var step: Int
                 when (label.toInt()) {
@@ -156,8 +157,7 @@ class FlowCollectTask(
                         step = 2
                     }
                     else -> {
-                        jd.i("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
 
@@ -184,7 +184,7 @@ class FlowCollectTask(
                                     // An event whose c equals 2 ends the wait with nl0.a before
                                     // any change is checked for consumption.
                                     if (event.c == 2) {
-                                        target.i = nl0.a
+                                        target.element = nl0.a
                                         return unit
                                     }
                                     val count = changes.size
@@ -193,7 +193,7 @@ class FlowCollectTask(
                                         // One consumed change, or one that nm4.y flags against the
                                         // scope's bounds, cancels the whole gesture.
                                         if (change.c() || nm4.y(change, pointerScope.m.F, pointerScope.c())) {
-                                            target.i = cancelled
+                                            target.element = cancelled
                                             return unit
                                         }
                                     }
@@ -208,7 +208,7 @@ class FlowCollectTask(
                                     continue@loop
                                 }
                             }
-                            target.i = ml0(changes[0] as j21)
+                            target.element = ml0(changes[0] as j21)
                             return unit
                         }
                         else -> {
@@ -218,7 +218,7 @@ class FlowCollectTask(
                                 // A consumed change in the Final pass also cancels; otherwise the
                                 // loop waits for the next initial-pass event.
                                 if ((changes[index] as j21).c()) {
-                                    pendingTarget!!.i = cancelled
+                                    pendingTarget!!.element = cancelled
                                     return unit
                                 }
                             }

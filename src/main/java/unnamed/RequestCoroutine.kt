@@ -1,10 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Coroutine body that forwards its launch value to owner.c: kind 0 wraps a q31 channel in fc1, and
- * kind 1 passes a j20 collector as it is.
+ * Coroutine body that forwards its launch value to owner.c: kind 0 wraps a ProducerScope channel in a
+ * SendingCollector, and kind 1 passes a FlowCollector as it is.
  */
 class RequestCoroutine : ak1, (Any?, Any?) -> Any? {
 
@@ -22,7 +25,7 @@ class RequestCoroutine : ak1, (Any?, Any?) -> Any? {
 
     constructor(
         owner: uk,
-        continuation: jr?,
+        continuation: Continuation<Any?>?,
         kind: Byte,
     ) : super(2, continuation) {
         // kind is passed through unchanged by k, so each copy keeps its caller's mode.
@@ -37,18 +40,18 @@ class RequestCoroutine : ak1, (Any?, Any?) -> Any? {
             0 -> {
                 // For kind 0 the first argument is taken as a channel, and for kind 1 as a
                 // collector. Both are stored in input by k.
-                val channel = o as q31?
-                return (k(o1 as jr?, channel) as RequestCoroutine).n(unit)
+                val channel = o as ProducerScope<Any?>?
+                return (k(o1 as Continuation<Any?>?, channel) as RequestCoroutine).n(unit)
             }
 
             else -> {
-                val collector = o as j20?
-                return (k(o1 as jr?, collector) as RequestCoroutine).n(unit)
+                val collector = o as FlowCollector<Any?>?
+                return (k(o1 as Continuation<Any?>?, collector) as RequestCoroutine).n(unit)
             }
         }
     }
 
-    override fun k(completion: jr?, value: Any?): jr {
+    override fun k(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val kind = this.kind
         val owner = this.owner
         when (kind.toInt()) {
@@ -78,15 +81,14 @@ class RequestCoroutine : ak1, (Any?, Any?) -> Any? {
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        jd.i("call to 'resume' before 'invoke' with coroutine")
-                        return result
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     td3.V(o)
                 } else {
                     td3.V(o)
-                    val channel = input as q31?
+                    val channel = input as ProducerScope<Any?>?
                     this.started = true
-                    val outcome = owner.c(fc1(channel), this)
+                    val outcome = owner.c(SendingCollector(channel), this)
                     // Any outcome other than the suspended marker is treated as completion and
                     // gives unit.
                     if ((if (outcome !== suspended) unit else outcome) === suspended) {
@@ -101,14 +103,13 @@ class RequestCoroutine : ak1, (Any?, Any?) -> Any? {
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        jd.i("call to 'resume' before 'invoke' with coroutine")
-                        return result
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     td3.V(o)
                 } else {
                     // The first run checks the seed result before reading the collector.
                     td3.V(o)
-                    val collector = input as j20?
+                    val collector = input as FlowCollector<Any?>?
                     this.started = true
                     // A suspended marker goes straight up; otherwise the body completes with unit.
                     if (owner.c(collector, this) === suspended) {

@@ -1,7 +1,9 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.sync.Mutex
 
 // Several suspend lambda bodies share this class; kind selects which one runs.
@@ -21,7 +23,7 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
      * Kind 1 captures all four values up front, so k copies them into the fresh instance instead
      * of taking the call argument as scope.
      */
-    constructor(receiver: lh1, owner: i20, scope: rh1, value: Float?, continuation: jr?) : super(2, continuation) {
+    constructor(receiver: lh1, owner: i20, scope: rh1, value: Float?, continuation: Continuation<Any?>?) : super(2, continuation) {
         this.kind = 1
         this.receiver = receiver
         this.owner = owner
@@ -32,16 +34,16 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
     /**
      * Kinds 0 and 2 capture only value; k stores the call argument in scope afterwards.
      */
-    constructor(value: Any?, continuation: jr?, kind: Byte) : super(2, continuation) {
+    constructor(value: Any?, continuation: Continuation<Any?>?, kind: Byte) : super(2, continuation) {
         this.kind = kind
         this.value = value
     }
 
     /**
      * Kind 3 keeps owner and the block to run; the argument from k becomes scope and is read as a
-     * cs when the body starts.
+     * CoroutineScope when the body starts.
      */
-    constructor(owner: ej3, value: (Any?, Any?) -> Any?, continuation: jr?) : super(2, continuation) {
+    constructor(owner: ej3, value: (Any?, Any?) -> Any?, continuation: Continuation<Any?>?) : super(2, continuation) {
         this.kind = 3
         this.owner = owner
         this.value = value
@@ -50,10 +52,10 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
     override fun invoke(o: Any?, o1: Any?): Any? {
         // Each invoke builds a fresh instance through k and starts it with label 0, so instances
         // are not reused between calls.
-        return (k(o1 as jr, o as cs) as SuspendLockedTask).n(Unit)
+        return (k(o1 as Continuation<Any?>, o as CoroutineScope) as SuspendLockedTask).n(Unit)
     }
 
-    override fun k(completion: jr, argument: Any?): jr {
+    override fun k(completion: Continuation<Any?>, argument: Any?): Continuation<Any?> {
         val captured = value
         return when (kind.toInt()) {
             0 -> SuspendLockedTask(captured as sx, completion, 0.toByte()).also { it.scope = argument }
@@ -71,12 +73,12 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
         when (kind.toInt()) {
             0 -> {
                 val node = captured as sx
-                var resumedScope: cs? = null
-                var eventRef: h51? = null
-                var dragScope: cs? = null
-                var nextRef: h51? = null
-                var receiveScope: cs? = null
-                var receivedRef: h51? = null
+                var resumedScope: CoroutineScope? = null
+                var eventRef: Ref.ObjectRef<Any?>? = null
+                var dragScope: CoroutineScope? = null
+                var nextRef: Ref.ObjectRef<Any?>? = null
+                var receiveScope: CoroutineScope? = null
+                var receivedRef: Ref.ObjectRef<Any?>? = null
                 var received: Any? = null
                 var step: Int
                 // Maps the saved label back to a loop step; labels 3, 4 and 5 turn a
@@ -85,26 +87,26 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
                 when (label.toInt()) {
                     0 -> {
                         td3.V(o)
-                        resumedScope = scope as cs
+                        resumedScope = scope as CoroutineScope
                         step = 2
                     }
                     1 -> {
-                        nextRef = owner as h51
-                        receivedRef = receiver as h51
-                        receiveScope = scope as cs
+                        nextRef = owner as Ref.ObjectRef<Any?>
+                        receivedRef = receiver as Ref.ObjectRef<Any?>
+                        receiveScope = scope as CoroutineScope
                         td3.V(o)
                         received = o
                         step = 3
                     }
                     2 -> {
-                        eventRef = receiver as h51
-                        dragScope = scope as cs
+                        eventRef = receiver as Ref.ObjectRef<Any?>
+                        dragScope = scope as CoroutineScope
                         td3.V(o)
                         step = 4
                     }
                     3 -> {
-                        eventRef = receiver as h51
-                        dragScope = scope as cs
+                        eventRef = receiver as Ref.ObjectRef<Any?>
+                        dragScope = scope as CoroutineScope
                         step = try {
                             td3.V(o)
                             0
@@ -116,7 +118,7 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
                     // the same step; a cancellation there goes to step 5, which makes one more P0
                     // call.
                     4, 5 -> {
-                        resumedScope = scope as cs
+                        resumedScope = scope as CoroutineScope
                         step = try {
                             td3.V(o)
                             2
@@ -125,19 +127,18 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
                         }
                     }
                     6 -> {
-                        resumedScope = scope as cs
+                        resumedScope = scope as CoroutineScope
                         td3.V(o)
                         step = 2
                     }
                     else -> {
-                        jd.i("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 // Fields are written before each suspending call and read back on resume, so every
                 // suspension point must set scope, receiver, owner and label together.
                 outer@ while (true) {
-                    var activeScope: cs? = null
+                    var activeScope: CoroutineScope? = null
                     var event: kx? = null
                     var hasEvent = false
                     when (step) {
@@ -147,7 +148,7 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
                                 // Reads the last event after the drag block: a jx result goes to
                                 // R0 and a gx result to P0; any other value makes no call and
                                 // falls through to the step chosen earlier.
-                                val current = eventRef!!.i
+                                val current = eventRef!!.element
                                 if (current is jx) {
                                     scope = activeScope
                                     receiver = null
@@ -189,7 +190,7 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
                         4 -> {
                             try {
                                 // The drag block gets eventRef and writes its result into it, so
-                                // step 0 can read eventRef.i after I0 returns.
+                                // step 0 can read eventRef.element after I0 returns.
                                 val dragBlock = case3(eventRef!!, node)
                                 scope = dragScope
                                 receiver = eventRef
@@ -219,8 +220,8 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
                         if (hasEvent) {
                             // The event is always published into nextRef before the check, so the
                             // ref handed out earlier sees it even when no drag starts.
-                            nextRef!!.i = event
-                            val current = receivedRef!!.i
+                            nextRef!!.element = event
+                            val current = receivedRef!!.element
                             if (current is ix) {
                                 scope = receiveScope
                                 receiver = receivedRef
@@ -244,7 +245,7 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
                             }
                             // A new ref for each event, so refs already given to a drag block are
                             // not overwritten.
-                            nextRef = h51()
+                            nextRef = Ref.ObjectRef<Any?>()
                             val channel = node.C
                             if (channel != null) {
                                 scope = activeScope
@@ -283,8 +284,7 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
                     }
                     if (state != 2) {
                         if (state != 3 && state != 4) {
-                            jd.i("call to 'resume' before 'invoke' with coroutine")
-                            return null
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         td3.V(o)
                         return unit
@@ -333,19 +333,18 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
             2 -> {
                 val handler = captured as ro1
                 val state = label.toInt()
-                var loopScope: cs? = null
+                var loopScope: CoroutineScope? = null
                 var logic: db1? = null
                 var activeHandler: ro1? = null
-                var savedScope: cs? = null
+                var savedScope: CoroutineScope? = null
                 var received: Any? = null
                 var step = 0
                 if (state != 0) {
                     if (state != 1) {
                         if (state != 2) {
-                            jd.i("call to 'resume' before 'invoke' with coroutine")
-                            return null
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        loopScope = scope as cs
+                        loopScope = scope as CoroutineScope
                         try {
                             td3.V(o)
                             step = 0
@@ -358,7 +357,7 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
                     } else {
                         logic = owner as db1
                         activeHandler = receiver as ro1
-                        savedScope = scope as cs
+                        savedScope = scope as CoroutineScope
                         try {
                             td3.V(o)
                             received = o
@@ -370,7 +369,7 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
                     }
                 } else {
                     td3.V(o)
-                    loopScope = scope as cs
+                    loopScope = scope as CoroutineScope
                     step = 0
                 }
                 try {
@@ -391,7 +390,7 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
                         } else {
                             // The loop ends only when the context is no longer active; a channel
                             // failure reaches the catch and is rethrown after g is cleared.
-                            if (!qh.D(loopScope!!.e())) {
+                            if (!qh.D(loopScope!!.coroutineContext)) {
                                 break
                             }
                             logic = handler.a
@@ -462,7 +461,7 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
         }
         td3.V(outcome)
         // Checks the calling context before trying to take the lock.
-        qh.q((scope as cs).e())
+        qh.q((scope as CoroutineScope).coroutineContext)
         val holder = owner as ej3
         val block = value as (Any?, Any?) -> Any?
         val lock = holder.i as lt0

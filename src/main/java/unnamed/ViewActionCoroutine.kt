@@ -4,13 +4,14 @@ import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import android.view.View
 import java.util.function.Consumer
+import kotlin.jvm.internal.Ref
 
 internal fun case0(
     target: Any?,
     animatable: i9,
     specState: vs0,
     listenerState: vs0
-): suspend cs.() -> Unit = {
+): suspend CoroutineScope.() -> Unit = {
     // Nothing to do when the target is already the current value
     if (target != animatable.d.value) {
         val spec = specState.value as p9
@@ -24,7 +25,7 @@ internal fun case1(
     source: yg1,
     highlighted: tf1,
     previousState: vs0
-): suspend cs.() -> Unit = {
+): suspend CoroutineScope.() -> Unit = {
     val current = (source.f.value as List<hj1>).toSet()
     val added = current - (previousState.value as Set<hj1>)
     previousState.value = current
@@ -50,18 +51,18 @@ internal fun case2(
     session: ScrollCaptureSession,
     area: Rect,
     onComplete: Consumer<Rect>
-): suspend cs.() -> Unit = {
+): suspend CoroutineScope.() -> Unit = {
     val captureArea = he0(area.left, area.top, area.right, area.bottom)
     val result = capture.a(session, captureArea) as he0
     onComplete.accept(yh2.P(result))
 }
 
 internal fun case3(
-    current: h51,
+    current: Ref.ObjectRef<Any?>,
     source: sx
 ): suspend ((Any?) -> Any?) -> Unit = { receiver ->
     while (true) {
-        val state = current.i
+        val state = current.element
         // Either of these states ends the loop; every hx state met before it is passed to the
         // receiver.
         if (state is jx || state is gx) {
@@ -70,7 +71,7 @@ internal fun case3(
         (state as? hx)?.let { receiver(it) }
         val channel = source.C
         // A null channel has no more events to give, so it ends the drag as cancelled.
-        current.i = if (channel != null) channel.k() as kx? else gx()
+        current.element = if (channel != null) channel.k() as kx? else gx()
     }
 }
 
@@ -86,7 +87,7 @@ internal fun case5(
     node: ey,
     size: jx,
     orientation: jy0
-): suspend cs.() -> Unit = {
+): suspend CoroutineScope.() -> Unit = {
     val scrollable = node.U
     val delta = tr1.f(1.0f, size.a)
     val amount = if (orientation == jy0.Vertical) tr1.c(delta) else tr1.b(delta)
@@ -110,7 +111,7 @@ internal fun case6(
             }
             shared.i(null, initialValue)
         }
-        else -> jd.o()
+        else -> throw NoWhenBranchMatchedException()
     }
 }
 
@@ -118,18 +119,18 @@ internal fun case7(
     target: n21,
     handler: (Any?, Any?, Any?) -> Any?,
     config: eq0
-): suspend cs.() -> Unit = {
+): suspend CoroutineScope.() -> Unit = {
     val wrapper = e31(target)
     cc4.h(target, el1(this, wrapper, handler, config, null))
 }
 
 internal fun caseDefault(
-    holder: h51,
+    holder: Ref.ObjectRef<Any?>,
     session: y41,
     owner: yi0,
     listener: sw1
-): suspend cs.() -> Unit = {
-    val current = holder.i as xq0?
+): suspend CoroutineScope.() -> Unit = {
+    val current = holder.element as xq0?
     if (current != null) {
         // Set before the task starts so it is in place when the session runs.
         current.j = cc4.c(session.w)
