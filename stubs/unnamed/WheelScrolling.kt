@@ -8,6 +8,7 @@ import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.ScrollScope
@@ -153,7 +154,7 @@ object bz {
 
 /** The animation of a state to targetValue with spec, from the state's own converter, value and velocity. */
 class ll1(
-    @JvmField val spec: jp1,
+    @JvmField val spec: TweenSpec<Float>,
     converter: TwoWayConverter<Float, AnimationVector1D>,
     initialValue: Float,
     @JvmField val targetValue: Float,

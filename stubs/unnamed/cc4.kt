@@ -49,7 +49,7 @@ object cc4 {
         block: androidx.compose.animation.core.AnimationScope<Float, androidx.compose.animation.core.AnimationVector1D>.() -> Unit,
     ) = state.animateTo(
         animation.targetValue,
-        animation.spec.spec as AnimationSpec<Float>,
+        animation.spec,
         startTimeNanos != androidx.compose.animation.core.AnimationConstants.UnspecifiedTime,
         block,
     )

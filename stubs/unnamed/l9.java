@@ -8,9 +8,8 @@ public final class l9 {
     private l9() {
     }
 
-    /** animateFloatAsState(target, spec, label); spec is a jp1 tween or a spring from t64.M. */
+    /** animateFloatAsState(target, spec, label); spec is a tween or a spring from t64.M. */
     public static oh1 a(float target, Object spec, String label, v70 composer, int changed, int defaults) {
-        AnimationSpec animationSpec = spec instanceof jp1 ? ((jp1) spec).spec : (AnimationSpec) spec;
-        return oh1.of(AnimateAsStateKt.animateFloatAsState(target, animationSpec, 0.01F, label, null, composer, 0, 16));
+        return oh1.of(AnimateAsStateKt.animateFloatAsState(target, (AnimationSpec) spec, 0.01F, label, null, composer, 0, 16));
     }
 }

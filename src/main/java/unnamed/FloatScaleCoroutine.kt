@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+
 /**
  * Coroutine body with two modes chosen by kind: 0 drives an i9 value toward a fixed target, and 1
  * repeats an mx action while the scope stays active.
@@ -24,7 +26,7 @@ class FloatScaleCoroutine : ak1, y60 {
     constructor(
         scheduler: p44?,
         start: Float,
-        spec: p9?,
+        spec: AnimationSpec<Any?>?,
         continuation: jr?,
     ) : super(2, continuation) {
         // Kind 0 keeps the scheduler in receiver and the target in scale, so k can copy both into
@@ -63,7 +65,7 @@ class FloatScaleCoroutine : ak1, y60 {
         when (kind.toInt()) {
             // Kind 0 ignores the launch value and copies the captured scheduler, target and spec
             // instead.
-            0 -> return FloatScaleCoroutine(receiver as p44?, scale, data as p9?, completion)
+            0 -> return FloatScaleCoroutine(receiver as p44?, scale, data as AnimationSpec<Any?>?, completion)
             else -> {
                 val co = FloatScaleCoroutine(data as xo1?, completion)
                 // The launch value becomes the scope that kind 1 loops on in n.
@@ -94,7 +96,7 @@ class FloatScaleCoroutine : ak1, y60 {
                     td3.V(o)
                     val animatable = (receiver as p44).k as i9?
                     val target = scale
-                    val spec = data as p9?
+                    val spec = data as AnimationSpec<Any?>?
                     this.started = true
                     // started is set before the call so that a later resume takes the first
                     // branch. A suspended marker is passed straight up.

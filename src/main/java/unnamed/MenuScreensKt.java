@@ -6,6 +6,7 @@ import android.os.LocaleList;
 import android.view.View;
 
 import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
@@ -442,7 +443,7 @@ public abstract class MenuScreensKt {
             }
             EffectsKt.LaunchedEffect(unitKey, (y60) launchEffect, composer, 0);
             // The scrim dims to 0.28 while active and fades over 250 ms with standardEasing.
-            oh1 scrimAlpha = l9.a(((Boolean) scrimVisible.getValue()).booleanValue() ? 0.28F : 0.0F, new jp1(250, MenuScreensKt.standardEasing), "scrimAlpha",
+            oh1 scrimAlpha = l9.a(((Boolean) scrimVisible.getValue()).booleanValue() ? 0.28F : 0.0F, new TweenSpec(250, 0, MenuScreensKt.standardEasing), "scrimAlpha",
                     composer, 3120, 20);
             // The popped gem grows from 0.3 to full scale on a spring. The absorb scale and flash
             // at lines 397 and 399 share one spring, so they move together.

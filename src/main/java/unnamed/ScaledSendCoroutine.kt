@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.activity.BackEventCompat
+
 /**
- * Coroutine body that moves source.e to the value oe.a.a derives from target.c. Kinds 0 and 1 run
+ * Coroutine body that moves source.e to the value oe.a.a derives from target.progress. Kinds 0 and 1 run
  * the same steps.
  */
 class ScaledSendCoroutine : ak1, y60 {
@@ -16,11 +18,11 @@ class ScaledSendCoroutine : ak1, y60 {
     val source: up0
 
     @JvmField
-    val target: ne
+    val target: BackEventCompat
 
     constructor(
         source: up0,
-        target: ne,
+        target: BackEventCompat,
         continuation: jr?,
         kind: Byte,
     ) : super(2, continuation) {
@@ -73,9 +75,9 @@ class ScaledSendCoroutine : ak1, y60 {
                 } else {
                     td3.V(o)
                     val animatable = source.e
-                    val factor = target.c
+                    val factor = target.progress
                     // The target is read at first run, not at construction, so later changes to
-                    // target.c before launch are picked up.
+                    // target.progress before launch are picked up.
                     val value = oe.a.a(factor)
                     // started is set before animatable.d so that a resume after suspension goes to
                     // the check branch.
@@ -99,7 +101,7 @@ class ScaledSendCoroutine : ak1, y60 {
                 } else {
                     td3.V(o)
                     val animatable = source.e
-                    val factor = target.c
+                    val factor = target.progress
                     // This repeats kind 0's steps exactly.
                     val value = oe.a.a(factor)
                     this.started = true

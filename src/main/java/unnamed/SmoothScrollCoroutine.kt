@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.tween
 import kotlin.math.abs
 import kotlin.math.sign
 
@@ -62,7 +63,7 @@ internal fun animatedScrollBlock(
             val shouldCancel = f8(scroller, scrollDelta, targetValue, scrollingLogic, requiredAnimation, 1)
             val lastValue = e51()
             lastValue.i = (state.j.value as Number).toFloat()
-            val spec = jp1(durationMillis, bz.b)
+            val spec = tween<Float>(durationMillis, easing = bz.b)
             val block = wt(lastValue, scroller, scrollScope, shouldCancel, 1)
             cc4.f(state, ll1(spec, state.i, state.j.value, target, state.k), state.l, block)
             if (!requiredAnimation.i) {

@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import android.view.View
+import androidx.compose.animation.core.AnimationSpec
 import java.util.function.Consumer
 
 internal fun case0(
@@ -13,7 +14,7 @@ internal fun case0(
 ): suspend cs.() -> Unit = {
     // Nothing to do when the target is already the current value
     if (target != animatable.d.value) {
-        val spec = specState.value as p9
+        val spec = specState.value as AnimationSpec<Any?>
         animatable.a(target, spec)
         val listener = listenerState.value as u60?
         listener?.g(animatable.c())
