@@ -1,4 +1,4 @@
-// Hands on to androidx.compose.runtime (rememberComposableLambda) and ui-graphics (RectangleShape).
+// Hands on to androidx.compose.runtime (rememberComposableLambda).
 package unnamed
 
 import androidx.compose.ui.geometry.Size
@@ -9,7 +9,6 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.rememberComposableLambda
-import androidx.compose.ui.graphics.RectangleShape
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 /** Runs a composable block in the composer given (the runtime's own way of calling a composable from plain code). */
@@ -22,9 +21,6 @@ object nm4 {
     /** distinctUntilChanged() */
     @JvmStatic
     fun t(flow: kotlinx.coroutines.flow.Flow<Any?>): kotlinx.coroutines.flow.Flow<Any?> = flow.distinctUntilChanged()
-
-    @JvmField
-    val l: fs1 = fs1(RectangleShape)
 
     /** rememberComposableLambda(key, tracked = true, block): the block always receives a v70. */
     @JvmStatic

@@ -5,6 +5,7 @@ import androidx.compose.foundation.background
 import androidx.compose.ui.draw.blur
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.first
@@ -19,11 +20,11 @@ object xh2 {
 
     /** background(color, shape) */
     @JvmStatic
-    fun c(modifier: rq0, color: Long, shape: fs1): rq0 = rq0.of(modifier.m.background(Color(color.toULong()), shape.shape))
+    fun c(modifier: rq0, color: Long, shape: Shape): rq0 = rq0.of(modifier.m.background(Color(color.toULong()), shape))
 
     /** clip(shape) */
     @JvmStatic
-    fun f(modifier: rq0, shape: fs1): rq0 = rq0.of(modifier.m.clip(shape.shape))
+    fun f(modifier: rq0, shape: Shape): rq0 = rq0.of(modifier.m.clip(shape))
 
     /** Modifier.blur(radius.dp) */
     @JvmStatic

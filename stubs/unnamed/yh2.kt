@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.toAndroidRect
 import androidx.compose.ui.unit.dp
 
@@ -25,8 +26,8 @@ object yh2 {
 
     /** border(width.dp, color, shape) */
     @JvmStatic
-    fun o(modifier: rq0, width: Float, color: Long, shape: fs1): rq0 =
-        rq0.of(modifier.m.border(width.dp, Color(color.toULong()), shape.shape))
+    fun o(modifier: rq0, width: Float, color: Long, shape: Shape): rq0 =
+        rq0.of(modifier.m.border(width.dp, Color(color.toULong()), shape))
 
     /** height(h.dp) */
     @JvmStatic

@@ -9,9 +9,13 @@ import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -31,7 +35,7 @@ public abstract class MenuScreensKt {
      * One shared shape is used for the button, the chips and the language row, so all their
      * corners match.
      */
-    public static final b81 defaultTint = c81.a();
+    public static final RoundedCornerShape defaultTint = RoundedCornerShapeKt.RoundedCornerShape(50);
     /**
      * This curve starts slowly and ends abruptly. standardEasing starts immediately and eases out.
      */
@@ -455,7 +459,7 @@ public abstract class MenuScreensKt {
                     "absorbFlash", composer, 3120, 20);
             s10 fillSize = yh2.o;
             long background = zx1.g(darkTheme, composer);
-            fs1 rectangle = nm4.l;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             rq0 rootModifier = xh2.c(fillSize, background, rectangle);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy rowAlignment = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -704,7 +708,7 @@ public abstract class MenuScreensKt {
                 composer.d0(trackCounter);
             }
             rq0 trackedCounter = mt.v(counterModifier, (u60) trackCounter);
-            b81 shape = MenuScreensKt.defaultTint;
+            RoundedCornerShape shape = MenuScreensKt.defaultTint;
             rq0 counterChip = yh2.o(xh2.c(xh2.f(trackedCounter, shape), zx1.r(darkTheme, composer), rectangle), 1.0F, im.b(0.5F, an1.d), shape);
             Object openDialog = composer.K();
             oh1 dialogModeAlias;
@@ -903,8 +907,8 @@ public abstract class MenuScreensKt {
                 composer.d0(scaleLayer);
             }
             rq0 scaledModifier = mt.m(fillWidth, (u60) scaleLayer);
-            b81 shape = MenuScreensKt.defaultTint;
-            rq0 filledModifier = xh2.c(xh2.f(scaledModifier, shape), an1.m, nm4.l);
+            RoundedCornerShape shape = MenuScreensKt.defaultTint;
+            rq0 filledModifier = xh2.c(xh2.f(scaledModifier, shape), an1.m, RectangleShapeKt.getRectangleShape());
             long ringColor = im.c;
             // The flash value sets the alpha of a 3-wide border ring. At 0 the ring is invisible.
             gm1.b(label, ze0.E(t64.k(yh2.o(filledModifier, 3.0F, im.b(flash, ringColor), shape), enabled, onClick, 14), 0.0F, 14.0F, 1), textColor, 0L, 0L, new ul1(3),
@@ -945,10 +949,10 @@ public abstract class MenuScreensKt {
             um1 style = new um1(sm0.o(15), FontWeight.Companion.getMedium(), 16777209);
             long textColor = zx1.t(darkTheme, composer);
             s10 fillWidth = yh2.n;
-            b81 shape = MenuScreensKt.defaultTint;
+            RoundedCornerShape shape = MenuScreensKt.defaultTint;
             // The hint is a clickable rounded chip. The count is formatted into the string
             // resource's single argument.
-            gm1.b(text, ze0.E(t64.k(yh2.o(xh2.c(xh2.f(fillWidth, shape), zx1.r(darkTheme, composer), nm4.l), 1.0F, im.b(0.5F, an1.d), shape), false, onClick,
+            gm1.b(text, ze0.E(t64.k(yh2.o(xh2.c(xh2.f(fillWidth, shape), zx1.r(darkTheme, composer), RectangleShapeKt.getRectangleShape()), 1.0F, im.b(0.5F, an1.d), shape), false, onClick,
                     15), 0.0F, 12.0F, 1), textColor, 0L, 0L, new ul1(3), 0L, 0, false, 0, 0, style, composer, 0, 12582912, 130040);
         } else {
             composer.Q();
