@@ -2,6 +2,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.FilterQuality
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 
@@ -13,9 +14,9 @@ open class ly(@JvmField val scope: androidx.compose.ui.graphics.drawscope.DrawSc
         /** drawImage(image, srcOffset, dstOffset, dstSize, alpha, colorFilter, filterQuality); offsets and sizes packed x high, y low. */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
-        fun V(scope: ly, image: n7, srcOffset: Long, dstOffset: Long, dstSize: Long, alpha: Float, colorFilter: Any?, filterQuality: Int, defaults: Int) {
+        fun V(scope: ly, image: ImageBitmap, srcOffset: Long, dstOffset: Long, dstSize: Long, alpha: Float, colorFilter: Any?, filterQuality: Int, defaults: Int) {
             scope.scope.drawImage(
-                image.image,
+                image,
                 srcOffset = IntOffset((srcOffset shr 32).toInt(), srcOffset.toInt()),
                 dstOffset = IntOffset((dstOffset shr 32).toInt(), dstOffset.toInt()),
                 dstSize = IntSize((dstSize shr 32).toInt(), dstSize.toInt()),

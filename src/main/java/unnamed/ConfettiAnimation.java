@@ -6,6 +6,9 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.View;
 
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+
 import java.lang.ref.Reference;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -192,13 +195,13 @@ public final class ConfettiAnimation implements FrameAction {
                         float chunkW = layout.cellInset() * 0.72f;
                         float chunkH = layout.itemSize() * 0.72f;
                         int capped = ListHelpers.cappedSize(chunk, 10);
-                        ArrayList<n7> chunkBitmaps = new ArrayList(capped);
+                        ArrayList<ImageBitmap> chunkBitmaps = new ArrayList(capped);
                         for (Card card : (List<Card>) chunk) {
                             // Bitmaps are cached by suit name and rank value, so equal cards share
                             // one rendered bitmap across bursts.
                             String key = card.suit.name() + "-" + card.rank.getValue();
                             HashMap cache = state.textures;
-                            n7 cardBitmap = (n7) cache.get(key);
+                            ImageBitmap cardBitmap = (ImageBitmap) cache.get(key);
                             if (cardBitmap == null) {
                                 Context context = state.context;
                                 // Bitmaps are drawn at twice the on-screen card size and never
@@ -231,7 +234,7 @@ public final class ConfettiAnimation implements FrameAction {
                                 CanvasUtils.drawIcon(context, canvas, rankIcon, pad, fh * 0.03f, iconW, fh * 0.29f);
                                 CanvasUtils.drawIcon(context, canvas, CardIcons.suitIcon(card.suit), pad, fh * 0.34f, iconW, fh * 0.2f);
                                 CanvasUtils.drawIcon(context, canvas, CardIcons.cardIcon(card), fw * 0.37f, fh * 0.3f, fw * 0.57f, fh * 0.64f);
-                                cardBitmap = new n7(bitmap);
+                                cardBitmap = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                                 cache.put(key, cardBitmap);
                             }
                             chunkBitmaps.add(cardBitmap);
@@ -297,7 +300,7 @@ public final class ConfettiAnimation implements FrameAction {
                             int cardIndex = 0;
                             while (iterator.hasNext()) {
                                 int nextIndex = cardIndex + 1;
-                                n7 cardBitmap = (n7) iterator.next();
+                                ImageBitmap cardBitmap = (ImageBitmap) iterator.next();
                                 // Cards spread evenly around a circle; with 4 cards the base
                                 // angles are 0, pi/2, pi and 3pi/2, each jittered by up to 0.25
                                 // rad.
@@ -383,7 +386,7 @@ public final class ConfettiAnimation implements FrameAction {
                                 }
                             }
                         }
-                        n7 card = particle.card;
+                        ImageBitmap card = particle.card;
                         ParticleEmitter.drawAt(drawScope, card, new b41(particle.x, particle.y), particle.rotation, particle.width, particle.height, fade);
                     }
                 }
@@ -411,7 +414,7 @@ public final class ConfettiAnimation implements FrameAction {
                     int cardIndex = 0;
                     Iterator cardIterator = burst.cards.iterator();
                     while (cardIterator.hasNext()) {
-                        n7 cardBitmap = (n7) cardIterator.next();
+                        ImageBitmap cardBitmap = (ImageBitmap) cardIterator.next();
                         float rot = burst.rotation;
                         float fi = (float) cardIndex;
                         // Card sway grows with stack index, so the bottom card (index 0) stays on

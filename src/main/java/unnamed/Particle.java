@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +9,7 @@ import java.util.List;
  * One spinning card image of the victory confetti; it fades out over its lifetime in seconds.
  */
 public final class Particle {
-    public final n7 card;
+    public final ImageBitmap card;
     public final float width;
     public final float height;
     public float x;
@@ -20,7 +22,7 @@ public final class Particle {
     public final double lifetime;
     public final List trail = new ArrayList();
 
-    public Particle(n7 card, float width, float height, float x, float y, float vx, float vy, float rotation,
+    public Particle(ImageBitmap card, float width, float height, float x, float y, float vx, float vy, float rotation,
             float spin, double lifetime) {
         this.card = card;
         this.width = width;

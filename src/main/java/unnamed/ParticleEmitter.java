@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.ui.graphics.ImageBitmap;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -27,7 +29,7 @@ public final class ParticleEmitter {
         this.colors = p00.i;
     }
 
-    public static void drawAt(ly drawScope, n7 paint, b41 pos, float angle, float width, float height, float alpha) {
+    public static void drawAt(ly drawScope, ImageBitmap paint, b41 pos, float angle, float width, float height, float alpha) {
         float degrees = 57.295776F * angle;
         // two 32-bit values packed into one long
         long centerPivot = (long)Float.floatToRawIntBits(pos.a) << 32 | Float.floatToRawIntBits(pos.b) & 0xffffffffL;
