@@ -137,8 +137,8 @@ public class Composer implements androidx.compose.runtime.Composer {
         return delegate.getCurrentCompositionLocalMap();
     }
 
-    public final CompositionLocalMap currentCompositionLocalMap() {
-        return new CompositionLocalMap(delegate.getCurrentCompositionLocalMap());
+    public final androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap() {
+        return delegate.getCurrentCompositionLocalMap();
     }
 
     public final <V> void recordAnchor(Function2 block, V value) {

@@ -91,7 +91,7 @@ public class v70 extends Composer {
         useNode();
     }
 
-    public final v01 l() {
+    public final androidx.compose.runtime.CompositionLocalMap l() {
         return currentCompositionLocalMap();
     }
 

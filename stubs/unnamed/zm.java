@@ -13,9 +13,7 @@ public final class zm implements Function2<Object, Object, Unit> {
 
     @Override
     public Unit invoke(Object node, Object value) {
-        if (value instanceof v01) {
-            value = ((v01) value).map;
-        } else if (value instanceof rq0) {
+        if (value instanceof rq0) {
             value = ((rq0) value).m;
         }
         setter.invoke(node, value);

@@ -30,7 +30,7 @@ public final class ComposeLambda extends java.lang.Object implements unnamed.Inv
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = unnamed.Extensions.compose(unnamed.Nodes.ROOT_KEY, false);
             unnamed.Body composable = this.child;
             int hash = unnamed.Hashing.currentHash(composer);
-            unnamed.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             unnamed.Modifier modifier = unnamed.Modifiers.resolve(composer, it);
             composer.startReplaceableGroup();
             if (composer.inserting) composer.createNode();
@@ -62,7 +62,7 @@ public final class ComposeLambda extends java.lang.Object implements unnamed.Inv
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = unnamed.Extensions.compose(unnamed.Nodes.ROOT_KEY, false);
             unnamed.Body composable = this.child;
             int hash = unnamed.Hashing.currentHash(composer);
-            unnamed.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             unnamed.Modifier modifier = unnamed.Modifiers.resolve(composer, it);
             composer.startReplaceableGroup();
             if (composer.inserting) composer.createNode();
@@ -99,7 +99,7 @@ public final class ComposeLambda extends java.lang.Object implements unnamed.Inv
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = unnamed.Extensions.compose(unnamed.Nodes.ROOT_KEY, false);
             unnamed.Body composable = this.child;
             int hash = unnamed.Hashing.currentHash(composer);
-            unnamed.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             unnamed.Modifier modifier = unnamed.Modifiers.resolve(composer, it);
             composer.startReplaceableGroup();
             if (composer.inserting) composer.createNode();

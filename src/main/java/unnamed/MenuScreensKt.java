@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -52,7 +53,7 @@ public abstract class MenuScreensKt {
             rq0 columnModifier = ze0.E(yh2.n, 0.0F, 10.0F, 1);
             MeasurePolicy measurePolicy = f81.a(zx1.a, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            v01 compositionLocals = composer.l();
+            CompositionLocalMap compositionLocals = composer.l();
             rq0 materializedModifier = mt.s(composer, columnModifier);
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.X();
@@ -191,7 +192,7 @@ public abstract class MenuScreensKt {
             md arrangement = zx1.a;
             MeasurePolicy measurePolicy = f81.a(arrangement, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            v01 compositionLocals = composer.l();
+            CompositionLocalMap compositionLocals = composer.l();
             rq0 materializedModifier = mt.s(composer, columnModifier);
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.X();
@@ -216,7 +217,7 @@ public abstract class MenuScreensKt {
             sm0.c(composer, new gi0(1.0F, true));
             MeasurePolicy rowAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.T);
-            v01 boxLocals = composer.l();
+            CompositionLocalMap boxLocals = composer.l();
             oq0 baseModifier = oq0.a;
             rq0 rowModifier = mt.s(composer, baseModifier);
             composer.X();
@@ -244,7 +245,7 @@ public abstract class MenuScreensKt {
             rq0 clickable = ze0.D(t64.k(rowFill, false, (j60) openMenu, 15), 6.0F, 2.0F);
             MeasurePolicy chipMeasurePolicy = f81.a(arrangement, alignment, composer, 48);
             int chipKeyHash = Long.hashCode(composer.T);
-            v01 chipLocals = composer.l();
+            CompositionLocalMap chipLocals = composer.l();
             rq0 chipModifier = mt.s(composer, clickable);
             composer.X();
             if (composer.S) {
@@ -464,7 +465,7 @@ public abstract class MenuScreensKt {
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy rowAlignment = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.T);
-            v01 compositionLocals = composer.l();
+            CompositionLocalMap compositionLocals = composer.l();
             rq0 materializedModifier = mt.s(composer, rootModifier);
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.X();
@@ -489,7 +490,7 @@ public abstract class MenuScreensKt {
             rq0 columnModifier = ze0.E(af0.I(fillSize, af0.n(composer)), 32.0F, 0.0F, 2);
             MeasurePolicy columnPolicy = vm.a(zx1.b, centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.T);
-            v01 columnLocals = composer.l();
+            CompositionLocalMap columnLocals = composer.l();
             rq0 columnMaterialized = mt.s(composer, columnModifier);
             composer.X();
             if (composer.S) {
@@ -519,7 +520,7 @@ public abstract class MenuScreensKt {
             sm0.c(composer, new gi0(1.0F, true));
             MeasurePolicy statsPolicy = vm.a(new ld(14.0F, new jd((byte) 0)), Alignment.Companion.getStart(), composer, 6);
             int statsKeyHash = Long.hashCode(composer.T);
-            v01 statsLocals = composer.l();
+            CompositionLocalMap statsLocals = composer.l();
             rq0 statsModifier = mt.s(composer, modifier);
             composer.X();
             if (composer.S) {
@@ -618,7 +619,7 @@ public abstract class MenuScreensKt {
             rq0 overlayModifier = mt.m(fillSize, (u60) overlayLayer);
             MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int overlayKeyHash = Long.hashCode(composer.T);
-            v01 overlayLocals = composer.l();
+            CompositionLocalMap overlayLocals = composer.l();
             rq0 overlayMaterialized = mt.s(composer, overlayModifier);
             composer.X();
             if (composer.S) {
@@ -667,7 +668,7 @@ public abstract class MenuScreensKt {
             rq0 flyModifier = ze0.l(Float.intBitsToFloat((int) (flyOffset >> 32)), Float.intBitsToFloat((int) (flyOffset & 0xffffffffL)));
             MeasurePolicy flyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int flyKeyHash = Long.hashCode(composer.T);
-            v01 flyLocals = composer.l();
+            CompositionLocalMap flyLocals = composer.l();
             rq0 flyMaterialized = mt.s(composer, flyModifier);
             composer.X();
             if (composer.S) {
@@ -725,7 +726,7 @@ public abstract class MenuScreensKt {
             rq0 counterClickable = ze0.D(t64.k(counterChip, false, (j60) openDialog, 15), 12.0F, 7.0F);
             MeasurePolicy counterPolicy = f81.a(zx1.a, alignment, composer, 48);
             int counterKeyHash = Long.hashCode(composer.T);
-            v01 counterLocals = composer.l();
+            CompositionLocalMap counterLocals = composer.l();
             rq0 counterMaterialized = mt.s(composer, counterClickable);
             composer.X();
             if (composer.S) {
@@ -877,7 +878,7 @@ public abstract class MenuScreensKt {
             rq0 boxModifier = mt.v(modifier, positionTracker);
             MeasurePolicy rowAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.T);
-            v01 compositionLocals = composer.l();
+            CompositionLocalMap compositionLocals = composer.l();
             rq0 materializedModifier = mt.s(composer, boxModifier);
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.X();
@@ -971,7 +972,7 @@ public abstract class MenuScreensKt {
             rq0 columnModifier = ze0.E(yh2.n, 0.0F, 10.0F, 1);
             MeasurePolicy measurePolicy = f81.a(zx1.a, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            v01 compositionLocals = composer.l();
+            CompositionLocalMap compositionLocals = composer.l();
             rq0 materializedModifier = mt.s(composer, columnModifier);
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.X();
@@ -1035,7 +1036,7 @@ public abstract class MenuScreensKt {
             rq0 columnModifier = ze0.E(t64.k(yh2.n, false, onClick, 15), 0.0F, 10.0F, 1);
             MeasurePolicy measurePolicy = f81.a(zx1.a, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            v01 compositionLocals = composer.l();
+            CompositionLocalMap compositionLocals = composer.l();
             rq0 materializedModifier = mt.s(composer, columnModifier);
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.X();
