@@ -22,6 +22,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.core.os.LocaleListCompat;
 
 import com.zenlaro.spiderpocket.R;
 
@@ -139,23 +140,23 @@ public abstract class MenuScreensKt {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             List supported = Languages.supported;
             context.getClass();
-            al0 appLocales;
+            LocaleListCompat appLocales;
             if (Build.VERSION.SDK_INT >= 33) {
-                Object platformLocales = db.b();
+                Object platformLocales = AppCompatLocales.applicationLocales();
                 if (platformLocales != null) {
-                    LocaleList localeList = v1.h(platformLocales);
-                    appLocales = new al0(new bl0(localeList));
+                    LocaleList localeList = (LocaleList) platformLocales;
+                    appLocales = LocaleListCompat.wrap(localeList);
                 } else {
-                    appLocales = al0.b;
+                    appLocales = LocaleListCompat.getEmptyLocaleList();
                 }
             } else {
-                appLocales = db.k;
+                appLocales = AppCompatLocales.requestedAppLocales;
                 if (appLocales == null) {
-                    appLocales = al0.b;
+                    appLocales = LocaleListCompat.getEmptyLocaleList();
                 }
             }
             // Keep only the language part of the first app locale tag
-            String code = appLocales.a.a.toLanguageTags();
+            String code = appLocales.toLanguageTags();
             code.getClass();
             int dash = oi1.V(code, '-', 0, 6);
             if (dash != -1) {

@@ -3,6 +3,7 @@ package unnamed
 import android.adservices.topics.GetTopicsRequest
 import android.adservices.topics.GetTopicsResponse
 import android.adservices.topics.TopicsManager
+import androidx.core.os.asOutcomeReceiver
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 abstract class TopicsFetcher(@JvmField val topicsManager: TopicsManager) : by2() {
@@ -20,7 +21,7 @@ abstract class TopicsFetcher(@JvmField val topicsManager: TopicsManager) : by2()
         // Suspends until the manager's callback resumes the continuation, and cancelling the
         // coroutine ends the wait.
         val response = suspendCancellableCoroutine<GetTopicsResponse> { continuation ->
-            topicsManager.getTopics(request, hd(1), mr(continuation))
+            topicsManager.getTopics(request, Runnable::run, continuation.asOutcomeReceiver())
         }
 
         // Each platform topic becomes one entry in the same order, keeping its id, taxonomy
