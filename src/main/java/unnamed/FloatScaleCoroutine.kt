@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -27,7 +28,7 @@ class FloatScaleCoroutine : ak1, (Any?, Any?) -> Any? {
     constructor(
         scheduler: p44?,
         start: Float,
-        spec: p9?,
+        spec: AnimationSpec<Any?>?,
         continuation: Continuation<Any?>?,
     ) : super(2, continuation) {
         // Kind 0 keeps the scheduler in receiver and the target in scale, so k can copy both into
@@ -66,7 +67,7 @@ class FloatScaleCoroutine : ak1, (Any?, Any?) -> Any? {
         when (kind.toInt()) {
             // Kind 0 ignores the launch value and copies the captured scheduler, target and spec
             // instead.
-            0 -> return FloatScaleCoroutine(receiver as p44?, scale, data as p9?, completion)
+            0 -> return FloatScaleCoroutine(receiver as p44?, scale, data as AnimationSpec<Any?>?, completion)
             else -> {
                 val co = FloatScaleCoroutine(data as xo1?, completion)
                 // The launch value becomes the scope that kind 1 loops on in n.
@@ -96,7 +97,7 @@ class FloatScaleCoroutine : ak1, (Any?, Any?) -> Any? {
                     td3.V(o)
                     val animatable = (receiver as p44).k as i9?
                     val target = scale
-                    val spec = data as p9?
+                    val spec = data as AnimationSpec<Any?>?
                     this.started = true
                     // started is set before the call so that a later resume takes the first
                     // branch. A suspended marker is passed straight up.

@@ -6,16 +6,23 @@ import android.os.LocaleList;
 import android.view.View;
 
 import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.core.os.LocaleListCompat;
 
 import com.zenlaro.spiderpocket.R;
 
@@ -34,7 +41,7 @@ public abstract class MenuScreensKt {
      * One shared shape is used for the button, the chips and the language row, so all their
      * corners match.
      */
-    public static final b81 defaultTint = c81.a();
+    public static final RoundedCornerShape defaultTint = RoundedCornerShapeKt.RoundedCornerShape(50);
     /**
      * This curve starts slowly and ends abruptly. standardEasing starts immediately and eases out.
      */
@@ -51,7 +58,7 @@ public abstract class MenuScreensKt {
             rq0 columnModifier = ze0.E(yh2.n, 0.0F, 10.0F, 1);
             MeasurePolicy measurePolicy = f81.a(zx1.a, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            v01 compositionLocals = composer.l();
+            CompositionLocalMap compositionLocals = composer.l();
             rq0 materializedModifier = mt.s(composer, columnModifier);
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.X();
@@ -137,23 +144,23 @@ public abstract class MenuScreensKt {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             List supported = Languages.supported;
             context.getClass();
-            al0 appLocales;
+            LocaleListCompat appLocales;
             if (Build.VERSION.SDK_INT >= 33) {
-                Object platformLocales = db.b();
+                Object platformLocales = AppCompatLocales.applicationLocales();
                 if (platformLocales != null) {
-                    LocaleList localeList = v1.h(platformLocales);
-                    appLocales = new al0(new bl0(localeList));
+                    LocaleList localeList = (LocaleList) platformLocales;
+                    appLocales = LocaleListCompat.wrap(localeList);
                 } else {
-                    appLocales = al0.b;
+                    appLocales = LocaleListCompat.getEmptyLocaleList();
                 }
             } else {
-                appLocales = db.k;
+                appLocales = AppCompatLocales.requestedAppLocales;
                 if (appLocales == null) {
-                    appLocales = al0.b;
+                    appLocales = LocaleListCompat.getEmptyLocaleList();
                 }
             }
             // Keep only the language part of the first app locale tag
-            String code = appLocales.a.a.toLanguageTags();
+            String code = appLocales.toLanguageTags();
             code.getClass();
             int dash = StringsKt.indexOf(code, '-', 0, false);
             if (dash != -1) {
@@ -190,7 +197,7 @@ public abstract class MenuScreensKt {
             md arrangement = zx1.a;
             MeasurePolicy measurePolicy = f81.a(arrangement, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            v01 compositionLocals = composer.l();
+            CompositionLocalMap compositionLocals = composer.l();
             rq0 materializedModifier = mt.s(composer, columnModifier);
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.X();
@@ -215,7 +222,7 @@ public abstract class MenuScreensKt {
             sm0.c(composer, new gi0(1.0F, true));
             MeasurePolicy rowAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.T);
-            v01 boxLocals = composer.l();
+            CompositionLocalMap boxLocals = composer.l();
             oq0 baseModifier = oq0.a;
             rq0 rowModifier = mt.s(composer, baseModifier);
             composer.X();
@@ -243,7 +250,7 @@ public abstract class MenuScreensKt {
             rq0 clickable = ze0.D(t64.k(rowFill, false, (Function0) openMenu, 15), 6.0F, 2.0F);
             MeasurePolicy chipMeasurePolicy = f81.a(arrangement, alignment, composer, 48);
             int chipKeyHash = Long.hashCode(composer.T);
-            v01 chipLocals = composer.l();
+            CompositionLocalMap chipLocals = composer.l();
             rq0 chipModifier = mt.s(composer, clickable);
             composer.X();
             if (composer.S) {
@@ -446,7 +453,7 @@ public abstract class MenuScreensKt {
             }
             EffectsKt.LaunchedEffect(unitKey, (Function2) launchEffect, composer, 0);
             // The scrim dims to 0.28 while active and fades over 250 ms with standardEasing.
-            oh1 scrimAlpha = l9.a(((Boolean) scrimVisible.getValue()).booleanValue() ? 0.28F : 0.0F, new jp1(250, MenuScreensKt.standardEasing), "scrimAlpha",
+            oh1 scrimAlpha = l9.a(((Boolean) scrimVisible.getValue()).booleanValue() ? 0.28F : 0.0F, new TweenSpec(250, 0, MenuScreensKt.standardEasing), "scrimAlpha",
                     composer, 3120, 20);
             // The popped gem grows from 0.3 to full scale on a spring. The absorb scale and flash
             // below share one spring, so they move together.
@@ -458,12 +465,12 @@ public abstract class MenuScreensKt {
                     "absorbFlash", composer, 3120, 20);
             s10 fillSize = yh2.o;
             long background = HomePalette.background(darkTheme, composer);
-            fs1 rectangle = nm4.l;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             rq0 rootModifier = xh2.c(fillSize, background, rectangle);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy rowAlignment = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.T);
-            v01 compositionLocals = composer.l();
+            CompositionLocalMap compositionLocals = composer.l();
             rq0 materializedModifier = mt.s(composer, rootModifier);
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.X();
@@ -488,7 +495,7 @@ public abstract class MenuScreensKt {
             rq0 columnModifier = ze0.E(af0.I(fillSize, af0.n(composer)), 32.0F, 0.0F, 2);
             MeasurePolicy columnPolicy = vm.a(zx1.b, centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.T);
-            v01 columnLocals = composer.l();
+            CompositionLocalMap columnLocals = composer.l();
             rq0 columnMaterialized = mt.s(composer, columnModifier);
             composer.X();
             if (composer.S) {
@@ -518,7 +525,7 @@ public abstract class MenuScreensKt {
             sm0.c(composer, new gi0(1.0F, true));
             MeasurePolicy statsPolicy = vm.a(new ld(14.0F, new jd((byte) 0)), Alignment.Companion.getStart(), composer, 6);
             int statsKeyHash = Long.hashCode(composer.T);
-            v01 statsLocals = composer.l();
+            CompositionLocalMap statsLocals = composer.l();
             rq0 statsModifier = mt.s(composer, modifier);
             composer.X();
             if (composer.S) {
@@ -617,7 +624,7 @@ public abstract class MenuScreensKt {
             rq0 overlayModifier = mt.m(fillSize, (Function1) overlayLayer);
             MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int overlayKeyHash = Long.hashCode(composer.T);
-            v01 overlayLocals = composer.l();
+            CompositionLocalMap overlayLocals = composer.l();
             rq0 overlayMaterialized = mt.s(composer, overlayModifier);
             composer.X();
             if (composer.S) {
@@ -666,7 +673,7 @@ public abstract class MenuScreensKt {
             rq0 flyModifier = ze0.l(Float.intBitsToFloat((int) (flyOffset >> 32)), Float.intBitsToFloat((int) (flyOffset & 0xffffffffL)));
             MeasurePolicy flyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int flyKeyHash = Long.hashCode(composer.T);
-            v01 flyLocals = composer.l();
+            CompositionLocalMap flyLocals = composer.l();
             rq0 flyMaterialized = mt.s(composer, flyModifier);
             composer.X();
             if (composer.S) {
@@ -707,7 +714,7 @@ public abstract class MenuScreensKt {
                 composer.d0(trackCounter);
             }
             rq0 trackedCounter = mt.v(counterModifier, (Function1) trackCounter);
-            b81 shape = MenuScreensKt.defaultTint;
+            RoundedCornerShape shape = MenuScreensKt.defaultTint;
             rq0 counterChip = yh2.o(xh2.c(xh2.f(trackedCounter, shape), HomePalette.chip(darkTheme, composer), rectangle), 1.0F, im.b(0.5F, AppColors.border), shape);
             Object openDialog = composer.K();
             oh1 dialogModeAlias;
@@ -724,7 +731,7 @@ public abstract class MenuScreensKt {
             rq0 counterClickable = ze0.D(t64.k(counterChip, false, (Function0) openDialog, 15), 12.0F, 7.0F);
             MeasurePolicy counterPolicy = f81.a(zx1.a, alignment, composer, 48);
             int counterKeyHash = Long.hashCode(composer.T);
-            v01 counterLocals = composer.l();
+            CompositionLocalMap counterLocals = composer.l();
             rq0 counterMaterialized = mt.s(composer, counterClickable);
             composer.X();
             if (composer.S) {
@@ -876,7 +883,7 @@ public abstract class MenuScreensKt {
             rq0 boxModifier = mt.v(modifier, positionTracker);
             MeasurePolicy rowAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.T);
-            v01 compositionLocals = composer.l();
+            CompositionLocalMap compositionLocals = composer.l();
             rq0 materializedModifier = mt.s(composer, boxModifier);
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.X();
@@ -906,8 +913,8 @@ public abstract class MenuScreensKt {
                 composer.d0(scaleLayer);
             }
             rq0 scaledModifier = mt.m(fillWidth, (Function1) scaleLayer);
-            b81 shape = MenuScreensKt.defaultTint;
-            rq0 filledModifier = xh2.c(xh2.f(scaledModifier, shape), AppColors.accent, nm4.l);
+            RoundedCornerShape shape = MenuScreensKt.defaultTint;
+            rq0 filledModifier = xh2.c(xh2.f(scaledModifier, shape), AppColors.accent, RectangleShapeKt.getRectangleShape());
             long ringColor = im.c;
             // The flash value sets the alpha of a 3-wide border ring. At 0 the ring is invisible.
             gm1.b(label, ze0.E(t64.k(yh2.o(filledModifier, 3.0F, im.b(flash, ringColor), shape), enabled, onClick, 14), 0.0F, 14.0F, 1), textColor, 0L, 0L, new ul1(3),
@@ -948,10 +955,10 @@ public abstract class MenuScreensKt {
             um1 style = new um1(sm0.o(15), FontWeight.Companion.getMedium(), 16777209);
             long textColor = HomePalette.text(darkTheme, composer);
             s10 fillWidth = yh2.n;
-            b81 shape = MenuScreensKt.defaultTint;
+            RoundedCornerShape shape = MenuScreensKt.defaultTint;
             // The hint is a clickable rounded chip. The count is formatted into the string
             // resource's single argument.
-            gm1.b(text, ze0.E(t64.k(yh2.o(xh2.c(xh2.f(fillWidth, shape), HomePalette.chip(darkTheme, composer), nm4.l), 1.0F, im.b(0.5F, AppColors.border), shape), false, onClick,
+            gm1.b(text, ze0.E(t64.k(yh2.o(xh2.c(xh2.f(fillWidth, shape), HomePalette.chip(darkTheme, composer), RectangleShapeKt.getRectangleShape()), 1.0F, im.b(0.5F, AppColors.border), shape), false, onClick,
                     15), 0.0F, 12.0F, 1), textColor, 0L, 0L, new ul1(3), 0L, 0, false, 0, 0, style, composer, 0, 12582912, 130040);
         } else {
             composer.Q();
@@ -970,7 +977,7 @@ public abstract class MenuScreensKt {
             rq0 columnModifier = ze0.E(yh2.n, 0.0F, 10.0F, 1);
             MeasurePolicy measurePolicy = f81.a(zx1.a, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            v01 compositionLocals = composer.l();
+            CompositionLocalMap compositionLocals = composer.l();
             rq0 materializedModifier = mt.s(composer, columnModifier);
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.X();
@@ -1033,7 +1040,7 @@ public abstract class MenuScreensKt {
             rq0 columnModifier = ze0.E(t64.k(yh2.n, false, onClick, 15), 0.0F, 10.0F, 1);
             MeasurePolicy measurePolicy = f81.a(zx1.a, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            v01 compositionLocals = composer.l();
+            CompositionLocalMap compositionLocals = composer.l();
             rq0 materializedModifier = mt.s(composer, columnModifier);
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.X();

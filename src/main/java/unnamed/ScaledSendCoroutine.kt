@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.activity.BackEventCompat
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
- * Coroutine body that moves source.e to the value oe.a.a derives from target.c. Kinds 0 and 1 run
+ * Coroutine body that moves source.e to the value oe.a.a derives from target.progress. Kinds 0 and 1 run
  * the same steps.
  */
 class ScaledSendCoroutine : ak1, (Any?, Any?) -> Any? {
@@ -19,11 +20,11 @@ class ScaledSendCoroutine : ak1, (Any?, Any?) -> Any? {
     val source: up0
 
     @JvmField
-    val target: ne
+    val target: BackEventCompat
 
     constructor(
         source: up0,
-        target: ne,
+        target: BackEventCompat,
         continuation: Continuation<Any?>?,
         kind: Byte,
     ) : super(2, continuation) {
@@ -75,9 +76,9 @@ class ScaledSendCoroutine : ak1, (Any?, Any?) -> Any? {
                 } else {
                     td3.V(o)
                     val animatable = source.e
-                    val factor = target.c
+                    val factor = target.progress
                     // The target is read at first run, not at construction, so later changes to
-                    // target.c before launch are picked up.
+                    // target.progress before launch are picked up.
                     val value = oe.a.a(factor)
                     // started is set before animatable.d so that a resume after suspension goes to
                     // the check branch.
@@ -100,7 +101,7 @@ class ScaledSendCoroutine : ak1, (Any?, Any?) -> Any? {
                 } else {
                     td3.V(o)
                     val animatable = source.e
-                    val factor = target.c
+                    val factor = target.progress
                     // This repeats kind 0's steps exactly.
                     val value = oe.a.a(factor)
                     this.started = true
