@@ -18,11 +18,11 @@ object yh2 {
 
     /** fillMaxWidth() */
     @JvmField
-    val n: s10 = s10(androidx.compose.ui.Modifier.fillMaxWidth())
+    val n: rq0 = rq0.of(androidx.compose.ui.Modifier.fillMaxWidth())
 
     /** fillMaxSize() */
     @JvmField
-    val o: s10 = s10(androidx.compose.ui.Modifier.fillMaxSize())
+    val o: rq0 = rq0.of(androidx.compose.ui.Modifier.fillMaxSize())
 
     /** border(width.dp, color, shape) */
     @JvmStatic

@@ -72,7 +72,7 @@ public abstract class MenuScreensKt {
             String title = StringResources_androidKt.stringResource(R.string.menu_best_record, composer, 0);
             um1 titleStyle = new um1(sm0.o(14), null, 16777213);
             gm1.b(title, null, zx1.u(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 12582912, 131066);
-            sm0.c(composer, new gi0(1.0F, true));
+            sm0.c(composer, new WeightElement(1.0F, true));
             // A stored value of 0 or less counts as no record and shows a dash rather than "0
             // steps".
             int steps = stats.prefs.getInt("bestRecordSteps", 0);
@@ -215,7 +215,7 @@ public abstract class MenuScreensKt {
             String title = StringResources_androidKt.stringResource(R.string.menu_language, composer, 0);
             um1 titleStyle = new um1(sm0.o(14), null, 16777213);
             gm1.b(title, null, zx1.u(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 12582912, 131066);
-            sm0.c(composer, new gi0(1.0F, true));
+            sm0.c(composer, new WeightElement(1.0F, true));
             MeasurePolicy rowAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.l();
@@ -459,7 +459,7 @@ public abstract class MenuScreensKt {
                     "absorbScale", composer, 3120, 20);
             oh1 absorbFlash = l9.a(((Boolean) absorbing.getValue()).booleanValue() ? 1.0F : 0.0F, t64.M(0.5F, 815.0F, null, 4),
                     "absorbFlash", composer, 3120, 20);
-            s10 fillSize = yh2.o;
+            rq0 fillSize = yh2.o;
             long background = zx1.g(darkTheme, composer);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             rq0 rootModifier = xh2.c(fillSize, background, rectangle);
@@ -518,7 +518,7 @@ public abstract class MenuScreensKt {
             long urlColor = im.b(0.7F, zx1.u(darkTheme, composer));
             gm1.b("cardgames.example", ze0.F(modifier, 0.0F, 0.0F, 0.0F, 36.0F, 7), urlColor, 0L, 0L, null, 0L, 0, false, 0, 0, urlStyle,
                     composer, 54, 12582912, 131064);
-            sm0.c(composer, new gi0(1.0F, true));
+            sm0.c(composer, new WeightElement(1.0F, true));
             MeasurePolicy statsPolicy = vm.a(new ld(14.0F, new jd((byte) 0)), Alignment.Companion.getStart(), composer, 6);
             int statsKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap statsLocals = composer.l();
@@ -898,7 +898,7 @@ public abstract class MenuScreensKt {
             String label = StringResources_androidKt.stringResource(R.string.menu_new_game, composer, 0);
             um1 style = new um1(sm0.o(17), FontWeight.Companion.getMedium(), 16777209);
             long textColor = im.b(0.85F, im.b);
-            s10 fillWidth = yh2.n;
+            rq0 fillWidth = yh2.n;
             // The scale layer is rebuilt only when scale's bits in dirty (0x380) equal 256.
             int scaleChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object scaleLayer = composer.K();
@@ -950,7 +950,7 @@ public abstract class MenuScreensKt {
             String text = StringResources_androidKt.stringResource(R.string.menu_resume_hint, new Object[]{count}, composer, 0);
             um1 style = new um1(sm0.o(15), FontWeight.Companion.getMedium(), 16777209);
             long textColor = zx1.t(darkTheme, composer);
-            s10 fillWidth = yh2.n;
+            rq0 fillWidth = yh2.n;
             RoundedCornerShape shape = MenuScreensKt.defaultTint;
             // The hint is a clickable rounded chip. The count is formatted into the string
             // resource's single argument.
@@ -992,7 +992,7 @@ public abstract class MenuScreensKt {
             // The label's own dirty bits (dirty & 0xe) are passed on to the text call, since label
             // is this row's first parameter.
             gm1.b(label, null, zx1.u(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe, 12582912, 131066);
-            sm0.c(composer, new gi0(1.0F, true));
+            sm0.c(composer, new WeightElement(1.0F, true));
             // Zero and negative values both show as a dash, so a streak of 0 is not shown as a
             // number.
             String valueText = value > 0 ? String.valueOf(value) : "—";
@@ -1055,7 +1055,7 @@ public abstract class MenuScreensKt {
             String title = StringResources_androidKt.stringResource(R.string.menu_win_rate, composer, 0);
             um1 titleStyle = new um1(sm0.o(14), null, 16777213);
             gm1.b(title, null, zx1.u(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 12582912, 131066);
-            sm0.c(composer, new gi0(1.0F, true));
+            sm0.c(composer, new WeightElement(1.0F, true));
             um1 valueStyle = new um1(sm0.o(14), FontWeight.Companion.getBold(), 16777145);
             gm1.b(rateText, null, zx1.t(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 12582912, 131066);
             um1 arrowStyle = new um1(sm0.o(12), FontWeight.Companion.getMedium(), 16777209);
