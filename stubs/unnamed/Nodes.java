@@ -1,8 +1,7 @@
-// Hands on to androidx.compose.ui.Alignment.TopStart and the ComposeUiNode setters (same as j90).
+// Hands on to the ComposeUiNode setters (same as j90).
 package unnamed;
 
 public final class Nodes {
-    public static final androidx.compose.ui.Alignment ROOT_KEY = androidx.compose.ui.Alignment.Companion.getTopStart();
     public static final zm SET_MEASURE_POLICY = j90.E;
     public static final zm SET_DENSITY = j90.D;
     public static final zm SET_HASH = j90.F;

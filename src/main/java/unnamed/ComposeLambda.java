@@ -27,7 +27,7 @@ public final class ComposeLambda extends java.lang.Object implements unnamed.Inv
           }
           unnamed.Modifier it = unnamed.Lambdas.create(unnamed.Measures.INSTANCE, (unnamed.FrameAction)remembered);
           {
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = unnamed.Extensions.compose(unnamed.Nodes.ROOT_KEY, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             unnamed.Body composable = this.child;
             int hash = unnamed.Hashing.currentHash(composer);
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -59,7 +59,7 @@ public final class ComposeLambda extends java.lang.Object implements unnamed.Inv
           float endPadding = trailing != null ? 12.0F : 0.0F;
           unnamed.Modifier it = unnamed.SizeModifiers.padding(new unnamed.WeightElement(1.0F, true), 0.0F, 0.0F, endPadding, 0.0F, 10);
           {
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = unnamed.Extensions.compose(unnamed.Nodes.ROOT_KEY, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             unnamed.Body composable = this.child;
             int hash = unnamed.Hashing.currentHash(composer);
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -96,7 +96,7 @@ public final class ComposeLambda extends java.lang.Object implements unnamed.Inv
 
           unnamed.Modifier it = unnamed.Modifiers.bind(unnamed.Measures.INSTANCE, (unnamed.FrameAction)remembered);
           {
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = unnamed.Extensions.compose(unnamed.Nodes.ROOT_KEY, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             unnamed.Body composable = this.child;
             int hash = unnamed.Hashing.currentHash(composer);
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
