@@ -18,7 +18,7 @@ fun interface Action {
 /** Runs the given block, or the runner's own body when none is given, with the child scope as its receiver. */
 class CoroutineAction(
     private val runner: CoroutineRunner,
-    private val block: Invoker?,
+    private val block: ((Any?, Any?) -> Any?)?,
     private val completion: kotlin.coroutines.Continuation<Any?>?,
     private val kind: Byte
 ) : suspend (CoroutineScope) -> Any? {

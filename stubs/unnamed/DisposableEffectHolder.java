@@ -4,12 +4,13 @@ package unnamed;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.RememberObserver;
+import kotlin.jvm.functions.Function1;
 
 public final class DisposableEffectHolder implements RememberObserver {
-    private final UnaryBlock effect;
+    private final Function1 effect;
     private DisposableEffectResult result;
 
-    public DisposableEffectHolder(UnaryBlock effect) {
+    public DisposableEffectHolder(Function1 effect) {
         this.effect = effect;
     }
 

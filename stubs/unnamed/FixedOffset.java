@@ -2,8 +2,9 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.jvm.functions.Function1;
 
-public final class FixedOffset implements UnaryBlock {
+public final class FixedOffset implements Function1<Object, Object> {
     public final float x;
     public final float y;
     public final byte kind;

@@ -1,6 +1,8 @@
 // Hands on to androidx.compose.runtime.Composer as Compose's ComposerImpl: the composing state a nested composition swaps in and out.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public class LayoutHost extends v70 {
     public ComposeSession session = new ComposeSession();
     public Scope scope;
@@ -13,8 +15,8 @@ public class LayoutHost extends v70 {
 
     /** Composes the content (a composable lambda) with this host; no content composes nothing. */
     public void compose(Object content, Object parameter) {
-        if (content instanceof Invoker) {
-            ((Invoker) content).invoke(this, parameter);
+        if (content instanceof Function2) {
+            ((Function2) content).invoke(this, parameter);
         }
     }
 }

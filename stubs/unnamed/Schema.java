@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public interface Schema extends Modifier {
-    Object apply(Invoker operation, Object initial);
+    Object apply(Function2 operation, Object initial);
 
     boolean matches(FrameAction predicate);
 

@@ -2,10 +2,12 @@
 // unknown): it composes nothing.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ShapeRenderer {
     private ShapeRenderer() {
     }
 
-    public static void render(Shape shape, Modifier modifier, Invoker content, LayoutHost host, int changed) {
+    public static void render(Shape shape, Modifier modifier, Function2 content, LayoutHost host, int changed) {
     }
 }

@@ -11,7 +11,7 @@ public final class UiHelpers {
     }
 
     /** modifier.graphicsLayer(block) */
-    public static Modifier offset(Modifier modifier, UnaryBlock block) {
+    public static Modifier offset(Modifier modifier, Function1 block) {
         return GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) block);
     }
 

@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single function object whose behavior is chosen by kind; target is the receiver each branch
@@ -482,7 +484,7 @@ public final class ActionDispatcher implements FrameAction {
                 return action;
             }
             case 14: {
-                ItemFilter filter = (ItemFilter) receiver;
+                Function1 filter = (Function1) receiver;
                 ElementItem item = (ElementItem) arg;
                 // Only container items go through the filter; all others are accepted.
                 return item instanceof ContainerItem ? ((Boolean) filter.invoke(item)).booleanValue() : accept;
@@ -509,9 +511,9 @@ public final class ActionDispatcher implements FrameAction {
                 LayerNode layerNode = (LayerNode) receiver;
                 DrawingScope drawingScope = (DrawingScope) arg;
                 CanvasInterface canvas = drawingScope.getDrawContext().getCanvas();
-                Invoker invoker = layerNode.drawCallback;
+                Function2 invoker = layerNode.drawCallback;
                 if (invoker != null) {
-                    invoker.onDraw(canvas, (LayerHandle) drawingScope.getDrawContext().layer);
+                    invoker.invoke(canvas, (LayerHandle) drawingScope.getDrawContext().layer);
                 }
                 return kotlin.Unit.INSTANCE;
             }

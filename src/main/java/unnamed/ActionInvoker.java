@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ActionInvoker implements Invoker {
+import kotlin.jvm.functions.Function2;
+
+public final class ActionInvoker implements Function2<Object, Object, Object> {
     public final Session session;
     public final ThunkSupplier sink;
     public final Schema source;
-    public final Invoker delegate;
+    public final Function2 delegate;
     public final boolean flag;
     public final Options options;
     public final Listener3 listener;
@@ -12,7 +14,7 @@ public final class ActionInvoker implements Invoker {
     /**
      * The last constructor argument is accepted but never stored or read.
      */
-    public ActionInvoker(Session session, ThunkSupplier sink, Schema source, Invoker delegate, boolean flag, Options options, Listener3 listener, int changed) {
+    public ActionInvoker(Session session, ThunkSupplier sink, Schema source, Function2 delegate, boolean flag, Options options, Listener3 listener, int changed) {
         this.session = session;
         this.sink = sink;
         this.source = source;

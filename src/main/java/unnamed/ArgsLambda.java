@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ArgsLambda extends java.lang.Object implements unnamed.Invoker {
+import kotlin.jvm.functions.Function2;
+
+public final class ArgsLambda extends java.lang.Object implements Function2<Object, Object, Object> {
   public final byte kind;
   public final java.lang.Object first;
   public final java.lang.Object second;

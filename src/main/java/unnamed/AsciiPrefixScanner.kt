@@ -11,7 +11,7 @@ class AsciiPrefixScanner(
     val snapshot: ScatterView,
     val cursor: IndexCursor,
     completion: Continuation<Any?>?
-) : RestrictedCoroutineBlock(2, completion), BinaryFunction {
+) : RestrictedCoroutineBlock(2, completion), (Any?, Any?) -> Any? {
     var savedCursor: IndexCursor? = null
     var savedView: ScatterView? = null
     var savedMetadata: LongArray? = null

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The layer block of one card: its shape casts the shadow, which is deeper while the card moves
  * (animate).
  */
-public final class CardOffset implements UnaryBlock {
+public final class CardOffset implements Function1<Object, Object> {
     public final boolean animate;
     public final Card card;
     public final RoundedCornerShape shape;

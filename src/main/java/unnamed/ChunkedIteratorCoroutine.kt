@@ -12,7 +12,7 @@ import kotlin.sequences.SequenceScope
 class ChunkedIteratorCoroutine(
     val source: Iterator<*>,
     collector: Continuation<Any?>?
-) : RestrictedCoroutineBlock(2, collector), BinaryFunction {
+) : RestrictedCoroutineBlock(2, collector), (Any?, Any?) -> Any? {
     /**
      * Holds the current list in states 1 and 2 and the ring buffer in states 3 and 4; stored on
      * every suspension so the next resume can pick it up.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Callback that reapplies stored view arguments. Mode 0 calls the palette routine, and every other
  * mode calls the gradient routine.
  */
-public final class ColorMapper implements Invoker {
+public final class ColorMapper implements Function2<Object, Object, Object> {
 
     public final byte mode;
     public final GameViewModel model;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposeLambda extends java.lang.Object implements unnamed.Invoker {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeLambda extends java.lang.Object implements Function2<Object, Object, Object> {
   public final byte kind;
   public final java.lang.Object payload;
   public final unnamed.Body child;
@@ -55,7 +57,7 @@ public final class ComposeLambda extends java.lang.Object implements unnamed.Inv
         unnamed.Composer composer = (unnamed.Composer)objArg0;
         int changed = ((java.lang.Number)objArg1).intValue();
         if (composer.startIfNeeded(changed & 1, (changed & 3) != 2)) {
-          unnamed.Invoker trailing = (unnamed.Invoker)this.payload;
+          Function2 trailing = (Function2)this.payload;
           float endPadding = trailing != null ? 12.0F : 0.0F;
           unnamed.Modifier it = unnamed.SizeModifiers.padding(new unnamed.WeightElement(1.0F, true), 0.0F, 0.0F, endPadding, 0.0F, 10);
           {

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
- * Holds a single Invoker set at construction.
+ * Holds a single Function2 set at construction.
  */
 public final class ConfigHolder {
 
-  public final Invoker config;
+  public final Function2 config;
 
-  public ConfigHolder(Invoker config) {
+  public ConfigHolder(Function2 config) {
     this.config = config;
   }
 }

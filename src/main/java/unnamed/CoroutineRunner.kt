@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 abstract class CoroutineRunner(
     @JvmField val scope: Scope,
-    @JvmField val body: Invoker,
+    @JvmField val body: (Any?, Any?) -> Any?,
     @JvmField var context: Context
 ) {
     @JvmField val state = State(5)
@@ -22,7 +22,7 @@ abstract class CoroutineRunner(
         }
     }
 
-    suspend fun runSuspend(block: Invoker?) {
+    suspend fun runSuspend(block: ((Any?, Any?) -> Any?)?) {
         running = true
         val action = CoroutineAction(this, block, null, 9)
         // runs the action in a child scope bound to this call's continuation

@@ -13,7 +13,7 @@ class HapticTickCoroutine(
     @JvmField val tick: MutableStateHolder,
     @JvmField val isFinished: MutableStateHolder,
     completion: Continuation?
-) : SuspendLambda(2, completion), Invoker {
+) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
 
     /**
      * tickCount is kept as a field because the local i is lost across the 110 ms suspensions.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class IdentityModifier implements Schema
 {
     public static final IdentityModifier INSTANCE;
@@ -9,7 +11,7 @@ public final class IdentityModifier implements Schema
     }
     
     @Override
-    public final Object apply(final Invoker invoker, final Object o) {
+    public final Object apply(final Function2 invoker, final Object o) {
         return o;
     }
     

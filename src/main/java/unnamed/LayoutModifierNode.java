@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Measures by delegating to the replaceable measure block.
  */
 public final class LayoutModifierNode extends LayoutModifierBase implements LayoutModifier {
-   public MeasureBlock measureBlock;
+   public Function3 measureBlock;
 
    @Override
    public final MeasureResult measure(MeasureScope scope, MeasurementContext measurable, long constraints) {

@@ -13,7 +13,7 @@ class LockedTaskCoroutine(
     val block: TaskAction,
     val timeoutMillis: Long,
     completion: Continuation<Any?>?
-) : SuspendBlock(2, completion), BinaryFunction {
+) : SuspendBlock(2, completion), (Any?, Any?) -> Any? {
     /**
      * Set just before handing the task to the priority mutex, so a resume after suspension takes
      * the resumed branch.

@@ -10,7 +10,7 @@ class MainStateCollector(
     val flowScope: CoroutineScopeHandle,
     val listener: ActionListener,
     completion: Continuation<Any?>?
-) : RestrictedCoroutineBlock(2, completion), BinaryFunction {
+) : RestrictedCoroutineBlock(2, completion), (Any?, Any?) -> Any? {
     var dispatcher: EventDispatcher? = null
     var started = false
     var scope: Any? = null

@@ -1,7 +1,9 @@
 // The language menu row's trailing mark (TypefaceSpanApplier kind 0): a check mark on the language in use (guess).
 package unnamed;
 
-public final class PairTextLambda implements Invoker {
+import kotlin.jvm.functions.Function2;
+
+public final class PairTextLambda implements Function2<Object, Object, Object> {
     public final String code;
     public final String selected;
     public final byte kind;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind selects which renderer is called with the stored arguments.
  */
-public final class ParameterizedFunction implements Invoker {
+public final class ParameterizedFunction implements Function2<Object, Object, Object> {
    public final byte kind;
    public final Object firstArg;
    public final Object secondArg;
@@ -67,7 +68,7 @@ public final class ParameterizedFunction implements Invoker {
          case 2: {
             Shape shape = (Shape)firstArg;
             Modifier modifier = (Modifier)secondArg;
-            Invoker content = (Invoker)thirdArg;
+            Function2 content = (Function2)thirdArg;
             LayoutHost host = (LayoutHost)composer;
             ShapeRenderer.render(shape, modifier, content, host, ChangeFlags.adjust(flags | 1));
             return done;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restarts ResultUtil.cardView with the arguments of its last run.
  */
-public final class RestartCard implements Invoker {
+public final class RestartCard implements Function2<Object, Object, Object> {
     public final Card card;
     public final float width;
     public final float height;

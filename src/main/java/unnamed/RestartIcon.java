@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restarts ResultUtil.cardIcon with the arguments of its last run.
  */
-public final class RestartIcon implements Invoker {
+public final class RestartIcon implements Function2<Object, Object, Object> {
     public final float width;
     public final float height;
     public final float offsetX;

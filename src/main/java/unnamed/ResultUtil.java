@@ -40,6 +40,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.json.JSONArray;
@@ -500,7 +501,7 @@ public abstract class ResultUtil implements Disposable {
                 remembered = new FixedOffset(offsetX, offsetY, (byte) 0);
                 composer.updateRememberedValue(remembered);
             }
-            UnaryBlock offset = (UnaryBlock) remembered;
+            Function1 offset = (Function1) remembered;
             Modifiers.image(painter,
                     Modifiers.size(UiHelpers.offset(EmptyModifier.INSTANCE, offset),
                             Sizes.pack(density.toDp(width), density.toDp(height))),
@@ -618,7 +619,7 @@ public abstract class ResultUtil implements Disposable {
                 rememberedOffset = new CardOffset(animate, card, shape, scale);
                 composer.updateRememberedValue(rememberedOffset);
             }
-            UnaryBlock offset = (UnaryBlock) rememberedOffset;
+            Function1 offset = (Function1) rememberedOffset;
             androidx.compose.ui.Modifier modifier = Painters.clip(
                     Modifiers.size(UiHelpers.offset(EmptyModifier.INSTANCE, offset),
                             Sizes.pack(density.toDp(width), density.toDp(height))),
@@ -1170,7 +1171,7 @@ public abstract class ResultUtil implements Disposable {
     /**
      * The holder is replaced only when key is a different instance or nothing is stored yet.
      */
-    public static final void disposableEffect(Object key, UnaryBlock effect, Composer composer) {
+    public static final void disposableEffect(Object key, Function1 effect, Composer composer) {
         boolean changed = composer.changedInstance(key);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == ComposerConstants.EMPTY) {

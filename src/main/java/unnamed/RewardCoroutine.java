@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class RewardCoroutine extends ContinuationBase implements Invoker {
+public final class RewardCoroutine extends ContinuationBase implements Function2<Object, Object, Object> {
     public final ThunkSupplier onComplete;
     public final MutableValue result;
     public final DoneCallback scope;

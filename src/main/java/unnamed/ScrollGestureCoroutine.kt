@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicInteger
 // 1 - hands channel elements to an action until the counter reaches zero,
 // 2 - handles read and update messages of a store,
 // 3 - awaits a task, then runs an action.
-class ScrollGestureCoroutine : SuspendLambda, Invoker {
+class ScrollGestureCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
     /**
      * Resume point of the state machine. 0 means not yet started; each variant uses 1 and 2 for
      * the suspension it is waiting on.
@@ -194,7 +194,7 @@ class ScrollGestureCoroutine : SuspendLambda, Invoker {
                     } else {
                         // The action was stored in captured before receive suspended, so the
                         // received element can be handed on after the resume.
-                        val action: Invoker = captured as ScrollGestureCoroutine
+                        val action: (Any?, Any?) -> Any? = captured as ScrollGestureCoroutine
                         ResultUtil.throwOnFailure(result)
                         captured = null
                         label = 2
@@ -219,7 +219,7 @@ class ScrollGestureCoroutine : SuspendLambda, Invoker {
                     // This throws if the forwarder's scope was cancelled, before the next element
                     // is taken.
                     CoroutineContextChecks.ensureActive((forwarder.scope as CoroutineScope).coroutineContext)
-                    val action: Invoker = forwarder.action as ScrollGestureCoroutine
+                    val action: (Any?, Any?) -> Any? = forwarder.action as ScrollGestureCoroutine
                     val channel = forwarder.channel as EventChannel
                     captured = action
                     label = 1

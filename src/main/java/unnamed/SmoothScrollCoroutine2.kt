@@ -8,7 +8,7 @@ class SmoothScrollCoroutine2(
     @JvmField val state: EmissionState,
     completion: Continuation?,
     @JvmField val variant: Byte
-) : SuspendLambda(2, completion), Invoker {
+) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
 
     /**
      * 0 means before the delay, 1 means after the delay, 2 means after emit.

@@ -5,6 +5,7 @@ import android.view.View;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One object backing several small tasks; state picks which case of get() runs and fixes the
@@ -160,7 +161,7 @@ public final class StateMachineTask implements ThunkSupplier {
             return done;
          }
          case 5: {
-            Invoker block = (Invoker) first;
+            Function2 block = (Function2) first;
             DrawableHolder holder = (DrawableHolder) second;
             CacheKey key = (CacheKey) third;
             NodeOwner owner = (NodeOwner) holder.value;

@@ -1,7 +1,9 @@
 // The language menu row's text (TypefaceSpanApplier kind 0): the language's own name, or its code when none is listed.
 package unnamed;
 
-public final class TextLambda implements Invoker {
+import kotlin.jvm.functions.Function2;
+
+public final class TextLambda implements Function2<Object, Object, Object> {
     public final String code;
     public final byte kind;
 

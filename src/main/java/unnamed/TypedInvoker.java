@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TypedInvoker implements Invoker {
+import kotlin.jvm.functions.Function2;
+
+public final class TypedInvoker implements Function2<Object, Object, Object> {
     public final byte kind;
     public final int mask;
     public final GameViewModel owner;

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ap0 implements Invoker {
+public final class ap0 implements Function2<Object, Object, Object> {
     public final float delay;
     public final float alpha;
     public final long fontSize;

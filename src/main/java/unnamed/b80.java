@@ -1,7 +1,9 @@
 // The restart block of MenuScreensKt.renderLanguageMenu (the game's own composable lambda).
 package unnamed;
 
-public final class b80 implements Invoker {
+import kotlin.jvm.functions.Function2;
+
+public final class b80 implements Function2<Object, Object, Object> {
     public final int changed;
     public final boolean darkTheme;
 

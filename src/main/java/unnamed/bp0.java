@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class bp0 implements Invoker {
+public final class bp0 implements Function2<Object, Object, Object> {
     public final String label;
     public final int value;
     public final boolean darkTheme;

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class d80 implements Invoker {
+public final class d80 implements Function2<Object, Object, Object> {
     public final boolean darkTheme;
     public final GameStateStore stats;
     public final Function0 onClick;

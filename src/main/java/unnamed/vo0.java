@@ -1,7 +1,9 @@
 // The restart block of MenuScreensKt.renderBestRecord (the game's own composable lambda).
 package unnamed;
 
-public final class vo0 implements Invoker {
+import kotlin.jvm.functions.Function2;
+
+public final class vo0 implements Function2<Object, Object, Object> {
     public final boolean darkTheme;
     public final GameStateStore stats;
     public final int changed;

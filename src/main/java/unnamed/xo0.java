@@ -3,8 +3,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class xo0 implements Invoker {
+public final class xo0 implements Function2<Object, Object, Object> {
     public final boolean darkTheme;
     public final boolean enabled;
     public final float scale;

@@ -63,12 +63,12 @@ public class CoroutineFragmentsTest {
     public void runSuspendWaitsForWhatTheBlockLaunchesInItsScope() throws InterruptedException {
         List<Object> seen = new ArrayList<>();
         CoroutineRunner[] runner = new CoroutineRunner[1];
-        Invoker block = (scope, completion) -> {
+        Function2 block = (scope, completion) -> {
             BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (child, c) -> seen.add(runner[0].running));
             return Unit.INSTANCE;
         };
-        Invoker body = (scope, completion) -> Unit.INSTANCE;
+        Function2 body = (scope, completion) -> Unit.INSTANCE;
         runner[0] = new CoroutineRunner(new Scope(), body, EmptyCoroutineContext.INSTANCE) {
         };
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> runner[0].runSuspend(block, c));
