@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restarts a part of the board with its stored arguments. Mode 0 restarts the columns, and every other
  * mode restarts the stock.
  */
-public final class BoardPartRestart implements Invoker {
+public final class BoardPartRestart implements Function2<Object, Object, Object> {
 
     public final byte mode;
     public final GameViewModel model;

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class DiamondIconRestart implements Invoker {
+public final class DiamondIconRestart implements Function2<Object, Object, Object> {
     public final float delay;
     public final float alpha;
     public final long fontSize;

@@ -2,8 +2,9 @@
 package unnamed;
 
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
 
-public final class PairTextLambda implements Invoker {
+public final class PairTextLambda implements Function2<Object, Object, Object> {
     public final String code;
     public final String selected;
     public final byte kind;
