@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.platform.ComposeView (final there): a view that composes the content it is given,
-// called with the runtime's composer under its decompiled name.
+// called with the runtime's composer under the name the screens use.
 package unnamed
 
 import android.content.Context

@@ -1,4 +1,4 @@
-// Hands on to androidx.compose.runtime.Composer: the runtime's own composer under the names the decompiled code calls.
+// Hands on to androidx.compose.runtime.Composer: the runtime's own composer under the names the screens call.
 package unnamed;
 
 import androidx.compose.runtime.Applier;
@@ -25,7 +25,7 @@ public class Composer implements androidx.compose.runtime.Composer {
     private static final Map<androidx.compose.runtime.Composer, Callback2> WRAPPERS = new WeakHashMap<>();
 
     public final androidx.compose.runtime.Composer delegate;
-    /** Read as fields by the decompiled code; kept current after every call that moves the slot cursor. */
+    /** Read as fields by the screens; kept current after every call that moves the slot cursor. */
     public boolean inserting;
     public long compoundKeyHash;
 
@@ -61,7 +61,7 @@ public class Composer implements androidx.compose.runtime.Composer {
         compoundKeyHash = delegate.getCompoundKeyHash() & 0xffffffffL;
     }
 
-    // Names of the decompiled code.
+    // Names the screens call.
     public final boolean shouldExecute(int flags, boolean parametersChanged) {
         return parametersChanged || !delegate.getSkipping();
     }

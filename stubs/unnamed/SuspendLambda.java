@@ -1,5 +1,5 @@
 // Hands on to kotlin.coroutines.Continuation and Function: a suspend lambda; create binds a fresh copy to
-// its completion (arguments in the decompiled order), invokeSuspend runs it.
+// its completion (arguments in the order its callers give them), invokeSuspend runs it.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

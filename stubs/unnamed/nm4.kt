@@ -41,7 +41,7 @@ object nm4 {
 }
 
 /**
- * Hands a decompiled composable lambda the v70 wrapper of whatever composer the runtime calls it with.
+ * Hands the screens' composable lambda the v70 wrapper of whatever composer the runtime calls it with.
  * Each instance takes exactly the arity of the block (the runtime checks the arity before calling it).
  */
 abstract class WrapComposer(@JvmField protected val block: Any) {

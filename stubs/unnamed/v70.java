@@ -1,4 +1,4 @@
-// Hands on to androidx.compose.runtime.Composer: the runtime's composer under the scrambled names of the compiled screens.
+// Hands on to androidx.compose.runtime.Composer: the runtime's composer under the short names the screens call.
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
