@@ -5,12 +5,13 @@ import android.text.Spannable;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 shows one row per item name; any other kind applies a typeface span. The meaning and
  * types of first and second depend on kind and are cast on every call.
  */
-public final class TypefaceSpanApplier implements ThreeArgFunction {
+public final class TypefaceSpanApplier implements Function3<Object, Object, Object, Object> {
     public final Object first;
     public final Object second;
     public final byte kind;
@@ -22,7 +23,7 @@ public final class TypefaceSpanApplier implements ThreeArgFunction {
     }
 
     @Override
-    public final Object apply(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         byte kind = this.kind;
         kotlin.Unit marker = kotlin.Unit.INSTANCE;
         Object second = this.second;
