@@ -102,7 +102,7 @@ class ChainedFlow : FlowCollector<Any?> {
                 }
                 val launchScope = scope as CoroutineScope
                 // The new job replaces jobRef.element, so the next element waits on this one.
-                jobRef.element = s24.r(launchScope, null, i(this.delegate, element, launchScope, null, 1), 1)
+                jobRef.element = s24.r(launchScope, null, LatestElementBlock(this.delegate, element, launchScope, null, 1), 1)
                 return unit
             }
 

@@ -1,7 +1,7 @@
 // Hands on to kotlin.jvm.functions.Function2: the block a latest-value flow launches for one element (kind 1): it runs the transform on that element.
 package unnamed
 
-class i(
+class LatestElementBlock(
     @JvmField val transform: (Any?, Any?) -> Any?,
     @JvmField val element: Any?,
     @JvmField val scope: kotlinx.coroutines.CoroutineScope?,
