@@ -34,7 +34,7 @@ class ChainedFlow : FlowCollector<Any?> {
         kind = 2
         context = info
         scope = o6.K(info)
-        delegate = g(emitter, null, 17)
+        delegate = EmitValueBlock(emitter, null, 17)
     }
 
     /**
@@ -173,7 +173,7 @@ class ChainedFlow : FlowCollector<Any?> {
 
             else -> {
                 // For kind 2, any result other than the suspended marker is reported as unit.
-                val outcome = af0.J(context as CoroutineContext?, value, scope, delegate as g, continuation)
+                val outcome = af0.J(context as CoroutineContext?, value, scope, delegate as EmitValueBlock, continuation)
                 return if (outcome === suspended) outcome else unit
             }
         }

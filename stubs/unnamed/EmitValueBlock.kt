@@ -1,7 +1,7 @@
 // Hands on to kotlinx.coroutines.flow.FlowCollector: the suspend (value) -> Unit block that emits each value into its collector (kind 17).
 package unnamed
 
-class g(
+class EmitValueBlock(
     @JvmField val emitter: kotlinx.coroutines.flow.FlowCollector<Any?>?,
     completion: kotlin.coroutines.Continuation<Any?>?,
     @JvmField val kind: Int,
