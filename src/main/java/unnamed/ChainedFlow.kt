@@ -34,7 +34,7 @@ class ChainedFlow : FlowCollector<Any?> {
         kind = 2
         context = info
         scope = o6.K(info)
-        delegate = g(emitter, null, 17)
+        delegate = EmitValueBlock(emitter, null, 17)
     }
 
     /**
@@ -102,7 +102,7 @@ class ChainedFlow : FlowCollector<Any?> {
                 }
                 val launchScope = scope as CoroutineScope
                 // The new job replaces jobRef.element, so the next element waits on this one.
-                jobRef.element = s24.r(launchScope, null, i(this.delegate, element, launchScope, null, 1), 1)
+                jobRef.element = s24.r(launchScope, null, LatestElementBlock(this.delegate, element, launchScope, null, 1), 1)
                 return unit
             }
 
@@ -173,7 +173,7 @@ class ChainedFlow : FlowCollector<Any?> {
 
             else -> {
                 // For kind 2, any result other than the suspended marker is reported as unit.
-                val outcome = af0.J(context as CoroutineContext?, value, scope, delegate as g, continuation)
+                val outcome = af0.J(context as CoroutineContext?, value, scope, delegate as EmitValueBlock, continuation)
                 return if (outcome === suspended) outcome else unit
             }
         }
