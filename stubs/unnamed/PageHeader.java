@@ -2,6 +2,7 @@
 // finds and parses a page header through the media3 ExtractorInput behind SourceInput.
 package unnamed;
 
+import androidx.media3.common.ParserException;
 import java.io.EOFException;
 import java.io.IOException;
 
@@ -57,7 +58,7 @@ public final class PageHeader {
             if (quiet) {
                 return false;
             }
-            throw new ParserException("unsupported bit stream revision", false);
+            throw ParserException.createForUnsupportedContainerFeature("unsupported bit stream revision");
         }
         type = scratch[5] & 0xff;
         pageSegmentCount = scratch[26] & 0xff;

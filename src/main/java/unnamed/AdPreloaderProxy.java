@@ -11,7 +11,7 @@ public final class AdPreloaderProxy extends ProxyBase implements AdPreloader {
    @Override
    public final void setListener(Listener listener) {
       Parcel parcel = obtainParcel();
-      ParcelUtil.writeInterface(parcel, listener);
+      ParcelUtils.write(parcel, listener);
       transact(parcel, 8);
    }
 

@@ -21,6 +21,8 @@ import android.widget.EditText;
 import androidx.activity.result.ActivityResult;
 import androidx.compose.animation.core.AnimationEndReason;
 import androidx.compose.animation.core.AnimationState;
+import androidx.lifecycle.Lifecycle;
+import androidx.media3.common.ParserException;
 
 import java.io.File;
 import java.nio.charset.Charset;
@@ -119,8 +121,8 @@ public class EventDispatcher implements ListProvider, SubtitleParser, FileSource
          controller.performAttach();
       }
 
-      if (owner.getStateTracker().state.compareTo(LifeState.STARTED) >= 0) {
-         String message = "performRestore cannot be called when owner is " + owner.getStateTracker().state;
+      if (owner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
+         String message = "performRestore cannot be called when owner is " + owner.getLifecycle().getCurrentState();
          throw new IllegalStateException(message.toString());
       }
 
@@ -309,9 +311,9 @@ public class EventDispatcher implements ListProvider, SubtitleParser, FileSource
          // quotes the offending line itself.
          if (header == null || !header.startsWith("WEBVTT")) {
             buffer.setPosition(start);
-            throw ContentParseException.malformed(null, "Expected WEBVTT. Got ".concat(String.valueOf(buffer.readLine(charset))));
+            throw ParserException.createForMalformedContainer("Expected WEBVTT. Got ".concat(String.valueOf(buffer.readLine(charset))), null);
          }
-      } catch (ContentParseException e) {
+      } catch (ParserException e) {
          // The checked parse exception is rethrown unchecked, so callers see
          // IllegalArgumentException for a bad header.
          throw new IllegalArgumentException(e);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
+
 /**
  * Frame-reading state that is shared by subclasses, which supply readFrame.
  */

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Pair;
+import androidx.media3.common.ParserException;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -339,7 +340,7 @@ public abstract class MiscUtils implements EventSink {
     public static void skipLanguageTag(BitReader bitReader) throws ParserException {
         int bits = bitReader.readBits(6);
         if (bits < 2 || bits > 42) {
-            throw ParserException.create(String.format("Invalid language tag bytes number: %d. Must be between 2 and 42.", Integer.valueOf(bits)));
+            throw ParserException.createForMalformedContainer(String.format("Invalid language tag bytes number: %d. Must be between 2 and 42.", Integer.valueOf(bits)), null);
         }
         bitReader.skipBits(bits * 8);
     }

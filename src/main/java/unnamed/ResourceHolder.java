@@ -179,13 +179,13 @@ public final class ResourceHolder implements KeyedFunction, EventInvoker {
          if (needsLock) {
             if (((Context) this.primary).checkSelfPermission("android.permission.WAKE_LOCK")
                != PackageManager.PERMISSION_GRANTED) {
-               LogUtil.warn("WakeLockManager", "WAKE_LOCK permission not granted, can't acquire wake lock for playback");
+               androidx.media3.common.util.Log.w("WakeLockManager", "WAKE_LOCK permission not granted, can't acquire wake lock for playback");
                return;
             }
 
             PowerManager pm = (PowerManager) ((Context) this.primary).getSystemService("power");
             if (pm == null) {
-               LogUtil.warn("WakeLockManager", "PowerManager is null, therefore not creating the WakeLock.");
+               androidx.media3.common.util.Log.w("WakeLockManager", "PowerManager is null, therefore not creating the WakeLock.");
                return;
             }
 

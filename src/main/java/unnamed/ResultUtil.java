@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
+import androidx.media3.common.ParserException;
 
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -1212,7 +1213,7 @@ public abstract class ResultUtil implements Disposable {
      * Integer.MIN_VALUE + 1 for the rate, -1 channels, a null mime type and Long.MIN_VALUE + 1 for
      * the duration.
      */
-    public static DtsHeader parseDtsHdHeader(byte[] header) throws MediaParseException {
+    public static DtsHeader parseDtsHdHeader(byte[] header) throws ParserException {
         BitReader reader = normalizedReader(header);
         // 40 bits come before the 2-bit extension index.
         reader.skipBits(40);
@@ -1243,7 +1244,7 @@ public abstract class ResultUtil implements Disposable {
             int assets = reader.readBits(3) + 1;
             // Only one presentation with one asset is handled; any other count throws.
             if (presentations != 1 || assets != 1) {
-                throw MediaParseException.forUnsupportedFeature("Multiple audio presentations or assets not supported");
+                throw ParserException.createForUnsupportedContainerFeature("Multiple audio presentations or assets not supported");
             }
             int extensionCount = extensionIndex + 1;
             // There is one activity bit per extension index, 1 to 4 bits in all. Each set bit
@@ -1395,9 +1396,9 @@ public abstract class ResultUtil implements Disposable {
                         int length = String.valueOf(codingMode).length();
                         // Capacity 42 is the length of the message prefix; it only presizes the
                         // builder.
-                        throw MediaParseException.forMalformed(null,
+                        throw ParserException.createForMalformedContainer(
                                 new StringBuilder(length + 42).append("Unsupported coding mode in DTS HD header: ")
-                                .append(codingMode).toString());
+                                .append(codingMode).toString(), null);
                     }
                     mimeType = "audio/vnd.dts.hd;profile=lbr";
                 }
@@ -1419,10 +1420,10 @@ public abstract class ResultUtil implements Disposable {
                     if (clockCode != 2) {
                         // Capacity 51 is the length of this message prefix.
                         int length = String.valueOf(clockCode).length();
-                        throw MediaParseException.forMalformed(null,
+                        throw ParserException.createForMalformedContainer(
                                 new StringBuilder(length + 51)
                                 .append("Unsupported reference clock code in DTS HD header: ").append(clockCode)
-                                .toString());
+                                .toString(), null);
                     }
                     clockRate = 48000;
                 } else {

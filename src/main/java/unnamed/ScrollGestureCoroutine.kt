@@ -263,7 +263,7 @@ class ScrollGestureCoroutine : SuspendLambda, Invoker {
                                         outcome = unit
                                     }
                                 }
-                            } else if (ObjectChecks.areEqual(current, Uninitialized.INSTANCE)) {
+                            } else if (ObjectChecks.areEqual(current, UninitializedState)) {
                                 outcome = store.readAndInit(this)
                                 if (outcome !== suspended) {
                                     outcome = unit

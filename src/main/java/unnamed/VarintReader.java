@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
 import java.io.IOException;
 
 /**
@@ -60,10 +61,9 @@ public final class VarintReader {
                     break;
                 }
             }
-            // A zero first byte has no marker; it is reported as malformed and 0 is returned.
+            // A zero first byte has no marker; it is reported as malformed.
             if (varintLength == -1) {
-                ParseErrors.reportMalformed("No valid varint length mask found");
-                return 0L;
+                throw ParserException.createForMalformedContainer("No valid varint length mask found", null);
             }
             this.lengthKnown = true;
         }

@@ -11,6 +11,7 @@ import android.util.SparseArray;
 import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.Format;
 import androidx.media3.common.MediaItem;
+import androidx.media3.common.ParserException;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import androidx.media3.extractor.DefaultExtractorInput;
 import androidx.media3.exoplayer.source.SinglePeriodTimeline;
