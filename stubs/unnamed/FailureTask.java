@@ -1,6 +1,8 @@
 // Stand-in: androidx.core's CallbackWithHandler failure runnable (package-private); tells the FontCallback held by the handler why the font failed.
 package unnamed;
 
+import androidx.core.content.res.ResourcesCompat;
+
 public final class FailureTask implements Runnable {
     private final MultiTypeHandler handler;
     private final int reason;
@@ -12,9 +14,9 @@ public final class FailureTask implements Runnable {
 
     @Override
     public void run() {
-        final FontCallback callback = (FontCallback) handler.target;
+        final ResourcesCompat.FontCallback callback = (ResourcesCompat.FontCallback) handler.target;
         if (callback != null) {
-            callback.onFailed(reason);
+            callback.onFontRetrievalFailed(reason);
         }
     }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class ResultTask implements Runnable {
     private final MultiTypeHandler handler;
@@ -14,7 +15,7 @@ public final class ResultTask implements Runnable {
 
     @Override
     public void run() {
-        final FontCallback callback = (FontCallback) handler.target;
+        final ResourcesCompat.FontCallback callback = (ResourcesCompat.FontCallback) handler.target;
         if (callback != null) {
             callback.onFontRetrieved(typeface);
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.webkit.WebView;
+import com.google.android.gms.common.util.Clock;
 
 import java.util.ArrayDeque;
 import java.util.Map;
@@ -312,7 +313,7 @@ public final class ComponentFactory implements ComponentSource
             {
                 RequestInfo info = ((SourceProvider) this.fifthSource).getRequestInfo();
                 RequestParams params = ((SourceProvider) this.sixthSource).getRequestParams();
-                TimeSource timeSource = (TimeSource) this.contextSource.create();
+                Clock timeSource = (Clock) this.contextSource.create();
                 PolicyStore policyStore = (PolicyStore) this.serviceSource.create();
                 ScheduledExecutorService service = (ScheduledExecutorService) this.thirdSource.create();
                 RequestManager manager = (RequestManager) this.fourthSource.create();
@@ -498,7 +499,7 @@ public final class ComponentFactory implements ComponentSource
                 Loader loader = (Loader) ((Binding) this.fifthSource).create();
                 EventRecord record = ((RecordProvider) this.contextSource).getRecord();
                 Context context = ((ContextProvider) this.serviceSource).getContext();
-                TimeSource timeSource = (TimeSource) ((Binding) this.sixthSource).create();
+                Clock timeSource = (Clock) ((Binding) this.sixthSource).create();
                 RequestFilter filter = (RequestFilter) ((Binding) this.thirdSource).create();
                 Scope scope = ((ScopeProvider) this.fourthSource).create();
                 return new RequestRouter(loader, record, context, timeSource, filter, scope);

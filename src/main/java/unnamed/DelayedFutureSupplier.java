@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.util.Clock;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
@@ -10,7 +11,7 @@ public final class DelayedFutureSupplier implements SignalSource
     public final long timeoutMillis;
     public final Object secondary;
     
-    public DelayedFutureSupplier(final TimeSource primary, final AdRequestData secondary, final long timeoutMillis) {
+    public DelayedFutureSupplier(final Clock primary, final AdRequestData secondary, final long timeoutMillis) {
         this.mode = 0;
         this.primary = primary;
         this.secondary = secondary;
@@ -35,7 +36,7 @@ public final class DelayedFutureSupplier implements SignalSource
                 return FutureUtils.catching(timeoutMillis > 0L ? FutureUtils.withTimeout(result, timeoutMillis, unit, (ScheduledExecutorService)this.secondary) : result, Throwable.class, new FallbackFunction(this, (byte)8), ExecutorPool.direct);
             }
             case 0: {
-                final TimeSource timeSource = (TimeSource)this.primary;
+                final Clock timeSource = (Clock)this.primary;
                 final AdRequestData request = (AdRequestData)this.secondary;
                 timeSource.getClass();
                 final long currentTimeMillis = System.currentTimeMillis();

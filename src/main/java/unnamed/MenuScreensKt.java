@@ -16,6 +16,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.core.os.LocaleListCompat;
 
 import com.zenlaro.spiderpocket.R;
 
@@ -137,23 +138,23 @@ public abstract class MenuScreensKt {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             List supported = Languages.supported;
             context.getClass();
-            al0 appLocales;
+            LocaleListCompat appLocales;
             if (Build.VERSION.SDK_INT >= 33) {
-                Object platformLocales = db.b();
+                Object platformLocales = AppLocales.applicationLocaleList();
                 if (platformLocales != null) {
-                    LocaleList localeList = v1.h(platformLocales);
-                    appLocales = new al0(new bl0(localeList));
+                    LocaleList localeList = (LocaleList) platformLocales;
+                    appLocales = LocaleListCompat.wrap(localeList);
                 } else {
-                    appLocales = al0.b;
+                    appLocales = LocaleListCompat.getEmptyLocaleList();
                 }
             } else {
-                appLocales = db.k;
+                appLocales = AppLocales.requestedLocales;
                 if (appLocales == null) {
-                    appLocales = al0.b;
+                    appLocales = LocaleListCompat.getEmptyLocaleList();
                 }
             }
             // Keep only the language part of the first app locale tag
-            String code = appLocales.a.a.toLanguageTags();
+            String code = appLocales.toLanguageTags();
             code.getClass();
             int dash = StringsKt.indexOf(code, '-', 0, false);
             if (dash != -1) {

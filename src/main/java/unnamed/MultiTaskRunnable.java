@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 import android.util.LongSparseArray;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.nio.file.AtomicMoveNotSupportedException;
 import java.nio.file.Files;
@@ -105,7 +106,7 @@ public final class MultiTaskRunnable implements Runnable {
                     ((SuspendedContinuation) first).resumeOn((TaskDispatcher) second);
                     return;
                 case 5:
-                    ((TypefaceCallback) first).onTypefaceLoaded((Typeface) second);
+                    ((ResourcesCompat.FontCallback) first).onFontRetrieved((Typeface) second);
                     return;
                 default:
                     PendingAttachment attachment = (PendingAttachment) first;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.work.Logger;
+
 public final class NetworkMeteredController extends BaseController
 {
     static {
         // The tag is built once when the class loads; the result is not kept here.
-        LogTags.makeTag("NetworkMeteredCtrlr");
+        Logger.tagWithPrefix("NetworkMeteredCtrlr");
     }
     
     public NetworkMeteredController(final StateTracker tracker) {

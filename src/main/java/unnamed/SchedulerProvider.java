@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.util.Clock;
 import java.util.concurrent.ScheduledExecutorService;
 
 /** A supplier that creates a {@link TimerState}. */
@@ -23,7 +24,7 @@ public final class SchedulerProvider implements ComponentSource {
   public final TimerState get() {
     return new TimerState(
         (ScheduledExecutorService) executorProvider.get(),
-        (TimeSource) pointProvider.get(),
+        (Clock) pointProvider.get(),
         (AdResultCallback) packetProvider.get());
   }
 }

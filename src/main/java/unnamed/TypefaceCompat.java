@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Trace;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,7 +24,7 @@ public abstract class TypefaceCompat
     public static ParcelWriter impl;
     public static final MemoryCache cache;
     
-    public static Typeface createTypeface(final Context context, final FontFamilyEntry entry, final Resources resources, final int n, final String s, final int n2, final int n3, final FontCallback callback, final boolean fromLayout) {
+    public static Typeface createTypeface(final Context context, final FontFamilyEntry entry, final Resources resources, final int n, final String s, final int n2, final int n3, final ResourcesCompat.FontCallback callback, final boolean fromLayout) {
         Typeface typeface;
         done: {
             if (entry instanceof ProviderFontEntry) {
@@ -177,7 +178,7 @@ public abstract class TypefaceCompat
                         new Handler(Looper.getMainLooper()).post(new MultiTaskRunnable(callback, typeface, (byte)5));
                     }
                     else {
-                        callback.onFailed(-3);
+                        callback.onFontRetrievalFailed(-3);
                     }
                 }
             }

@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Base64;
+import com.google.android.gms.common.util.Clock;
 
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.SettableFuture;
@@ -101,8 +102,8 @@ public class AdsFragmentsTest {
             assertNull(timed.produce().get(5, TimeUnit.SECONDS));
             assertEquals(9, timed.getKind());
 
-            DelayedFutureSupplier immediate = new DelayedFutureSupplier((TimeSource) java.lang.reflect.Proxy.newProxyInstance(
-                    TimeSource.class.getClassLoader(), new Class[] {TimeSource.class}, (proxy, method, args) -> 0L), null, 300L);
+            DelayedFutureSupplier immediate = new DelayedFutureSupplier((Clock) java.lang.reflect.Proxy.newProxyInstance(
+                    Clock.class.getClassLoader(), new Class[] {Clock.class}, (proxy, method, args) -> 0L), null, 300L);
             assertEquals(300L, ((TimedRequest) immediate.produce().get()).timeoutMillis);
             assertEquals(4, immediate.getKind());
         } finally {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Looper;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.core.provider.FontRequest;
 import androidx.core.provider.FontsContractCompat.FontRequestCallback;
 import com.zenlaro.spiderpocket.R;
@@ -20,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class TypefaceFragmentsTest {
     /** Records what a font load reports. */
-    private static final class RecordingCallback extends FontCallback {
+    private static final class RecordingCallback extends ResourcesCompat.FontCallback {
         Typeface retrieved;
         Integer failure;
 
