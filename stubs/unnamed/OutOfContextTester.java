@@ -1,6 +1,8 @@
 // Stand-in: Google Mobile Ads IOutOfContextTester binder interface, not served.
 package unnamed;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 public interface OutOfContextTester {
-    void invokeTest(String name, ObjectWrapper first, ObjectWrapper second);
+    void invokeTest(String name, IObjectWrapper first, IObjectWrapper second);
 }

@@ -4,9 +4,10 @@ package unnamed;
 import android.net.Uri;
 import android.os.IInterface;
 import android.os.RemoteException;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface RemoteCallback extends IInterface {
-    WrappedObject getImage() throws RemoteException;
+    IObjectWrapper getImage() throws RemoteException;
 
     Uri getUri() throws RemoteException;
 

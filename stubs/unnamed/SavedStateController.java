@@ -3,12 +3,13 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.savedstate.SavedStateRegistry;
 import java.util.LinkedHashMap;
 
 public class SavedStateController {
     public final Object owner;
     public final Object lock = new IntentLauncherHelper((byte) 10, false);
-    public final Object providers = new LinkedHashMap<String, StateProvider>();
+    public final Object providers = new LinkedHashMap<String, SavedStateRegistry.SavedStateProvider>();
     public boolean attached;
     public boolean restored;
     public Object restoredState;

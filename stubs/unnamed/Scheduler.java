@@ -1,20 +1,11 @@
-// Hands on to androidx.savedstate's ViewTreeSavedStateRegistryOwner.
+// Hands on to kotlin's lazy, kotlinx.coroutines' CoroutineScope(context), androidx.core's bundleOf and kotlinx.serialization's hashCodeImpl; Compose's traverseDescendants over drag nodes.
 package unnamed;
-
-import android.view.View;
-
-import androidx.savedstate.SavedStateRegistryOwner;
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class Scheduler {
-    public static SavedStateRegistryOwner findSavedStateRegistryOwner(View view) {
-        return ViewTreeSavedStateRegistryOwner.get(view);
-    }
-
     /** Hands on to kotlin's lazy(mode, initializer); Priority mirrors kotlin.LazyThreadSafetyMode. */
     public static kotlin.Lazy<Object> schedule(Priority mode, kotlin.jvm.functions.Function0<?> initializer) {
         return kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.valueOf(mode.name()), initializer);

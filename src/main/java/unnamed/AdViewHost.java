@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.Map;
 
@@ -19,7 +20,7 @@ public interface AdViewHost extends View.OnClickListener, View.OnTouchListener {
 
     Map getTrackingParams();
 
-    ObjectWrapper getWrappedContext();
+    IObjectWrapper getWrappedContext();
 
     void onViewInteraction(View adView, String str);
 

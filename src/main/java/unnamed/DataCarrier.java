@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.RemoteException;
 import android.util.SparseIntArray;
 import android.view.ContentInfo;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.io.File;
 import java.util.Arrays;
@@ -114,7 +115,7 @@ public final class DataCarrier implements ItemConsumer, ConnectionCallback, Samp
         // If the wrapped context cannot be obtained, the error is logged and no helper is
         // attached, and construction still succeeds.
         try {
-            context = (Context) ScaleTypeWrapper.unwrap(bridge.getWrappedContext());
+            context = (Context) ObjectWrapper.unwrap(bridge.getWrappedContext());
         } catch (NullPointerException | RemoteException e) {
             Logs.error("", e);
             context = null;
@@ -122,7 +123,7 @@ public final class DataCarrier implements ItemConsumer, ConnectionCallback, Samp
         if (context != null) {
             ContextHelper helper = new ContextHelper(context);
             try {
-                ((RemoteViewBridge) this.value).attachHelper(new ScaleTypeWrapper(helper));
+                ((RemoteViewBridge) this.value).attachHelper(ObjectWrapper.wrap(helper));
             } catch (RemoteException e2) {
                 Logs.error("", e2);
             }

@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.os.IBinder
 import android.os.RemoteException
 import android.os.SystemClock
+import com.google.android.gms.dynamic.ObjectWrapper
 import android.view.View
 import android.widget.ImageView
 import org.json.JSONObject
@@ -412,7 +413,7 @@ class DelegateHolder : Resolver, com.google.common.base.Function<Any?, Any>, Lis
         val delegate = (target as MediaHolder).delegate
         if (delegate != null && type != null) {
             try {
-                delegate.setMediaViewImageScaleType(ScaleTypeWrapper(type))
+                delegate.setMediaViewImageScaleType(ObjectWrapper.wrap(type))
             } catch (e: RemoteException) {
                 Logs.error("Unable to call setMediaViewImageScaleType on delegate", e)
             }

@@ -22,6 +22,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.compose.animation.core.AnimationEndReason;
 import androidx.compose.animation.core.AnimationState;
 import androidx.lifecycle.Lifecycle;
+import androidx.savedstate.SavedStateRegistry;
 import androidx.media3.common.ParserException;
 
 import java.io.File;
@@ -154,7 +155,7 @@ public class EventDispatcher implements ListProvider, SubtitleParser, FileSource
       synchronized((IntentLauncherHelper)controller.lock) {
          for (Map.Entry entry : (Set<Map.Entry>)((LinkedHashMap)controller.providers).entrySet()) {
             String key = (String)entry.getKey();
-            Bundle saved = ((StateProvider)entry.getValue()).saveState();
+            Bundle saved = ((SavedStateRegistry.SavedStateProvider)entry.getValue()).saveState();
             // A null key throws NullPointerException here instead of being stored.
             key.getClass();
             state.putBundle(key, saved);

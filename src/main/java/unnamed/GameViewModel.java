@@ -7,6 +7,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.ViewModel;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.zenlaro.spiderpocket.R;
 
@@ -23,7 +24,7 @@ import java.util.Set;
 /**
  * UI state for a ten-column tableau game. Columns are indexed 0 to 9 throughout.
  */
-public final class GameViewModel extends BaseViewModel {
+public final class GameViewModel extends ViewModel {
 
     public final StateCell _gameState;
 

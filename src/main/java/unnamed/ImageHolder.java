@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.RemoteException;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class ImageHolder
 {
@@ -18,9 +20,9 @@ public final class ImageHolder
         Uri uri = null;
         Drawable drawable;
         try {
-            final WrappedObject wrapped = delegate.getImage();
+            final IObjectWrapper wrapped = delegate.getImage();
             if (wrapped != null) {
-                drawable = (Drawable)ScaleTypeWrapper.unwrap(wrapped);
+                drawable = (Drawable)ObjectWrapper.unwrap(wrapped);
             }
             else {
                 drawable = null;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class OutOfContextTesterProxy extends ProxyBase implements OutOfContextTester {
 
@@ -10,7 +11,7 @@ public final class OutOfContextTesterProxy extends ProxyBase implements OutOfCon
     }
 
     @Override
-    public final void invokeTest(String str, ObjectWrapper objectWrapper, ObjectWrapper objectWrapper2) {
+    public final void invokeTest(String str, IObjectWrapper objectWrapper, IObjectWrapper objectWrapper2) {
         Parcel obtainParcel = obtainParcel();
         obtainParcel.writeString(str);
         ParcelUtils.write(obtainParcel, objectWrapper);

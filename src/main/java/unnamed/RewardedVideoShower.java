@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class RewardedVideoShower implements RewardedShowable
 {
@@ -42,7 +43,7 @@ public final class RewardedVideoShower implements RewardedShowable
                     final AdapterWrapper wrapper2 = (AdapterWrapper)adHolder2.adapter;
                     wrapper2.prepare(b);
                     try {
-                        wrapper2.adapter.showWithContext(new ScaleTypeWrapper(context));
+                        wrapper2.adapter.showWithContext(ObjectWrapper.wrap(context));
                     }
                     catch (Throwable ex) {
                         throw new AdapterException(ex);

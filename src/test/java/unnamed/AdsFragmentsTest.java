@@ -15,6 +15,7 @@ import android.util.Base64;
 import com.google.android.gms.common.util.Clock;
 
 import com.google.common.util.concurrent.Futures;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.common.util.concurrent.SettableFuture;
 
 import java.io.ByteArrayOutputStream;
@@ -367,7 +368,7 @@ public class AdsFragmentsTest {
     public void imageHolderKeepsDefaultsWhenTheRemoteImageFails() {
         ImageHolder image = new ImageHolder(new RemoteCallback() {
             @Override
-            public WrappedObject getImage() throws RemoteException {
+            public IObjectWrapper getImage() throws RemoteException {
                 throw new RemoteException();
             }
 

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.emoji2.text.EmojiCompat;
 import androidx.collection.MutableScatterSet;
 import androidx.emoji2.text.MetadataRepo;
+import androidx.savedstate.SavedStateRegistry;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -433,7 +434,7 @@ public class AndroidxFragmentsTest {
         }
         android.os.Bundle live = new android.os.Bundle();
         live.putString("lang", "fr");
-        ((java.util.Map<String, Object>) controller.providers).put("settings", (StateProvider) () -> live);
+        ((java.util.Map<String, Object>) controller.providers).put("settings", (SavedStateRegistry.SavedStateProvider) () -> live);
         android.os.Bundle out = new android.os.Bundle();
         registry.saveState(out);
 

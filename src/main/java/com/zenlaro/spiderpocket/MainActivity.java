@@ -7,6 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
 import java.lang.ref.WeakReference;
 
 import unnamed.AppCompatContextListener;
@@ -23,10 +27,7 @@ import unnamed.EdgeToEdgeApi29;
 import unnamed.EdgeToEdgeApi30;
 import unnamed.EdgeToEdgeDefaults;
 import unnamed.EdgeToEdgeImpl;
-import unnamed.LifecycleOwnerLookup;
-import unnamed.Scheduler;
 import unnamed.StateRegistry;
-import unnamed.ViewModelStoreOwnerLookup;
 import unnamed.WindowRefs;
 
 public final class MainActivity extends CompatActivityBase {
@@ -91,15 +92,15 @@ public final class MainActivity extends CompatActivityBase {
          hostView.setParentCompositionContext(null);
          hostView.setContent(content);
          View rootView = this.getWindow().getDecorView();
-         if(LifecycleOwnerLookup.find(rootView) == null) {
+         if(ViewTreeLifecycleOwner.get(rootView) == null) {
             rootView.setTag(R.id.view_tree_lifecycle_owner, this);
          }
 
-         if(ViewModelStoreOwnerLookup.find(rootView) == null) {
+         if(ViewTreeViewModelStoreOwner.get(rootView) == null) {
             rootView.setTag(R.id.view_tree_view_model_store_owner, this);
          }
 
-         if(Scheduler.findSavedStateRegistryOwner(rootView) == null) {
+         if(ViewTreeSavedStateRegistryOwner.get(rootView) == null) {
             rootView.setTag(R.id.view_tree_saved_state_registry_owner, this);
          }
 

@@ -1,7 +1,0 @@
-// Hands on to androidx.lifecycle.ViewModel.
-package unnamed;
-
-import androidx.lifecycle.ViewModel;
-
-public abstract class BaseViewModel extends ViewModel {
-}
