@@ -1,6 +1,7 @@
 // Stand-in: media3's BaseMediaSource role: its player id, its two event dispatchers and the last refreshed timeline.
 package unnamed;
 
+import androidx.media3.common.MediaItem;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public abstract class BaseSource {
@@ -9,9 +10,9 @@ public abstract class BaseSource {
     public final ListenerDispatcher eventDispatcher = new ListenerDispatcher(new CopyOnWriteArrayList(), null, (byte) 0, false);
     public MediaTimeline refreshedTimeline;
 
-    public abstract void setTimeline(MediaEntry entry);
+    public abstract void setTimeline(MediaItem entry);
 
-    public abstract MediaEntry getTimeline();
+    public abstract MediaItem getTimeline();
 
     public abstract MediaPeriodBase createPeriod(EventArgs periodId, BufferAllocator allocator, long startPositionUs);
 

@@ -1,8 +1,9 @@
 // Stand-in: media3's Ogg page header (androidx.media3.extractor.ogg.OggPageHeader is package-private);
-// finds and parses a page header through the media3 ExtractorInput behind SourceInput.
+// finds and parses a page header through the media3 ExtractorInput it is given.
 package unnamed;
 
 import androidx.media3.common.ParserException;
+import androidx.media3.extractor.ExtractorInput;
 import java.io.EOFException;
 import java.io.IOException;
 
@@ -20,7 +21,7 @@ public final class PageHeader {
      * Skips to the next capture pattern, before limit (-1 for none); true if one was found, with
      * the input then positioned on it.
      */
-    public boolean skipToPage(SourceInput input, long limit) throws IOException {
+    public boolean skipToPage(ExtractorInput input, long limit) throws IOException {
         while ((limit == -1 || input.getPosition() + 4 < limit) && peek(input, 4)) {
             if (readInt(0) == CAPTURE_PATTERN) {
                 input.resetPeekPosition();
@@ -37,7 +38,7 @@ public final class PageHeader {
      * Peeks the header at the input's position. False if it is not a page, or with quiet when it is
      * cut short or of an unknown revision.
      */
-    public boolean readHeader(SourceInput input, boolean quiet) throws IOException {
+    public boolean readHeader(ExtractorInput input, boolean quiet) throws IOException {
         type = 0;
         pageSegmentCount = 0;
         headerSize = 0;
@@ -70,7 +71,7 @@ public final class PageHeader {
         return true;
     }
 
-    private boolean peek(SourceInput input, int length) throws IOException {
+    private boolean peek(ExtractorInput input, int length) throws IOException {
         try {
             return input.peekFully(scratch, 0, length, true);
         } catch (EOFException e) {

@@ -24,6 +24,8 @@ import androidx.compose.animation.core.AnimationState;
 import androidx.lifecycle.Lifecycle;
 import androidx.savedstate.SavedStateRegistry;
 import androidx.media3.common.ParserException;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.extractor.text.CuesWithTiming;
 
 import java.io.File;
 import java.nio.charset.Charset;
@@ -296,7 +298,7 @@ public class EventDispatcher implements ListProvider, SubtitleParser, FileSource
     * only once the end of input is reached, so nothing is emitted for a partial parse.
     */
    @Override
-   public void parse(byte[] data, int offset, int length, CueOutput output) {
+   public void parse(byte[] data, int offset, int length, Consumer<CuesWithTiming> output) {
       PageBuffer buffer = (PageBuffer)this.slot;
       // The limit is set to offset+length so reads stop at the end of the slice, not the end of
       // the array. For example, offset 10 and length 100 give limit 110 and start position 10.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FixedTimeline extends TimelineBase implements TimeMapping {
+import androidx.media3.extractor.SeekMap;
+
+public final class FixedTimeline extends SeekMap.Unseekable implements TimeMapping {
 
   @Override
   public int getSegmentCount() {

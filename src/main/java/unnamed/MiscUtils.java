@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Pair;
 import androidx.media3.common.ParserException;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.extractor.text.CuesWithTiming;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -352,7 +354,7 @@ public abstract class MiscUtils implements EventSink {
         return new ArrayList(new ArrayCollection(objArr));
     }
 
-    public static void dispatchGaps(Timeline timeline, CueOutput sink) {
+    public static void dispatchGaps(Timeline timeline, Consumer<CuesWithTiming> sink) {
         for (int i = 0; i < timeline.eventCount(); i++) {
             long lastEventTimestamp = timeline.getEventTime(i);
             ArrayList eventsAt = timeline.getEventsAt(lastEventTimestamp);

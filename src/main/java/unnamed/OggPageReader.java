@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorInput;
 import java.io.EOFException;
 import java.io.IOException;
 
@@ -25,7 +26,7 @@ public final class OggPageReader {
     /**
      * Returns true once a complete packet is in pageBuffer, and false when input ends first.
      */
-    public final boolean readPage(SourceInput input) throws IOException {
+    public final boolean readPage(ExtractorInput input) throws IOException {
         boolean packetPending = this.packetPending;
         PageBuffer pageBuf = this.pageBuffer;
         // A packet returned by the previous call is discarded before the next one is assembled.

@@ -20,6 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 import androidx.media3.common.ParserException;
+import androidx.media3.extractor.ExtractorInput;
 
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -1451,7 +1452,7 @@ public abstract class ResultUtil implements Disposable {
      * The given format is returned unchanged when data runs short, no header is found or the type
      * already matches.
      */
-    public static TrackFormat updateFormat(MediaInput input, int size, TrackFormat format) throws IOException {
+    public static TrackFormat updateFormat(ExtractorInput input, int size, TrackFormat format) throws IOException {
         ParsableBytes buffer = new ParsableBytes(size);
         if (input.peekFully(buffer.data, 0, size, true)) {
             // Resetting the peek leaves the caller's next read where it was.

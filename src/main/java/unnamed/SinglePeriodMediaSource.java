@@ -2,15 +2,16 @@ package unnamed;
 
 import android.net.Uri;
 import android.os.Looper;
+import androidx.media3.common.MediaItem;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Source with a single period, built from the playback URI of the current MediaEntry.
+ * Source with a single period, built from the playback URI of the current MediaItem.
  */
 public final class SinglePeriodMediaSource extends BaseSource {
     public final DataSourceProvider allocatorFactory;
-    public MediaEntry timeline;
+    public MediaItem timeline;
     public long windowPositionUs;
     public boolean isFirstUpdate;
     public boolean isPlaceholder;
@@ -20,7 +21,7 @@ public final class SinglePeriodMediaSource extends BaseSource {
     public final int loadFlags;
     public boolean hasSeenMedia;
 
-    public SinglePeriodMediaSource(MediaEntry timeline, DataSourceProvider allocatorFactory, LoadPolicy loadErrorPolicy, IntentLauncherHelper launcherHelper, int flags) {
+    public SinglePeriodMediaSource(MediaItem timeline, DataSourceProvider allocatorFactory, LoadPolicy loadErrorPolicy, IntentLauncherHelper launcherHelper, int flags) {
         this.timeline = timeline;
         this.allocatorFactory = allocatorFactory;
         this.loadErrorPolicy = loadErrorPolicy;
@@ -32,12 +33,12 @@ public final class SinglePeriodMediaSource extends BaseSource {
     }
 
     @Override
-    public final synchronized void setTimeline(MediaEntry newTimeline) {
+    public final synchronized void setTimeline(MediaItem newTimeline) {
         this.timeline = newTimeline;
     }
 
     @Override
-    public final synchronized MediaEntry getTimeline() {
+    public final synchronized MediaItem getTimeline() {
         return this.timeline;
     }
 
@@ -50,7 +51,7 @@ public final class SinglePeriodMediaSource extends BaseSource {
         if (listener != null) {
             dataSource.addTransferListener(listener);
         }
-        PlaybackConfig playbackConfig = getTimeline().playbackConfig;
+        MediaItem.LocalConfiguration playbackConfig = getTimeline().localConfiguration;
         // Throws NullPointerException when the timeline has no playback config.
         playbackConfig.getClass();
         Uri uri = playbackConfig.uri;
@@ -105,10 +106,10 @@ public final class SinglePeriodMediaSource extends BaseSource {
         long positionUs = this.windowPositionUs;
         boolean dynamic = this.isDynamic;
         boolean placeholder = this.isPlaceholder;
-        MediaEntry timeline = getTimeline();
+        MediaItem timeline = getTimeline();
         // The same position is passed twice. Live settings are supplied only while the placeholder
         // flag is set.
-        MediaTimeline windowTimeline = new SingleWindowTimeline(positionUs, positionUs, dynamic, timeline, placeholder ? timeline.liveSettings : null);
+        MediaTimeline windowTimeline = new SingleWindowTimeline(positionUs, positionUs, dynamic, timeline, placeholder ? timeline.liveConfiguration : null);
         if (this.isFirstUpdate) {
             windowTimeline = new InitialTimelineWrapper(windowTimeline);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.common.ParserException;
+import androidx.media3.extractor.ExtractorInput;
 import java.io.IOException;
 
 /**
@@ -33,7 +34,7 @@ public final class VarintReader {
         return result;
     }
 
-    public final long readVarint(MediaInput dataReader, boolean max8BytesLengthValid, boolean markerBit, int maxVarintLength) throws IOException {
+    public final long readVarint(ExtractorInput dataReader, boolean max8BytesLengthValid, boolean markerBit, int maxVarintLength) throws IOException {
         byte[] tmp;
         int mask, index, i;
         long varint;
@@ -43,7 +44,7 @@ public final class VarintReader {
         if (!this.lengthKnown) {
             tmp = this.buffer;
             // Returns -1 when input ends before the first byte.
-            if (!dataReader.readFullyOrEnd(tmp, 0, 1, max8BytesLengthValid)) {
+            if (!dataReader.readFully(tmp, 0, 1, max8BytesLengthValid)) {
                 return -1L;
             }
             // detect length

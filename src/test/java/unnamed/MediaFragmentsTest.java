@@ -62,7 +62,7 @@ public class MediaFragmentsTest {
         oggPage(out, 0, new int[] {255});
         oggPage(out, 1, new int[] {10});
         OggPageReader reader = new OggPageReader();
-        SourceInput in = new SourceInput(input(out.toByteArray()));
+        DefaultExtractorInput in = input(out.toByteArray());
 
         assertTrue(reader.readPage(in));
         assertEquals(265, reader.pageBuffer.limit);
@@ -116,13 +116,13 @@ public class MediaFragmentsTest {
     @Test
     public void varintsAreRead() throws Exception {
         VarintReader reader = new VarintReader();
-        MediaInput in = new MediaInput(input(new byte[] {(byte) 0x81, 0x40, 0x02, 0x40, 0x02, 0x00}));
+        DefaultExtractorInput in = input(new byte[] {(byte) 0x81, 0x40, 0x02, 0x40, 0x02, 0x00});
         assertEquals(1, reader.readVarint(in, false, true, 8));
         assertEquals(2, reader.readVarint(in, false, true, 8));
         assertEquals(0x4002, reader.readVarint(in, false, false, 8));
         assertThrows(ParserException.class, () -> reader.readVarint(in, false, true, 8));
         assertEquals(-1, reader.readVarint(in, true, true, 8));
-        assertEquals(-2, new VarintReader().readVarint(new MediaInput(input(new byte[] {0x40, 0})), false, true, 1));
+        assertEquals(-2, new VarintReader().readVarint(input(new byte[] {0x40, 0}), false, true, 1));
     }
 
     @Test
@@ -241,7 +241,7 @@ public class MediaFragmentsTest {
 
     @Test
     public void singlePeriodSourceRefreshesItsWindowOnlyWhenSomethingChanges() {
-        SinglePeriodMediaSource source = new SinglePeriodMediaSource(new MediaEntry(MediaItem.EMPTY), null, null, null, 0);
+        SinglePeriodMediaSource source = new SinglePeriodMediaSource(MediaItem.EMPTY, null, null, null, 0);
         source.playerId = new Object();
         source.prepareSourceInternal(null);
         androidx.media3.common.Timeline.Window window = new androidx.media3.common.Timeline.Window();
