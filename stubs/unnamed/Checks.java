@@ -1,23 +1,7 @@
-// Hands on to androidx.media3.common.util.Assertions.
+// Hands on to Compose's checkPrecondition and throwIllegalArgumentException, Kotlin's Intrinsics.areEqual and Guava's Preconditions.checkNotNull; also a Dagger component's required-module check.
 package unnamed;
 
-import androidx.media3.common.util.Assertions;
-
 public final class Checks {
-    public static void checkArgument(boolean expression) {
-        Assertions.checkArgument(expression);
-    }
-
-    /** Guava's Preconditions.checkElementIndex. */
-    public static int checkIndex(int index, int size) {
-        return com.google.common.base.Preconditions.checkElementIndex(index, size);
-    }
-
-    /** Guava's Preconditions.checkArgument. */
-    public static void require(boolean expression) {
-        com.google.common.base.Preconditions.checkArgument(expression);
-    }
-
     /** A failed precondition (Compose's checkPrecondition): throws IllegalStateException with the message. */
     public static void fail(String message) {
         throw new IllegalStateException(message);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.io.IOException;
 
 /**
@@ -14,7 +15,7 @@ public final class Base16Codec extends AlphabetEncoding {
         // 512 entries cover 256 byte values times two digits each, so encoding needs one array
         // lookup per digit.
         this.hexChars = new char[512];
-        Assertions.check(codecTable.alphabet.length == 16);
+        Preconditions.checkArgument(codecTable.alphabet.length == 16);
         // Indices 0..255 hold the high-nibble digit of each byte, indices 256..511 the low-nibble digit.
         for (int i = 0; i < 256; i++) {
             char[] chars = this.hexChars;
@@ -26,7 +27,7 @@ public final class Base16Codec extends AlphabetEncoding {
 
     @Override
     public final void encode(StringBuilder stringBuilder, byte[] bytes, int length) throws IOException {
-        Assertions.checkPositionIndexes(0, length, bytes.length);
+        Preconditions.checkPositionIndexes(0, length, bytes.length);
         for (int i = 0; i < length; i++) {
             int value = bytes[i] & 255;
             char[] chars = this.hexChars;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
@@ -19,7 +20,7 @@ public class FilteredCollection extends AbstractCollection<java.lang.Object> imp
 
     @Override
     public final boolean add(Object element) {
-        Checks.require(this.filter.matches(element));
+        Preconditions.checkArgument(this.filter.matches(element));
         return this.delegate.add(element);
     }
 
@@ -28,7 +29,7 @@ public class FilteredCollection extends AbstractCollection<java.lang.Object> imp
         Iterator iterator = collection.iterator();
         while (iterator.hasNext()) {
             Object element = iterator.next();
-            Checks.require(this.filter.matches(element));
+            Preconditions.checkArgument(this.filter.matches(element));
         }
         return this.delegate.addAll(collection);
     }

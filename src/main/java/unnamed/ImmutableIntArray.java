@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.io.Serializable;
 
 /**
@@ -16,7 +17,7 @@ public final class ImmutableIntArray implements Serializable {
    }
 
    public final int get(int index) {
-      Checks.checkIndex(index, this.size);
+      Preconditions.checkElementIndex(index, this.size);
       return this.values[index];
    }
 

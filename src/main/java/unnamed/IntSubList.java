@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.Collections;
@@ -65,7 +66,7 @@ public final class IntSubList extends AbstractList implements RandomAccess, Seri
 
    @Override
    public final Object get(int index) {
-      IndexChecks.checkIndex(index, end - start);
+      Preconditions.checkElementIndex(index, end - start);
       return array[start + index];
    }
 
@@ -133,7 +134,7 @@ public final class IntSubList extends AbstractList implements RandomAccess, Seri
    @Override
    public final Object set(int index, Object element) {
       Integer newValue = (Integer) element;
-      IndexChecks.checkIndex(index, end - start);
+      Preconditions.checkElementIndex(index, end - start);
       int position = start + index;
       int oldValue = array[position];
       Objects.requireNonNull(newValue);
@@ -153,7 +154,7 @@ public final class IntSubList extends AbstractList implements RandomAccess, Seri
 
    @Override
    public final List subList(int fromIndex, int toIndex) {
-      IndexChecks.checkRange(fromIndex, toIndex, end - start);
+      Preconditions.checkPositionIndexes(fromIndex, toIndex, end - start);
       if (fromIndex == toIndex) {
          return Collections.EMPTY_LIST;
       }

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.ActionBarContextView;
 
+import androidx.media3.common.util.Assertions;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
@@ -597,7 +598,7 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
       Context context = ((ContextHolder)this.target).context;
       ComponentBuilder builder = new ComponentBuilder(context);
       // A builder can be built only once.
-      StateChecks.checkState(!builder.built);
+      Assertions.checkState(!builder.built);
       builder.built = true;
       if ((EffectChain)builder.effectChain == null) {
          Effect[] effects = new Effect[0];
@@ -632,8 +633,8 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
 
          builder.pipeline = new Pipeline(config);
       } else {
-         StateChecks.checkState(resource == null);
-         StateChecks.checkState((ClockSource)builder.clock == null);
+         Assertions.checkState(resource == null);
+         Assertions.checkState((ClockSource)builder.clock == null);
       }
 
       OverlayController controller = new OverlayController(builder);
@@ -644,10 +645,10 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
       audioConfig.helper = new ContextHelper(context, (byte)5);
       audioConfig.handler = handler;
       audioConfig.listener = audioListener;
-      StateChecks.checkState(!audioConfig.built);
+      Assertions.checkState(!audioConfig.built);
       Handler configHandler = (Handler)audioConfig.handler;
       // The handler and the listener must be both set or both unset.
-      StateChecks.checkState(configHandler == null && (PlaybackListener)audioConfig.listener == null || configHandler != null && (PlaybackListener)audioConfig.listener != null);
+      Assertions.checkState(configHandler == null && (PlaybackListener)audioConfig.listener == null || configHandler != null && (PlaybackListener)audioConfig.listener != null);
       audioConfig.built = true;
       // The overlay renderer comes first and the audio renderer second.
       return new MediaRenderer[]{overlay, new AudioController(audioConfig)};
@@ -664,7 +665,7 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
 
       while(buffer.bytesLeft() > 0) {
          // Each top-level box needs at least 8 bytes of header: a 32-bit size and a 32-bit type.
-         StateChecks.checkStateWithMessage("Incomplete Mp4Webvtt Top Level box header found.", buffer.bytesLeft() >= 8);
+         Assertions.checkState(buffer.bytesLeft() >= 8, "Incomplete Mp4Webvtt Top Level box header found.");
          // The size includes the 8 header bytes; a box of size 20 leaves 12 bytes of children.
          int remaining = buffer.readInt() - 8;
          // box type 'vttc'
@@ -674,7 +675,7 @@ public final class MultiTypeHandler implements WebMessageListenerBoundaryInterfa
             int payloadSize;
 
             for(; remaining > 0; remaining -= payloadSize) {
-               StateChecks.checkStateWithMessage("Incomplete vtt cue box header found.", remaining >= 8);
+               Assertions.checkState(remaining >= 8, "Incomplete vtt cue box header found.");
                int boxSize = buffer.readInt();
                int boxType = buffer.readInt();
                remaining -= 8;

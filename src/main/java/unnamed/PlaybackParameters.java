@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
 import java.util.Locale;
 
 public final class PlaybackParameters {
@@ -18,8 +19,8 @@ public final class PlaybackParameters {
    }
 
    public PlaybackParameters(float speed, float pitch) {
-      Checks.checkArgument(speed > 0.0F);
-      Checks.checkArgument(pitch > 0.0F);
+      Assertions.checkArgument(speed > 0.0F);
+      Assertions.checkArgument(pitch > 0.0F);
       this.speed = speed;
       this.pitch = pitch;
       // Speed in thousandths, rounded; e.g. 1.5 gives 1500.

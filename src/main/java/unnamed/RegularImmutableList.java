@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.util.Objects;
 
 /**
@@ -41,7 +42,7 @@ public final class RegularImmutableList extends ImmutableListBase {
    @Override
    public final Object get(int index) {
       // Bounds are checked against length, not the array size, so slots past it stay hidden.
-      Checks.checkIndex(index, this.length);
+      Preconditions.checkElementIndex(index, this.length);
       Object element = this.elements[index];
       // Null elements are rejected on read.
       Objects.requireNonNull(element);

@@ -11,6 +11,7 @@ import android.util.SparseArray;
 import android.util.SparseBooleanArray;
 import android.webkit.WebView;
 
+import com.google.common.base.Preconditions;
 import java.io.IOException;
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
@@ -95,7 +96,7 @@ public final class ResourceHolder implements KeyedFunction, EventInvoker {
       SparseArray array2 = new SparseArray(sparseboolean.size());
 
       for (int i = 0; i < sparseboolean.size(); i++) {
-         Checks.checkIndex(i, sparseboolean.size());
+         Preconditions.checkElementIndex(i, sparseboolean.size());
          int key = sparseboolean.keyAt(i);
          AdapterApi api = (AdapterApi) array.get(key);
          api.getClass();
