@@ -21,6 +21,11 @@ import android.widget.EditText;
 import androidx.activity.result.ActivityResult;
 import androidx.compose.animation.core.AnimationEndReason;
 import androidx.compose.animation.core.AnimationState;
+import androidx.lifecycle.Lifecycle;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.extractor.text.CuesWithTiming;
 
 import java.io.File;
 import java.nio.charset.Charset;
@@ -119,8 +124,8 @@ public class EventDispatcher implements ListProvider, SubtitleParser, FileSource
          controller.performAttach();
       }
 
-      if (owner.getStateTracker().state.compareTo(LifeState.STARTED) >= 0) {
-         String message = "performRestore cannot be called when owner is " + owner.getStateTracker().state;
+      if (owner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
+         String message = "performRestore cannot be called when owner is " + owner.getLifecycle().getCurrentState();
          throw new IllegalStateException(message.toString());
       }
 
@@ -152,7 +157,7 @@ public class EventDispatcher implements ListProvider, SubtitleParser, FileSource
       synchronized((IntentLauncherHelper)controller.lock) {
          for (Map.Entry entry : (Set<Map.Entry>)((LinkedHashMap)controller.providers).entrySet()) {
             String key = (String)entry.getKey();
-            Bundle saved = ((StateProvider)entry.getValue()).saveState();
+            Bundle saved = ((SavedStateRegistry.SavedStateProvider)entry.getValue()).saveState();
             // A null key throws NullPointerException here instead of being stored.
             key.getClass();
             state.putBundle(key, saved);
@@ -293,7 +298,7 @@ public class EventDispatcher implements ListProvider, SubtitleParser, FileSource
     * only once the end of input is reached, so nothing is emitted for a partial parse.
     */
    @Override
-   public void parse(byte[] data, int offset, int length, CueOutput output) {
+   public void parse(byte[] data, int offset, int length, Consumer<CuesWithTiming> output) {
       PageBuffer buffer = (PageBuffer)this.slot;
       // The limit is set to offset+length so reads stop at the end of the slice, not the end of
       // the array. For example, offset 10 and length 100 give limit 110 and start position 10.
@@ -309,9 +314,9 @@ public class EventDispatcher implements ListProvider, SubtitleParser, FileSource
          // quotes the offending line itself.
          if (header == null || !header.startsWith("WEBVTT")) {
             buffer.setPosition(start);
-            throw ContentParseException.malformed(null, "Expected WEBVTT. Got ".concat(String.valueOf(buffer.readLine(charset))));
+            throw ParserException.createForMalformedContainer("Expected WEBVTT. Got ".concat(String.valueOf(buffer.readLine(charset))), null);
          }
-      } catch (ContentParseException e) {
+      } catch (ParserException e) {
          // The checked parse exception is rethrown unchecked, so callers see
          // IllegalArgumentException for a bad header.
          throw new IllegalArgumentException(e);

@@ -9,6 +9,9 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Pair;
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.extractor.text.CuesWithTiming;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -339,7 +342,7 @@ public abstract class MiscUtils implements EventSink {
     public static void skipLanguageTag(BitReader bitReader) throws ParserException {
         int bits = bitReader.readBits(6);
         if (bits < 2 || bits > 42) {
-            throw ParserException.create(String.format("Invalid language tag bytes number: %d. Must be between 2 and 42.", Integer.valueOf(bits)));
+            throw ParserException.createForMalformedContainer(String.format("Invalid language tag bytes number: %d. Must be between 2 and 42.", Integer.valueOf(bits)), null);
         }
         bitReader.skipBits(bits * 8);
     }
@@ -351,7 +354,7 @@ public abstract class MiscUtils implements EventSink {
         return new ArrayList(new ArrayCollection(objArr));
     }
 
-    public static void dispatchGaps(Timeline timeline, CueOutput sink) {
+    public static void dispatchGaps(Timeline timeline, Consumer<CuesWithTiming> sink) {
         for (int i = 0; i < timeline.eventCount(); i++) {
             long lastEventTimestamp = timeline.getEventTime(i);
             ArrayList eventsAt = timeline.getEventsAt(lastEventTimestamp);

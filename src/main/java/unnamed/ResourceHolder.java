@@ -11,6 +11,7 @@ import android.util.SparseArray;
 import android.util.SparseBooleanArray;
 import android.webkit.WebView;
 
+import com.google.common.base.Preconditions;
 import java.io.IOException;
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
@@ -95,7 +96,7 @@ public final class ResourceHolder implements KeyedFunction, EventInvoker {
       SparseArray array2 = new SparseArray(sparseboolean.size());
 
       for (int i = 0; i < sparseboolean.size(); i++) {
-         Checks.checkIndex(i, sparseboolean.size());
+         Preconditions.checkElementIndex(i, sparseboolean.size());
          int key = sparseboolean.keyAt(i);
          AdapterApi api = (AdapterApi) array.get(key);
          api.getClass();
@@ -179,13 +180,13 @@ public final class ResourceHolder implements KeyedFunction, EventInvoker {
          if (needsLock) {
             if (((Context) this.primary).checkSelfPermission("android.permission.WAKE_LOCK")
                != PackageManager.PERMISSION_GRANTED) {
-               LogUtil.warn("WakeLockManager", "WAKE_LOCK permission not granted, can't acquire wake lock for playback");
+               androidx.media3.common.util.Log.w("WakeLockManager", "WAKE_LOCK permission not granted, can't acquire wake lock for playback");
                return;
             }
 
             PowerManager pm = (PowerManager) ((Context) this.primary).getSystemService("power");
             if (pm == null) {
-               LogUtil.warn("WakeLockManager", "PowerManager is null, therefore not creating the WakeLock.");
+               androidx.media3.common.util.Log.w("WakeLockManager", "PowerManager is null, therefore not creating the WakeLock.");
                return;
             }
 

@@ -19,6 +19,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
+import androidx.media3.common.ParserException;
+import androidx.media3.extractor.ExtractorInput;
 
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -1213,7 +1215,7 @@ public abstract class ResultUtil implements Disposable {
      * Integer.MIN_VALUE + 1 for the rate, -1 channels, a null mime type and Long.MIN_VALUE + 1 for
      * the duration.
      */
-    public static DtsHeader parseDtsHdHeader(byte[] header) throws MediaParseException {
+    public static DtsHeader parseDtsHdHeader(byte[] header) throws ParserException {
         BitReader reader = normalizedReader(header);
         // 40 bits come before the 2-bit extension index.
         reader.skipBits(40);
@@ -1244,7 +1246,7 @@ public abstract class ResultUtil implements Disposable {
             int assets = reader.readBits(3) + 1;
             // Only one presentation with one asset is handled; any other count throws.
             if (presentations != 1 || assets != 1) {
-                throw MediaParseException.forUnsupportedFeature("Multiple audio presentations or assets not supported");
+                throw ParserException.createForUnsupportedContainerFeature("Multiple audio presentations or assets not supported");
             }
             int extensionCount = extensionIndex + 1;
             // There is one activity bit per extension index, 1 to 4 bits in all. Each set bit
@@ -1396,9 +1398,9 @@ public abstract class ResultUtil implements Disposable {
                         int length = String.valueOf(codingMode).length();
                         // Capacity 42 is the length of the message prefix; it only presizes the
                         // builder.
-                        throw MediaParseException.forMalformed(null,
+                        throw ParserException.createForMalformedContainer(
                                 new StringBuilder(length + 42).append("Unsupported coding mode in DTS HD header: ")
-                                .append(codingMode).toString());
+                                .append(codingMode).toString(), null);
                     }
                     mimeType = "audio/vnd.dts.hd;profile=lbr";
                 }
@@ -1420,10 +1422,10 @@ public abstract class ResultUtil implements Disposable {
                     if (clockCode != 2) {
                         // Capacity 51 is the length of this message prefix.
                         int length = String.valueOf(clockCode).length();
-                        throw MediaParseException.forMalformed(null,
+                        throw ParserException.createForMalformedContainer(
                                 new StringBuilder(length + 51)
                                 .append("Unsupported reference clock code in DTS HD header: ").append(clockCode)
-                                .toString());
+                                .toString(), null);
                     }
                     clockRate = 48000;
                 } else {
@@ -1451,7 +1453,7 @@ public abstract class ResultUtil implements Disposable {
      * The given format is returned unchanged when data runs short, no header is found or the type
      * already matches.
      */
-    public static TrackFormat updateFormat(MediaInput input, int size, TrackFormat format) throws IOException {
+    public static TrackFormat updateFormat(ExtractorInput input, int size, TrackFormat format) throws IOException {
         ParsableBytes buffer = new ParsableBytes(size);
         if (input.peekFully(buffer.data, 0, size, true)) {
             // Resetting the peek leaves the caller's next read where it was.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
+import androidx.media3.extractor.ExtractorInput;
 import java.io.IOException;
 
 /**
@@ -32,7 +34,7 @@ public final class VarintReader {
         return result;
     }
 
-    public final long readVarint(MediaInput dataReader, boolean max8BytesLengthValid, boolean markerBit, int maxVarintLength) throws IOException {
+    public final long readVarint(ExtractorInput dataReader, boolean max8BytesLengthValid, boolean markerBit, int maxVarintLength) throws IOException {
         byte[] tmp;
         int mask, index, i;
         long varint;
@@ -42,7 +44,7 @@ public final class VarintReader {
         if (!this.lengthKnown) {
             tmp = this.buffer;
             // Returns -1 when input ends before the first byte.
-            if (!dataReader.readFullyOrEnd(tmp, 0, 1, max8BytesLengthValid)) {
+            if (!dataReader.readFully(tmp, 0, 1, max8BytesLengthValid)) {
                 return -1L;
             }
             // detect length
@@ -60,10 +62,9 @@ public final class VarintReader {
                     break;
                 }
             }
-            // A zero first byte has no marker; it is reported as malformed and 0 is returned.
+            // A zero first byte has no marker; it is reported as malformed.
             if (varintLength == -1) {
-                ParseErrors.reportMalformed("No valid varint length mask found");
-                return 0L;
+                throw ParserException.createForMalformedContainer("No valid varint length mask found", null);
             }
             this.lengthKnown = true;
         }
