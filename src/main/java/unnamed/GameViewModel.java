@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -211,8 +212,7 @@ public final class GameViewModel extends BaseViewModel {
                 view = null;
             }
             if (view != null) {
-                // 3 is HapticFeedbackConstants.KEYBOARD_TAP.
-                view.performHapticFeedback(3);
+                view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP);
             }
         }
         else {
@@ -228,8 +228,8 @@ public final class GameViewModel extends BaseViewModel {
                     candidates.add(next);
                 }
             }
-            // Takes the last candidate in the order findAdjacentIndices returns them.
-            final Integer last = (Integer) CollectionUtils.lastOrNull(candidates);
+            // Takes the last candidate in the order findMovableCards returns them.
+            final Integer last = CollectionUtils.lastOrNull(candidates);
             if (last == null) {
                 this.lastDragY = pointY;
                 this.lastDragPoint = point;
@@ -246,7 +246,7 @@ public final class GameViewModel extends BaseViewModel {
                 view = null;
             }
             if (view == null) return;
-            view.performHapticFeedback(3);
+            view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP);
         }
     }
 
@@ -262,8 +262,7 @@ public final class GameViewModel extends BaseViewModel {
         boolean newBest = true;
         this.statsSaved = true;
         // The step count is copied out before prefs change.
-        final int stepCount = this.getGameState().state.stepCount;
-        this._completedSteps.setValue(stepCount);
+        this._completedSteps.setValue(this.getGameState().state.stepCount);
         final int finalSteps = this.getGameState().state.stepCount;
         final GameStateStore store = this.store;
         final SharedPreferences prefs = store.prefs;
@@ -302,8 +301,7 @@ public final class GameViewModel extends BaseViewModel {
         // saved.
         final GemWallet withNewNonce = GameStateStore.withNewNonce(GemWallet.copy(gemWallet, gemWallet.gems + 5, null, 0, null, null, 30), store.getHmacKey());
         store.saveGemWallet(withNewNonce);
-        final int gems = store.getGemWallet().gems;
-        this._gems.setValue(gems);
+        this._gems.setValue(store.getGemWallet().gems);
         this._finished.setValue(true);
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, new MultiStepRunner(this, (byte) 6), 3);
     }
@@ -454,7 +452,7 @@ public final class GameViewModel extends BaseViewModel {
      * Selects the card at position plus every card below it. Out-of-range positions are ignored.
      */
     public final void selectIndex(final int column, final int position) {
-        final List list = (List) this.getGameState().state.tableau.get(column);
+        final List list = this.getGameState().state.tableau.get(column);
         if (position < 0 || position >= list.size()) return;
         final Card itemMeasure = (Card) list.get(position);
         // This only ever sets dragging to true, and only in the Dragging state.
@@ -489,7 +487,7 @@ public final class GameViewModel extends BaseViewModel {
 
     public final void selectAt(final int column) {
         // Picks the first adjacent position of the column, if any.
-        final Integer position = (Integer) CollectionUtils.firstOrNull((List<?>) KeyStoreReader.findMovableCards(column, this.getGameState().state, this.getSelectedCardId()));
+        final Integer position = (Integer) CollectionUtils.firstOrNull(KeyStoreReader.findMovableCards(column, this.getGameState().state, this.getSelectedCardId()));
         if (position == null) return;
         this.selectIndex(column, position);
         final Reference lastView = WindowRefs.decorView;
@@ -500,19 +498,18 @@ public final class GameViewModel extends BaseViewModel {
             view = null;
         }
         if (view == null) return;
-        view.performHapticFeedback(3);
+        view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP);
     }
 
     public final Card getSelectedItem() {
         final Integer selectedIndex = this.getSelectedCardId();
         Card value;
         if (selectedIndex != null) {
-            final int intValue = selectedIndex;
-            final IndexPair card = this.getGameState().state.findCard(intValue);
+            final IndexPair card = this.getGameState().state.findCard(selectedIndex);
             if (card == null) {
                 value = null;
             } else {
-                value = (Card) ((List) this.getGameState().state.tableau.get(((Number) card.first).intValue())).get(((Number) card.second).intValue());
+                value = this.getGameState().state.tableau.get(((Number) card.first).intValue()).get(((Number) card.second).intValue());
             }
         } else {
             value = null;
@@ -548,8 +545,8 @@ public final class GameViewModel extends BaseViewModel {
         if (gemWallet2 == null) {
             this._gems.setValue(store.getGemWallet().gems);
             this._outOfGems.setValue(true);
-            // REJECT (17) needs API 30. Older devices fall back to LONG_PRESS (0).
-            if (Build.VERSION.SDK_INT >= 30) {
+            // REJECT needs API 30. Older devices fall back to LONG_PRESS.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 final Reference lastView = WindowRefs.decorView;
                 View view;
                 if (lastView != null) {
@@ -558,7 +555,7 @@ public final class GameViewModel extends BaseViewModel {
                     view = null;
                 }
                 if (view == null) return;
-                view.performHapticFeedback(17);
+                view.performHapticFeedback(HapticFeedbackConstants.REJECT);
             }
             else {
                 final Reference lastView = WindowRefs.decorView;
@@ -569,7 +566,7 @@ public final class GameViewModel extends BaseViewModel {
                     view = null;
                 }
                 if (view == null) return;
-                view.performHapticFeedback(0);
+                view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
             }
             return;
         }
@@ -589,8 +586,7 @@ public final class GameViewModel extends BaseViewModel {
         if (Long.compareUnsigned(-1L, 1L) > 0) {
             // XOR with the sign bit maps the signed draw onto the unsigned seed value.
             final long seed = RandomSource.instance.nextLong(-9223372036854775807L, Long.MAX_VALUE) ^ 0x8000000000000000L;
-            final CardDealer state = new CardDealer(seed);
-            this._gameState.setValue(state);
+            this._gameState.setValue(new CardDealer(seed));
             this._completedSteps.setValue(0);
             this.clearSelection();
             this._targetColumns.setValue(EmptyValues.EMPTY);
@@ -612,7 +608,7 @@ public final class GameViewModel extends BaseViewModel {
                             faceUpRow = 4;
                         }
                         final boolean faceUp = j == faceUpRow;
-                        final Card itemMeasure = (Card) tableauState.stock.get(i);
+                        final Card itemMeasure = tableauState.stock.get(i);
                         list.add(new CardPlacement(itemMeasure.id, k, faceUp));
                         --i;
                     }
@@ -726,8 +722,7 @@ public final class GameViewModel extends BaseViewModel {
             view = null;
         }
         if (view == null) return;
-        // 4 is HapticFeedbackConstants.CLOCK_TICK.
-        view.performHapticFeedback(4);
+        view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK);
     }
 
     /**
