@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.HapticFeedbackConstants
 import android.view.View
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -12,16 +13,16 @@ internal suspend fun CoroutineScope.dealCards(
 ) {
     val highlighted = owner._highlightedIds
     for (item in items) {
-        (WindowRefs.decorView?.get() as View?)?.performHapticFeedback(4)
+        (WindowRefs.decorView?.get() as View?)?.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK)
         val state = owner.gameState
         val id = item.id
         val grid = state.state
-        val last = grid.stock.lastOrNull() as Card?
+        val last = grid.stock.lastOrNull()
         // The top card of the stock is moved onto the item's column when it matches the item.
         if (last != null && last.id == id) {
             // The stock is copied and reassigned rather than changed in place.
             val stack = ArrayList(grid.stock)
-            val updated = Card.withFaceUp(stack.removeAt(stack.size - 1) as Card, item.faceUp)
+            val updated = Card.withFaceUp(stack.removeAt(stack.size - 1), item.faceUp)
             grid.stock = stack
             grid.tableau = grid.tableau.mapIndexed { index, row ->
                 if (index == item.column) row.plus(updated) else row
@@ -41,8 +42,8 @@ internal suspend fun CoroutineScope.dealCards(
     delay(280L)
 
     if (owner.gameState.extractSequences().isNotEmpty()) {
-        (WindowRefs.decorView?.get() as View?)?.performHapticFeedback(16)
-        (WindowRefs.decorView?.get() as View?)?.performHapticFeedback(3)
+        (WindowRefs.decorView?.get() as View?)?.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
+        (WindowRefs.decorView?.get() as View?)?.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
     }
     owner.store.submit(owner.gameState.state)
     owner.history.push(

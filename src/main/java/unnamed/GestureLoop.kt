@@ -3,6 +3,7 @@ package unnamed
 import android.os.Build
 import android.os.VibrationEffect
 import android.os.Vibrator
+import android.view.HapticFeedbackConstants
 import android.view.View
 import kotlin.math.abs
 import kotlin.math.floor
@@ -199,22 +200,22 @@ class GestureLoop(
                             hoverState.value = null
                             controller._selectedCardId.value = null
                             controller._hintedCells.value = EmptyValues.EMPTY
-                            // API 30 and above use Haptics.perform; older versions vibrate for 35
-                            // ms at default amplitude.
-                            if (Build.VERSION.SDK_INT >= 30) {
-                                (WindowRefs.decorView?.get() as View?)?.performHapticFeedback(16)
+                            // API 30 and above play the CONFIRM feedback; older versions vibrate for
+                            // 35 ms at default amplitude.
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                                (WindowRefs.decorView?.get() as View?)?.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
                             } else {
                                 val view = WindowRefs.decorView?.get() as View?
                                 if (view != null) {
                                     view.context.getSystemService(Vibrator::class.java)
-                                        ?.vibrate(VibrationEffect.createOneShot(35L, -1))
+                                        ?.vibrate(VibrationEffect.createOneShot(35L, VibrationEffect.DEFAULT_AMPLITUDE))
                                 }
                             }
                             // Completed runs add extra haptic feedback on top of the drop
                             // feedback.
                             if (completed.isNotEmpty()) {
-                                (WindowRefs.decorView?.get() as View?)?.performHapticFeedback(16)
-                                (WindowRefs.decorView?.get() as View?)?.performHapticFeedback(3)
+                                (WindowRefs.decorView?.get() as View?)?.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
+                                (WindowRefs.decorView?.get() as View?)?.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
                             }
                             controller.reset()
                             controller.store.submit(controller.gameState.state)
@@ -229,12 +230,12 @@ class GestureLoop(
                         // codes chosen by API level.
                         controller.setDragging(false)
                         hoverState.value = null
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             val view = WindowRefs.decorView?.get() as View?
-                            view?.performHapticFeedback(17)
+                            view?.performHapticFeedback(HapticFeedbackConstants.REJECT)
                         } else {
                             val view = WindowRefs.decorView?.get() as View?
-                            view?.performHapticFeedback(0)
+                            view?.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
                         }
                     } else {
                         controller.clearSelection()
