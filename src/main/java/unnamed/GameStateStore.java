@@ -19,7 +19,6 @@ import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
 
 import org.json.JSONException;
@@ -41,8 +40,7 @@ public final class GameStateStore {
     public GameStateStore(Context context) {
         this.context = context;
         this.stateFile = context.getFilesDir().toPath().resolve("spider_state.json");
-        SharedPreferences sp = context.getSharedPreferences("game_state", Context.MODE_PRIVATE);
-        this.prefs = sp;
+        this.prefs = context.getSharedPreferences("game_state", Context.MODE_PRIVATE);
     }
 
     /**
@@ -221,8 +219,8 @@ public final class GameStateStore {
     public static GemWallet withNewNonce(GemWallet wallet, byte[] key) {
         String newNonce = UUID.randomUUID().toString();
         String signature = Crypto.sign(key, wallet.gems, wallet.adDay, wallet.adCount, newNonce);
-        // Only the nonce and signature are replaced here; the remaining copy arguments appear to
-        // be defaults selected by the mask value 7.
+        // Only the nonce and signature are replaced here; mask 7 keeps the wallet's gems, ad day
+        // and ad count.
         return GemWallet.copy(wallet, 0, null, 0, newNonce, signature, 7);
     }
 
@@ -240,11 +238,9 @@ public final class GameStateStore {
 
     public final WinStreak getWinStreak() {
         SharedPreferences sp = this.prefs;
-        int currentRaw = sp.getInt("currentWinStreak", 0);
         // A negative stored streak reads as zero, and best is never reported below current.
-        int current = Math.max(0, currentRaw);
-        int bestRaw = sp.getInt("bestWinStreak", 0);
-        int best = Math.max(current, bestRaw);
+        int current = Math.max(0, sp.getInt("currentWinStreak", 0));
+        int best = Math.max(current, sp.getInt("bestWinStreak", 0));
         return new WinStreak(current, best);
     }
 
@@ -254,34 +250,27 @@ public final class GameStateStore {
      */
     public final void updateDailyStats(FrameAction transform) {
         try {
-            Map current = getDailyStats();
-            Map<String, DayStats> m = new LinkedHashMap<String, DayStats>(current);
+            Map<String, DayStats> m = new LinkedHashMap<String, DayStats>(getDailyStats());
             long now = System.currentTimeMillis();
             Object[] args = new Object[3];
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(now);
-            args[0] = calendar.get(1);
-            args[1] = calendar.get(2) + 1;
-            args[2] = calendar.get(5);
+            args[0] = calendar.get(Calendar.YEAR);
+            args[1] = calendar.get(Calendar.MONTH) + 1;
+            args[2] = calendar.get(Calendar.DAY_OF_MONTH);
             String key = String.format("%04d-%02d-%02d", Arrays.copyOf(args, 3));
             DayStats day = m.getOrDefault(key, new DayStats(0, 0));
             transform.apply(day);
             m.put(key, day);
             SharedPreferences.Editor editor = this.prefs.edit();
             JSONObject root = new JSONObject();
-            Set<Map.Entry<String, DayStats>> entries = m.entrySet();
-            for (Map.Entry entry : entries) {
-                String key2 = (String) entry.getKey();
-                DayStats stats = (DayStats) entry.getValue();
-                JSONObject games = new JSONObject();
-                JSONObject statsJson = games.put("games", stats.games);
-                JSONObject winsJson = statsJson.put("wins", stats.wins);
-                // Stores the object holding games and wins for each date; put returns the same
-                // object each time.
-                root.put(key2, winsJson);
+            for (Map.Entry<String, DayStats> entry : m.entrySet()) {
+                String key2 = entry.getKey();
+                DayStats stats = entry.getValue();
+                // Stores the object holding games and wins for each date.
+                root.put(key2, new JSONObject().put("games", stats.games).put("wins", stats.wins));
             }
-            String json = root.toString();
-            editor.putString("dailyGameStats", json).apply();
+            editor.putString("dailyGameStats", root.toString()).apply();
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
@@ -311,8 +300,7 @@ public final class GameStateStore {
         while (keys.hasNext()) {
             String dateKey = keys.next();
             JSONObject dayObj = obj.getJSONObject(dateKey);
-            DayStats dayStats = new DayStats(dayObj.getInt("games"), dayObj.getInt("wins"));
-            map.put(dateKey, dayStats);
+            map.put(dateKey, new DayStats(dayObj.getInt("games"), dayObj.getInt("wins")));
         }
         return map;
     }
@@ -322,8 +310,7 @@ public final class GameStateStore {
      */
     public final void submit(BoardState board) {
         SpiderState nextState = new SpiderState(board);
-        MultiTaskRunnable runnableStorage = new MultiTaskRunnable(nextState, this, (byte) 3);
-        executor.execute(runnableStorage);
+        executor.execute(new MultiTaskRunnable(nextState, this, (byte) 3));
     }
 
     /**
@@ -342,7 +329,7 @@ public final class GameStateStore {
         }
         SpiderState state;
         try {
-            state = (SpiderState) json.decodeFromString((DeserializationStrategy) SpiderState.Companion.serializer(), raw);
+            state = (SpiderState) json.decodeFromString(SpiderState.Companion.serializer(), raw);
         } catch (Throwable th2) {
             state = null;
         }
@@ -350,35 +337,34 @@ public final class GameStateStore {
     }
 
     public final PeriodStats getStatsForPeriod(Period period) {
-        String str;
+        String prefix;
         long now = System.currentTimeMillis();
         Object[] args = new Object[3];
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(now);
-        args[0] = calendar.get(1);
-        args[1] = calendar.get(2) + 1;
-        args[2] = calendar.get(5);
+        args[0] = calendar.get(Calendar.YEAR);
+        args[1] = calendar.get(Calendar.MONTH) + 1;
+        args[2] = calendar.get(Calendar.DAY_OF_MONTH);
         String todayKey = String.format("%04d-%02d-%02d", Arrays.copyOf(args, 3));
         // Prefixes for the four periods: the full date key for a day, the first 7 characters such
         // as 2024-03 for a month, the first 4 for a year, and empty for all entries.
         switch (period.ordinal()) {
             case 0:
-                str = todayKey;
+                prefix = todayKey;
                 break;
             case 1:
-                str = todayKey.substring(0, 7);
+                prefix = todayKey.substring(0, 7);
                 break;
             case 2:
-                str = todayKey.substring(0, 4);
+                prefix = todayKey.substring(0, 4);
                 break;
             case 3:
-                str = "";
+                prefix = "";
                 break;
             default:
                 BranchGuard.noMatch();
                 return null;
         }
-        String prefix = str;
         int totalGames = 0;
         int totalWins = 0;
         Map dailyStats = getDailyStats();
@@ -391,8 +377,7 @@ public final class GameStateStore {
                 totalWins += stats.wins;
             }
         }
-        PeriodStats periodStats = new PeriodStats(totalGames, totalWins);
-        return periodStats;
+        return new PeriodStats(totalGames, totalWins);
     }
 
     // Rethrows a checked exception without declaring it.
