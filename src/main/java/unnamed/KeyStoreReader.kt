@@ -147,8 +147,7 @@ abstract class KeyStoreReader {
             // itself is left out, and the null separator is present even when one side is empty.
             val lower = columns.filter { it < index }.sortedWith(IntOrdering.COMPARATOR)
             val higher = columns.filter { it > index }.sorted()
-            val lowerNearestFirst = lower.asReversed().map { it.toInt() }
-            return lowerNearestFirst + listOf(null) + higher.map { it.toInt() }
+            return lower.asReversed() + listOf(null) + higher
         }
 
         @JvmStatic
