@@ -69,8 +69,8 @@ public final class BoardState {
         if (!(obj instanceof BoardState)) {
             return false;
         }
-        BoardState spiderState2 = (BoardState) obj;
-        if (!ValueChecks.areEqual(this.tableau, spiderState2.tableau) || !ValueChecks.areEqual(this.stock, spiderState2.stock) || !ValueChecks.areEqual(this.foundations, spiderState2.foundations) || this.stepCount != spiderState2.stepCount || this.seed != spiderState2.seed) {
+        BoardState other = (BoardState) obj;
+        if (!ValueChecks.areEqual(this.tableau, other.tableau) || !ValueChecks.areEqual(this.stock, other.stock) || !ValueChecks.areEqual(this.foundations, other.foundations) || this.stepCount != other.stepCount || this.seed != other.seed) {
             return false;
         }
         return true;
@@ -83,12 +83,8 @@ public final class BoardState {
 
     @Override
     public final String toString() {
-        List list = this.tableau;
-        List list2 = this.stock;
-        List list3 = this.foundations;
-        int i = this.stepCount;
         String seedText = LongFormat.format(this.seed);
-        return CodeUtils.finish(new StringBuilder("SpiderState(tableau=").append(list).append(", stock=").append(list2)
-                .append(", foundations=").append(list3).append(", stepCount=").append(i).append(", seed="), seedText, ")");
+        return CodeUtils.finish(new StringBuilder("SpiderState(tableau=").append(this.tableau).append(", stock=").append(this.stock)
+                .append(", foundations=").append(this.foundations).append(", stepCount=").append(this.stepCount).append(", seed="), seedText, ")");
     }
 }

@@ -66,8 +66,7 @@ public final class CardDealer {
       for (List pile : (Iterable<List>) piles) {
          tableau.add(new ArrayList(pile));
       }
-      List completed = s.foundations;
-      ArrayList newFoundations = new ArrayList<>(completed);
+      ArrayList newFoundations = new ArrayList<>(s.foundations);
       int count = tableau.size();
       int i = 0;
       while (i < count) {
