@@ -13,8 +13,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 
-import kotlin.enums.EnumEntries;
-
 /**
  * One frame callback whose behaviour is picked by mode: 0 tracks a value change through an
  * interpolator, 1 steps a spring toward a target, and any other mode advances and draws the card
@@ -212,11 +210,11 @@ public final class ConfettiAnimation implements FrameAction {
                                 Bitmap bitmap = Bitmap.createBitmap(bmpW, bmpH, Bitmap.Config.ARGB_8888);
                                 bitmap.getClass();
                                 Canvas canvas = new Canvas(bitmap);
-                                float fw = (float) bmpW;
+                                float fw = bmpW;
                                 // Corner radius is 8.5% of the bitmap width; the fill and outline
                                 // use the same rect so they line up.
                                 float radius = fw * 0.085f;
-                                float fh = (float) bmpH;
+                                float fh = bmpH;
                                 Paint paint = new Paint(1);
                                 paint.setColor(-1);
                                 canvas.drawRoundRect(0.0f, 0.0f, fw, fh, radius, radius, paint);
@@ -236,7 +234,6 @@ public final class ConfettiAnimation implements FrameAction {
                             }
                             chunkBitmaps.add(cardBitmap);
                         }
-                        EnumEntries suits = Suit.entries;
                         Suit suit = first.suit;
                         suit.getClass();
                         int indexOf = Suit.entries.indexOf(suit);
@@ -260,8 +257,7 @@ public final class ConfettiAnimation implements FrameAction {
                     ArrayList kept = new ArrayList();
                     Iterator it = bursts.iterator();
                     while (it.hasNext()) {
-                        Object element = it.next();
-                        Burst burst = (Burst) element;
+                        Burst burst = (Burst) it.next();
                         float vy = burst.vy;
                         ArrayList cards = burst.cards;
                         List trail = burst.trail;
@@ -313,9 +309,8 @@ public final class ConfettiAnimation implements FrameAction {
                                 float vyOut = (float) Math.sin(rad) * speed;
                                 float rotation = ParticleEmitter.randomInRange(-0.6f, 0.6f);
                                 float spin = ParticleEmitter.randomInRange(-3.5f, 3.5f);
-                                RandomBase rng = Randoms.shared;
                                 // Each particle lives between 1.3 and 1.8 seconds.
-                                double lifetime = rng.random().nextDouble() * 0.5 + 1.3;
+                                double lifetime = Randoms.shared.random().nextDouble() * 0.5 + 1.3;
                                 particles.add(new Particle(cardBitmap, width, height, x, y, vxOut, vyOut, rotation, spin, lifetime));
                                 cardIndex = nextIndex;
                             }
@@ -329,8 +324,7 @@ public final class ConfettiAnimation implements FrameAction {
                 ArrayList alive = new ArrayList();
                 Iterator it2 = particles.iterator();
                 while (it2.hasNext()) {
-                    Object element = it2.next();
-                    Particle particle = (Particle) element;
+                    Particle particle = (Particle) it2.next();
                     double age = particle.age;
                     List trail = particle.trail;
                     particle.age = age + dt;
@@ -360,8 +354,7 @@ public final class ConfettiAnimation implements FrameAction {
                 {
                     Iterator iterator = particles.iterator();
                     while (iterator.hasNext()) {
-                        Object element = iterator.next();
-                        Particle particle = (Particle) element;
+                        Particle particle = (Particle) iterator.next();
                         double age = particle.age;
                         List trail = particle.trail;
                         // Opacity falls linearly from 1 at birth to 0 at the end of life.
@@ -390,8 +383,7 @@ public final class ConfettiAnimation implements FrameAction {
                 long trailColor = ResultUtil.color(1.0f, 0.79f, 0.0f, 1.0f, ColorSolver.SRGB);
                 Iterator burstIter = bursts.iterator();
                 while (burstIter.hasNext()) {
-                    Object element = burstIter.next();
-                    Burst burst = (Burst) element;
+                    Burst burst = (Burst) burstIter.next();
                     int trailCount = burst.trail.size();
                     Iterator trailIterator = burst.trail.iterator();
                     int ti = 0;
@@ -413,10 +405,10 @@ public final class ConfettiAnimation implements FrameAction {
                     while (cardIterator.hasNext()) {
                         n7 cardBitmap = (n7) cardIterator.next();
                         float rot = burst.rotation;
-                        float fi = (float) cardIndex;
+                        float fi = cardIndex;
                         // Card sway grows with stack index, so the bottom card (index 0) stays on
                         // the burst centre.
-                        float sway = (float) Math.sin((double) (0.35f * fi + rot)) * fi * 1.1f * scale;
+                        float sway = (float) Math.sin(0.35f * fi + rot) * fi * 1.1f * scale;
                         float cx = burst.x + sway;
                         float cy = burst.y - (fi * 2.5f) * scale;
                         ParticleEmitter.drawAt(drawScope, cardBitmap, new b41(cx, cy), sway * 0.02f, burst.width, burst.height, 1.0f);
