@@ -34,8 +34,6 @@ class HapticTickCoroutine(
      * tickCount 0.
      */
     override fun create(completion: Continuation?, receiver: Any?): Continuation {
-        val tick = this.tick
-        val isFinished = this.isFinished
         return HapticTickCoroutine(model, startTime, isActive, hapticDone, tick, isFinished, completion)
     }
 
@@ -76,8 +74,7 @@ class HapticTickCoroutine(
             val currentTimeMillis = System.currentTimeMillis()
             val marker = HapticTickDefaults.marker
             startTime.setValue(currentTimeMillis)
-            val enabled = true
-            isActive.setValue(enabled)
+            isActive.setValue(true)
             // The view reference is read again for each feedback. If it is null or its referent is
             // cleared, that feedback is skipped.
             val firstRef: Reference<*>? = WindowRefs.decorView
@@ -93,7 +90,7 @@ class HapticTickCoroutine(
                 view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
             }
             // hapticDone is set to true even when no view was available for feedback.
-            hapticDone.setValue(enabled)
+            hapticDone.setValue(true)
             i = 1
         }
         while (true) {

@@ -41,8 +41,7 @@ class MultiStepRunner(
             }
 
             3.toByte() -> {
-                val slide = subject as SlideState
-                slide.offset.moveTo(0.0f)
+                (subject as SlideState).offset.moveTo(0.0f)
                 Unit
             }
 
@@ -75,8 +74,7 @@ class MultiStepRunner(
             }
 
             7.toByte() -> {
-                val session = subject as Session
-                session.start()
+                (subject as Session).start()
                 Unit
             }
 
