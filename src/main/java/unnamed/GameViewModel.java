@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -212,8 +213,7 @@ public final class GameViewModel extends ViewModel {
                 view = null;
             }
             if (view != null) {
-                // 3 is HapticFeedbackConstants.KEYBOARD_TAP.
-                view.performHapticFeedback(3);
+                view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP);
             }
         }
         else {
@@ -229,8 +229,8 @@ public final class GameViewModel extends ViewModel {
                     candidates.add(next);
                 }
             }
-            // Takes the last candidate in the order findAdjacentIndices returns them.
-            final Integer last = (Integer) CollectionUtils.lastOrNull(candidates);
+            // Takes the last candidate in the order findMovableCards returns them.
+            final Integer last = CollectionUtils.lastOrNull(candidates);
             if (last == null) {
                 this.lastDragY = pointY;
                 this.lastDragPoint = point;
@@ -247,7 +247,7 @@ public final class GameViewModel extends ViewModel {
                 view = null;
             }
             if (view == null) return;
-            view.performHapticFeedback(3);
+            view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP);
         }
     }
 
@@ -263,8 +263,7 @@ public final class GameViewModel extends ViewModel {
         boolean newBest = true;
         this.statsSaved = true;
         // The step count is copied out before prefs change.
-        final int stepCount = this.getGameState().state.stepCount;
-        this._completedSteps.setValue(stepCount);
+        this._completedSteps.setValue(this.getGameState().state.stepCount);
         final int finalSteps = this.getGameState().state.stepCount;
         final GameStateStore store = this.store;
         final SharedPreferences prefs = store.prefs;
@@ -303,8 +302,7 @@ public final class GameViewModel extends ViewModel {
         // saved.
         final GemWallet withNewNonce = GameStateStore.withNewNonce(GemWallet.copy(gemWallet, gemWallet.gems + 5, null, 0, null, null, 30), store.getHmacKey());
         store.saveGemWallet(withNewNonce);
-        final int gems = store.getGemWallet().gems;
-        this._gems.setValue(gems);
+        this._gems.setValue(store.getGemWallet().gems);
         this._finished.setValue(true);
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, new MultiStepRunner(this, (byte) 6), 3);
     }
@@ -455,7 +453,7 @@ public final class GameViewModel extends ViewModel {
      * Selects the card at position plus every card below it. Out-of-range positions are ignored.
      */
     public final void selectIndex(final int column, final int position) {
-        final List list = (List) this.getGameState().state.tableau.get(column);
+        final List list = this.getGameState().state.tableau.get(column);
         if (position < 0 || position >= list.size()) return;
         final Card itemMeasure = (Card) list.get(position);
         // This only ever sets dragging to true, and only in the Dragging state.
@@ -490,7 +488,7 @@ public final class GameViewModel extends ViewModel {
 
     public final void selectAt(final int column) {
         // Picks the first adjacent position of the column, if any.
-        final Integer position = (Integer) CollectionUtils.firstOrNull((List<?>) KeyStoreReader.findMovableCards(column, this.getGameState().state, this.getSelectedCardId()));
+        final Integer position = (Integer) CollectionUtils.firstOrNull(KeyStoreReader.findMovableCards(column, this.getGameState().state, this.getSelectedCardId()));
         if (position == null) return;
         this.selectIndex(column, position);
         final Reference lastView = WindowRefs.decorView;
@@ -501,19 +499,18 @@ public final class GameViewModel extends ViewModel {
             view = null;
         }
         if (view == null) return;
-        view.performHapticFeedback(3);
+        view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP);
     }
 
     public final Card getSelectedItem() {
         final Integer selectedIndex = this.getSelectedCardId();
         Card value;
         if (selectedIndex != null) {
-            final int intValue = selectedIndex;
-            final IndexPair card = this.getGameState().state.findCard(intValue);
+            final IndexPair card = this.getGameState().state.findCard(selectedIndex);
             if (card == null) {
                 value = null;
             } else {
-                value = (Card) ((List) this.getGameState().state.tableau.get(((Number) card.first).intValue())).get(((Number) card.second).intValue());
+                value = this.getGameState().state.tableau.get(((Number) card.first).intValue()).get(((Number) card.second).intValue());
             }
         } else {
             value = null;
@@ -549,8 +546,8 @@ public final class GameViewModel extends ViewModel {
         if (gemWallet2 == null) {
             this._gems.setValue(store.getGemWallet().gems);
             this._outOfGems.setValue(true);
-            // REJECT (17) needs API 30. Older devices fall back to LONG_PRESS (0).
-            if (Build.VERSION.SDK_INT >= 30) {
+            // REJECT needs API 30. Older devices fall back to LONG_PRESS.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 final Reference lastView = WindowRefs.decorView;
                 View view;
                 if (lastView != null) {
@@ -559,7 +556,7 @@ public final class GameViewModel extends ViewModel {
                     view = null;
                 }
                 if (view == null) return;
-                view.performHapticFeedback(17);
+                view.performHapticFeedback(HapticFeedbackConstants.REJECT);
             }
             else {
                 final Reference lastView = WindowRefs.decorView;
@@ -570,7 +567,7 @@ public final class GameViewModel extends ViewModel {
                     view = null;
                 }
                 if (view == null) return;
-                view.performHapticFeedback(0);
+                view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
             }
             return;
         }
@@ -590,8 +587,7 @@ public final class GameViewModel extends ViewModel {
         if (Long.compareUnsigned(-1L, 1L) > 0) {
             // XOR with the sign bit maps the signed draw onto the unsigned seed value.
             final long seed = RandomSource.instance.nextLong(-9223372036854775807L, Long.MAX_VALUE) ^ 0x8000000000000000L;
-            final CardDealer state = new CardDealer(seed);
-            this._gameState.setValue(state);
+            this._gameState.setValue(new CardDealer(seed));
             this._completedSteps.setValue(0);
             this.clearSelection();
             this._targetColumns.setValue(EmptyValues.EMPTY);
@@ -613,7 +609,7 @@ public final class GameViewModel extends ViewModel {
                             faceUpRow = 4;
                         }
                         final boolean faceUp = j == faceUpRow;
-                        final Card itemMeasure = (Card) tableauState.stock.get(i);
+                        final Card itemMeasure = tableauState.stock.get(i);
                         list.add(new CardPlacement(itemMeasure.id, k, faceUp));
                         --i;
                     }
@@ -727,8 +723,7 @@ public final class GameViewModel extends ViewModel {
             view = null;
         }
         if (view == null) return;
-        // 4 is HapticFeedbackConstants.CLOCK_TICK.
-        view.performHapticFeedback(4);
+        view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK);
     }
 
     /**
