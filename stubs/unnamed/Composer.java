@@ -141,6 +141,12 @@ public class Composer implements androidx.compose.runtime.Composer {
         return delegate.getCurrentCompositionLocalMap();
     }
 
+    /** endRestartGroup, its scope wrapped in a q41 (null where the runtime gives none). */
+    public final q41 endRestartGroupScope() {
+        ScopeUpdateScope scope = endRestartGroup();
+        return scope == null ? null : new q41(scope);
+    }
+
     public final <V> void recordAnchor(Function2 block, V value) {
         apply(value, block);
     }

@@ -7,9 +7,9 @@ public final class BoardRenderer {
 
     // The game board, recomposed through ScreenRestart kind 0.
     public static void render(GameViewModel model, Callback2 composer, int changed) {
-        composer.W(-1907371466);
+        composer.startRestartGroup(-1907371466);
         BoardScreensKt.BoardScreen(model, Composer.unwrap(composer), 0);
-        q41 scope = composer.r();
+        q41 scope = composer.endRestartGroupScope();
         if (scope != null) {
             scope.d = new ScreenRestart(model, changed, (byte) 0);
         }
@@ -17,9 +17,9 @@ public final class BoardRenderer {
 
     // The board's columns, recomposed through BoardPartRestart mode 0.
     public static void renderColumns(GameViewModel model, GameLayout layout, float scale, Callback2 composer, int changed) {
-        composer.W(-1401564420);
+        composer.startRestartGroup(-1401564420);
         BoardScreensKt.BoardColumns(model, layout, scale, Composer.unwrap(composer), 0);
-        q41 scope = composer.r();
+        q41 scope = composer.endRestartGroupScope();
         if (scope != null) {
             scope.d = new BoardPartRestart(model, layout, scale, changed, (byte) 0);
         }
@@ -27,9 +27,9 @@ public final class BoardRenderer {
 
     // The board's stock and drag marker, recomposed through BoardPartRestart mode 1.
     public static void renderStock(GameViewModel model, GameLayout layout, float scale, Callback2 composer, int changed) {
-        composer.W(-1401564419);
+        composer.startRestartGroup(-1401564419);
         BoardScreensKt.BoardStock(model, layout, scale, Composer.unwrap(composer), 0);
-        q41 scope = composer.r();
+        q41 scope = composer.endRestartGroupScope();
         if (scope != null) {
             scope.d = new BoardPartRestart(model, layout, scale, changed, (byte) 1);
         }

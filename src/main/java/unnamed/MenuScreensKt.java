@@ -49,23 +49,23 @@ public abstract class MenuScreensKt {
     public static final CubicBezierEasing standardEasing = new CubicBezierEasing(0.0F, 0.0F, 0.58F, 1.0F);
 
     public static final void renderBestRecord(boolean darkTheme, GameStateStore stats, v70 composer, int changed) {
-        composer.W(574418275);
+        composer.startRestartGroup(574418275);
         // darkTheme sets bit 4 or 2 and stats sets bit 32 or 16. The skip check below compares
         // against these bits.
-        int dirty = changed | (composer.g(darkTheme) ? 4 : 2) | (composer.h(stats) ? 32 : 16);
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = changed | (composer.changed(darkTheme) ? 4 : 2) | (composer.changedInstance(stats) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             rq0 columnModifier = ze0.E(yh2.n, 0.0F, 10.0F, 1);
             MeasurePolicy measurePolicy = f81.a(zx1.a, alignment, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            CompositionLocalMap compositionLocals = composer.l();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
             rq0 materializedModifier = mt.s(composer, columnModifier);
             ComposeUiNode.Companion.getConstructor().getClass();
-            composer.X();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.g0();
+                composer.useNode();
             }
             af0.C(j90.E, composer, measurePolicy);
             af0.C(j90.D, composer, compositionLocals);
@@ -88,34 +88,34 @@ public abstract class MenuScreensKt {
             }
             String stepsText;
             if (number == null) {
-                composer.V(589756008);
-                composer.p(false);
+                composer.startReplaceGroup(589756008);
+                composer.end(false);
                 stepsText = null;
             } else {
-                composer.V(589756009);
+                composer.startReplaceGroup(589756009);
                 stepsText = StringResources_androidKt.stringResource(R.string.victory_steps, new Object[]{number.intValue()}, composer, 0);
-                composer.p(false);
+                composer.end(false);
             }
             // The dash stands in for both a missing record and a non-positive one.
             String valueText = stepsText == null ? "—" : stepsText;
             um1 valueStyle = new um1(sm0.o(14), FontWeight.Companion.getBold(), 16777145);
             gm1.b(valueText, null, HomePalette.text(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 12582912, 131066);
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        q41 scope = composer.r();
+        q41 scope = composer.endRestartGroupScope();
         if (scope != null) {
             scope.d = new BestRecordRestart(darkTheme, stats, changed);
         }
     }
 
     public static final void renderDiamondIcon(float delay, float alpha, long fontSize, float progress, Function1 positionAt, v70 composer, int changed) {
-        composer.W(-802739790);
+        composer.startRestartGroup(-802739790);
         // Only progress is checked for changes here, through bits 2048 and 1024. Changes to the
         // other parameters do not by themselves count in dirty.
-        int dirty = changed | (composer.c(progress) ? 2048 : 1024);
-        if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
+        int dirty = changed | (composer.changed(progress) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // Each trailing gem runs behind the main one by delay, and its progress is clamped at
             // 0. With delay 0.16 and progress 0.1 it still sits at the start.
             long offset = ((xv0) positionAt.invoke(Math.max(0.0F, progress - delay))).a;
@@ -129,19 +129,19 @@ public abstract class MenuScreensKt {
                     ze0.l(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (offset & 0xffffffffL))), color, 0L,
                     0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131064);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        q41 scope = composer.r();
+        q41 scope = composer.endRestartGroupScope();
         if (scope != null) {
             scope.d = new DiamondIconRestart(delay, alpha, fontSize, progress, positionAt, changed);
         }
     }
 
     public static final void renderLanguageMenu(boolean darkTheme, v70 composer, int changed) {
-        composer.W(-1247417914);
-        int dirty = changed | (composer.g(darkTheme) ? 4 : 2);
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+        composer.startRestartGroup(-1247417914);
+        int dirty = changed | (composer.changed(darkTheme) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             List supported = Languages.supported;
             context.getClass();
             LocaleListCompat appLocales;
@@ -185,26 +185,26 @@ public abstract class MenuScreensKt {
                     code = language;
                 }
             }
-            Object remembered = composer.K();
+            Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = yd0.o(Boolean.FALSE);
-                composer.d0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             vs0 expanded = (vs0) remembered;
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             rq0 columnModifier = ze0.E(yh2.n, 0.0F, 10.0F, 1);
             md arrangement = zx1.a;
             MeasurePolicy measurePolicy = f81.a(arrangement, alignment, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            CompositionLocalMap compositionLocals = composer.l();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
             rq0 materializedModifier = mt.s(composer, columnModifier);
             ComposeUiNode.Companion.getConstructor().getClass();
-            composer.X();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.g0();
+                composer.useNode();
             }
             zm setMeasurePolicy = j90.E;
             af0.C(setMeasurePolicy, composer, measurePolicy);
@@ -221,15 +221,15 @@ public abstract class MenuScreensKt {
             gm1.b(title, null, HomePalette.secondaryText(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 12582912, 131066);
             sm0.c(composer, new WeightElement(1.0F, true));
             MeasurePolicy rowAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap boxLocals = composer.l();
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             oq0 baseModifier = oq0.a;
             rq0 rowModifier = mt.s(composer, baseModifier);
-            composer.X();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.g0();
+                composer.useNode();
             }
             af0.C(setMeasurePolicy, composer, rowAlignment);
             af0.C(setCompositionLocals, composer, boxLocals);
@@ -237,26 +237,26 @@ public abstract class MenuScreensKt {
             af0.u(composer);
             af0.C(setModifier, composer, rowModifier);
             rq0 rowFill = xh2.f(baseModifier, MenuScreensKt.defaultTint);
-            Object openMenu = composer.K();
+            Object openMenu = composer.rememberedValue();
             vs0 clickExpanded;
             if (openMenu == empty) {
                 // The open and dismiss handlers are created once and kept. Each one captures the
                 // same expanded state, so both act on one flag.
                 openMenu = new HomeFlagSwitch(clickExpanded = expanded, (byte) 0);
-                composer.d0(openMenu);
+                composer.updateRememberedValue(openMenu);
             } else {
                 clickExpanded = expanded;
             }
             rq0 clickable = ze0.D(t64.k(rowFill, false, (Function0) openMenu, 15), 6.0F, 2.0F);
             MeasurePolicy chipMeasurePolicy = f81.a(arrangement, alignment, composer, 48);
-            int chipKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap chipLocals = composer.l();
+            int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap chipLocals = composer.currentCompositionLocalMap();
             rq0 chipModifier = mt.s(composer, clickable);
-            composer.X();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.g0();
+                composer.useNode();
             }
             af0.C(setMeasurePolicy, composer, chipMeasurePolicy);
             af0.C(setCompositionLocals, composer, chipLocals);
@@ -272,13 +272,13 @@ public abstract class MenuScreensKt {
             long arrowColor = HomePalette.text(darkTheme, composer);
             gm1.b("▾", ze0.F(baseModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), arrowColor, 0L, 0L, null, 0L, 0, false, 0, 0, arrowStyle, composer, 54,
                     12582912, 131064);
-            composer.p(true);
+            composer.end(true);
             boolean isExpanded = (Boolean) clickExpanded.getValue();
-            Object dismiss = composer.K();
+            Object dismiss = composer.rememberedValue();
             vs0 dismissExpanded;
             if (dismiss == empty) {
                 dismiss = new HomeFlagSwitch(dismissExpanded = clickExpanded, (byte) 1);
-                composer.d0(dismiss);
+                composer.updateRememberedValue(dismiss);
             } else {
                 dismissExpanded = clickExpanded;
             }
@@ -286,130 +286,130 @@ public abstract class MenuScreensKt {
             // receives the current code so it can mark the active language.
             r7.a(isExpanded, (Function0) dismiss, null, 0L, null, null, null, 0L, 0.0F,
                     nm4.H(-381557673, new TypefaceSpanApplier(dismissExpanded, code, (byte) 0), composer), composer, 48);
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        q41 scope = composer.r();
+        q41 scope = composer.endRestartGroupScope();
         if (scope != null) {
             scope.d = new LanguageMenuRestart(changed, darkTheme);
         }
     }
 
     public static final void renderHomeScreen(GameViewModel gameState, v70 composer, int changed) {
-        composer.W(-659547119);
+        composer.startRestartGroup(-659547119);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (((changed & 8) == 0 ? composer.f(gameState) : composer.h(gameState)) ? 4 : 2);
+            dirty = changed | (((changed & 8) == 0 ? composer.changed(gameState) : composer.changedInstance(gameState)) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             boolean darkTheme = DarkThemeKt.isSystemInDarkTheme(composer, 0);
             GameStateStore stats = gameState.store;
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
-            Object scopeValue = composer.K();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object scopeValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
-                composer.d0(scopeValue);
+                composer.updateRememberedValue(scopeValue);
             }
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeValue;
-            Object resumeValue = composer.K();
+            Object resumeValue = composer.rememberedValue();
             if (resumeValue == empty) {
                 resumeValue = yd0.o(null);
-                composer.d0(resumeValue);
+                composer.updateRememberedValue(resumeValue);
             }
             vs0 resumeCountState = (vs0) resumeValue;
-            boolean statsChanged = composer.h(stats);
-            Object loadEffect = composer.K();
+            boolean statsChanged = composer.changedInstance(stats);
+            Object loadEffect = composer.rememberedValue();
             if (statsChanged || loadEffect == empty) {
                 loadEffect = new ResumeCountEffect(stats, resumeCountState, null, (byte) 2);
-                composer.d0(loadEffect);
+                composer.updateRememberedValue(loadEffect);
             }
             Function2 loadResume = (Function2) loadEffect;
             kotlin.Unit unitKey = kotlin.Unit.INSTANCE;
             EffectsKt.LaunchedEffect(unitKey, loadResume, composer, 0);
-            Object dialogVisibleSlot = composer.K();
+            Object dialogVisibleSlot = composer.rememberedValue();
             if (dialogVisibleSlot == empty) {
                 dialogVisibleSlot = yd0.o(Boolean.FALSE);
-                composer.d0(dialogVisibleSlot);
+                composer.updateRememberedValue(dialogVisibleSlot);
             }
             vs0 dialogVisible = (vs0) dialogVisibleSlot;
-            Object dialogModeSlot = composer.K();
+            Object dialogModeSlot = composer.rememberedValue();
             if (dialogModeSlot == empty) {
                 dialogModeSlot = yd0.o(Boolean.FALSE);
-                composer.d0(dialogModeSlot);
+                composer.updateRememberedValue(dialogModeSlot);
             }
             vs0 dialogMode = (vs0) dialogModeSlot;
-            Object statsDialogSlot = composer.K();
+            Object statsDialogSlot = composer.rememberedValue();
             if (statsDialogSlot == empty) {
                 statsDialogSlot = yd0.o(Boolean.FALSE);
-                composer.d0(statsDialogSlot);
+                composer.updateRememberedValue(statsDialogSlot);
             }
             vs0 statsDialogVisible = (vs0) statsDialogSlot;
-            Object busySlot = composer.K();
+            Object busySlot = composer.rememberedValue();
             if (busySlot == empty) {
                 busySlot = yd0.o(Boolean.FALSE);
-                composer.d0(busySlot);
+                composer.updateRememberedValue(busySlot);
             }
             vs0 busy = (vs0) busySlot;
-            Object spentGemsSlot = composer.K();
+            Object spentGemsSlot = composer.rememberedValue();
             if (spentGemsSlot == empty) {
                 spentGemsSlot = yd0.o(0);
-                composer.d0(spentGemsSlot);
+                composer.updateRememberedValue(spentGemsSlot);
             }
             vs0 spentGems = (vs0) spentGemsSlot;
-            Object overlaySlot = composer.K();
+            Object overlaySlot = composer.rememberedValue();
             if (overlaySlot == empty) {
                 overlaySlot = yd0.o(Boolean.FALSE);
-                composer.d0(overlaySlot);
+                composer.updateRememberedValue(overlaySlot);
             }
             vs0 overlayVisible = (vs0) overlaySlot;
-            Object poppedSlot = composer.K();
+            Object poppedSlot = composer.rememberedValue();
             if (poppedSlot == empty) {
                 poppedSlot = yd0.o(Boolean.FALSE);
-                composer.d0(poppedSlot);
+                composer.updateRememberedValue(poppedSlot);
             }
             vs0 gemPopped = (vs0) poppedSlot;
-            Object flySlot = composer.K();
+            Object flySlot = composer.rememberedValue();
             if (flySlot == empty) {
                 flySlot = af0.a(0.0F);
-                composer.d0(flySlot);
+                composer.updateRememberedValue(flySlot);
             }
             i9 flyProgress = (i9) flySlot;
-            Object absorbingSlot = composer.K();
+            Object absorbingSlot = composer.rememberedValue();
             if (absorbingSlot == empty) {
                 absorbingSlot = yd0.o(Boolean.FALSE);
-                composer.d0(absorbingSlot);
+                composer.updateRememberedValue(absorbingSlot);
             }
             vs0 absorbing = (vs0) absorbingSlot;
-            Object buttonProgressSlot = composer.K();
+            Object buttonProgressSlot = composer.rememberedValue();
             if (buttonProgressSlot == empty) {
                 buttonProgressSlot = af0.a(0.0F);
-                composer.d0(buttonProgressSlot);
+                composer.updateRememberedValue(buttonProgressSlot);
             }
             i9 buttonProgress = (i9) buttonProgressSlot;
-            Object scrimSlot = composer.K();
+            Object scrimSlot = composer.rememberedValue();
             if (scrimSlot == empty) {
                 scrimSlot = yd0.o(Boolean.FALSE);
-                composer.d0(scrimSlot);
+                composer.updateRememberedValue(scrimSlot);
             }
             vs0 scrimVisible = (vs0) scrimSlot;
-            Object counterPosSlot = composer.K();
+            Object counterPosSlot = composer.rememberedValue();
             a51 initialOffset = a51.e;
             if (counterPosSlot == empty) {
                 // Both recorded positions start at the same initial offset. Until the layout
                 // callbacks update them, the flight path has zero length.
                 counterPosSlot = yd0.o(initialOffset);
-                composer.d0(counterPosSlot);
+                composer.updateRememberedValue(counterPosSlot);
             }
             vs0 counterPos = (vs0) counterPosSlot;
-            Object buttonPosSlot = composer.K();
+            Object buttonPosSlot = composer.rememberedValue();
             if (buttonPosSlot == empty) {
                 buttonPosSlot = yd0.o(initialOffset);
-                composer.d0(buttonPosSlot);
+                composer.updateRememberedValue(buttonPosSlot);
             }
             vs0 buttonPos = (vs0) buttonPosSlot;
             // The dialog effect is keyed on the current request value. It restarts whenever the
@@ -418,18 +418,18 @@ public abstract class MenuScreensKt {
             dialogRequest.getClass();
             int modelBits = dirty & 0xe;
             // gameState counts as changed when its bits in dirty equal 4, or when bit 8 is set and
-            // composer.h(gameState) is true. The same test is repeated further down.
-            int modelChanged = modelBits != 4 && ((dirty & 8) == 0 || !composer.h(gameState)) ? 0 : 1;
-            Object dialogEffect = composer.K();
+            // composer.changedInstance(gameState) is true. The same test is repeated further down.
+            int modelChanged = modelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(gameState)) ? 0 : 1;
+            Object dialogEffect = composer.rememberedValue();
             if (modelChanged != 0 || dialogEffect == empty) {
                 dialogEffect = new OutOfGemsDialogEffect(gameState, dialogMode, dialogVisible, null);
-                composer.d0(dialogEffect);
+                composer.updateRememberedValue(dialogEffect);
             }
             EffectsKt.LaunchedEffect(dialogRequest, (Function2) dialogEffect, composer, 0);
             // The launch effect is rebuilt when the context, gameState, scope or either animation
             // handle changes. It is still keyed on unitKey.
-            boolean launchChanged = composer.h(context) | (modelBits == 4 || (dirty & 8) != 0 && composer.h(gameState)) | composer.h(scope) | composer.h(flyProgress) | composer.h(buttonProgress);
-            Object launchEffect = composer.K();
+            boolean launchChanged = composer.changedInstance(context) | (modelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(gameState)) | composer.changedInstance(scope) | composer.changedInstance(flyProgress) | composer.changedInstance(buttonProgress);
+            Object launchEffect = composer.rememberedValue();
             oh1 dialogModeState;
             oh1 resumeCount;
             vs0 gemPoppedState;
@@ -448,7 +448,7 @@ public abstract class MenuScreensKt {
                 HomeStartEffect startEffect = new HomeStartEffect(context, gameState, scopeAlias = scope, busy, spentGems, overlayState = overlayVisible, gemPoppedState = gemPopped, scrimVisible, flyProgress, absorbing, buttonProgressAnim = buttonProgress, dialogVisible,
                         null);
                 scope = scopeAlias;
-                composer.d0(startEffect);
+                composer.updateRememberedValue(startEffect);
                 launchEffect = startEffect;
             }
             EffectsKt.LaunchedEffect(unitKey, (Function2) launchEffect, composer, 0);
@@ -469,15 +469,15 @@ public abstract class MenuScreensKt {
             rq0 rootModifier = xh2.c(fillSize, background, rectangle);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy rowAlignment = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int hashCode = Long.hashCode(composer.T);
-            CompositionLocalMap compositionLocals = composer.l();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
             rq0 materializedModifier = mt.s(composer, rootModifier);
             ComposeUiNode.Companion.getConstructor().getClass();
-            composer.X();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.g0();
+                composer.useNode();
             }
             zm setMeasurePolicy = j90.E;
             af0.C(setMeasurePolicy, composer, rowAlignment);
@@ -494,14 +494,14 @@ public abstract class MenuScreensKt {
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             rq0 columnModifier = ze0.E(af0.I(fillSize, af0.n(composer)), 32.0F, 0.0F, 2);
             MeasurePolicy columnPolicy = vm.a(zx1.b, centerHorizontally, composer, 48);
-            int columnKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap columnLocals = composer.l();
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             rq0 columnMaterialized = mt.s(composer, columnModifier);
-            composer.X();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.g0();
+                composer.useNode();
             }
             af0.C(setMeasurePolicy, composer, columnPolicy);
             af0.C(setCompositionLocals, composer, columnLocals);
@@ -524,14 +524,14 @@ public abstract class MenuScreensKt {
                     composer, 54, 12582912, 131064);
             sm0.c(composer, new WeightElement(1.0F, true));
             MeasurePolicy statsPolicy = vm.a(new ld(14.0F, new jd((byte) 0)), Alignment.Companion.getStart(), composer, 6);
-            int statsKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap statsLocals = composer.l();
+            int statsKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap statsLocals = composer.currentCompositionLocalMap();
             rq0 statsModifier = mt.s(composer, modifier);
-            composer.X();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.g0();
+                composer.useNode();
             }
             af0.C(setMeasurePolicy, composer, statsPolicy);
             af0.C(setCompositionLocals, composer, statsLocals);
@@ -542,38 +542,38 @@ public abstract class MenuScreensKt {
             // load effect sets it, that branch draws nothing.
             Number resume = (Integer) resumeCount.getValue();
             if (resume == null) {
-                composer.V(593655836);
-                composer.p(false);
+                composer.startReplaceGroup(593655836);
+                composer.end(false);
             } else {
-                composer.V(593655837);
+                composer.startReplaceGroup(593655837);
                 int count = resume.intValue();
-                int hintChanged = modelBits != 4 && ((dirty & 8) == 0 || !composer.h(gameState)) ? 0 : 1;
-                Object resumeClick = composer.K();
+                int hintChanged = modelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(gameState)) ? 0 : 1;
+                Object resumeClick = composer.rememberedValue();
                 if (hintChanged != 0 || resumeClick == empty) {
                     resumeClick = new HomeModelAction(gameState, (byte) 2);
-                    composer.d0(resumeClick);
+                    composer.updateRememberedValue(resumeClick);
                 }
                 renderResumeHint(count, darkTheme, (Function0) resumeClick, composer, 0);
-                composer.p(false);
+                composer.end(false);
             }
             // The new-game button is disabled while busy is true.
             boolean buttonEnabled = !(Boolean) busy.getValue();
             float buttonScale = ((Number) absorbScale.getValue()).floatValue();
             float buttonFlash = ((Number) absorbFlash.getValue()).floatValue();
             float buttonProgressValue = ((Number) buttonProgressAnim.c()).floatValue();
-            Object trackButton = composer.K();
+            Object trackButton = composer.rememberedValue();
             vs0 buttonPosState;
             if (trackButton == empty) {
                 trackButton = new HomeLayoutCallback(buttonPosState = buttonPos, (byte) 3);
-                composer.d0(trackButton);
+                composer.updateRememberedValue(trackButton);
             } else {
                 buttonPosState = buttonPos;
             }
             Function1 onButtonPositioned = (Function1) trackButton;
             // The click handler is rebuilt when gameState, scope or either animation changes.
             // Otherwise the cached handler is reused.
-            boolean clickChanged = (modelBits == 4 || (dirty & 8) != 0 && composer.h(gameState)) | composer.h(scope) | composer.h(flyProgress) | composer.h(buttonProgressAnim);
-            Object cachedClick = composer.K();
+            boolean clickChanged = (modelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(gameState)) | composer.changedInstance(scope) | composer.changedInstance(flyProgress) | composer.changedInstance(buttonProgressAnim);
+            Object cachedClick = composer.rememberedValue();
             Object newGameClick;
             vs0 overlayAlias;
             i9 flyAnim;
@@ -583,7 +583,7 @@ public abstract class MenuScreensKt {
                 flyAnim = flyProgress;
             } else {
                 newGameClick = new NewGameClick(gameState, scope, busy, spentGems, overlayAlias = overlayState, gemPoppedState, scrimVisible, flyAnim = flyProgress, absorbing, buttonProgressAnim);
-                composer.d0(newGameClick);
+                composer.updateRememberedValue(newGameClick);
             }
             renderNewGameButton(darkTheme, buttonEnabled, buttonScale, buttonFlash, buttonProgressValue, onButtonPositioned, (Function0) newGameClick, composer, 196608);
             GameStateStore sharedStats = GameStateStore.INSTANCE;
@@ -592,45 +592,45 @@ public abstract class MenuScreensKt {
             renderBestRecord(darkTheme, stats, composer, 64);
             renderStatRow(StringResources_androidKt.stringResource(R.string.menu_win_streak, composer, 0), stats.getWinStreak().current, darkTheme, composer, 0);
             renderStatRow(StringResources_androidKt.stringResource(R.string.menu_best_win_streak, composer, 0), stats.getWinStreak().best, darkTheme, composer, 0);
-            Object showStatsDialog = composer.K();
+            Object showStatsDialog = composer.rememberedValue();
             vs0 statsDialogState;
             if (showStatsDialog == empty) {
                 showStatsDialog = new HomeFlagSwitch(statsDialogState = statsDialogVisible, (byte) 4);
-                composer.d0(showStatsDialog);
+                composer.updateRememberedValue(showStatsDialog);
             } else {
                 statsDialogState = statsDialogVisible;
             }
             renderWinRateRow(darkTheme, stats, (Function0) showStatsDialog, composer, 448);
             renderLanguageMenu(darkTheme, composer, 0);
-            composer.p(true);
+            composer.end(true);
             sm0.c(composer, yh2.A(modifier, 48.0F));
-            composer.p(true);
+            composer.end(true);
             // The scrim alpha is read inside a layer callback, so alpha changes don't have to
             // rebuild the modifier chain.
-            boolean scrimChanged = composer.f(scrimAlpha);
-            Object scrimLayer = composer.K();
+            boolean scrimChanged = composer.changed(scrimAlpha);
+            Object scrimLayer = composer.rememberedValue();
             if (scrimChanged || scrimLayer == empty) {
                 scrimLayer = new ScrimLayer(scrimAlpha, (byte) 1);
-                composer.d0(scrimLayer);
+                composer.updateRememberedValue(scrimLayer);
             }
             xh.a(xh2.c(mt.m(fillSize, (Function1) scrimLayer), im.b, rectangle), composer, 0);
-            Object overlayLayer = composer.K();
+            Object overlayLayer = composer.rememberedValue();
             if (overlayLayer == empty) {
                 // The overlay box reads overlayVisible through its layer callback, which is
                 // created once from the captured state.
                 overlayLayer = new HomeLayoutCallback(overlayAlias, (byte) 1);
-                composer.d0(overlayLayer);
+                composer.updateRememberedValue(overlayLayer);
             }
             rq0 overlayModifier = mt.m(fillSize, (Function1) overlayLayer);
             MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int overlayKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap overlayLocals = composer.l();
+            int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap overlayLocals = composer.currentCompositionLocalMap();
             rq0 overlayMaterialized = mt.s(composer, overlayModifier);
-            composer.X();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.g0();
+                composer.useNode();
             }
             af0.C(setMeasurePolicy, composer, overlayPolicy);
             af0.C(setCompositionLocals, composer, overlayLocals);
@@ -640,11 +640,11 @@ public abstract class MenuScreensKt {
             // Trailing gems that follow the flying gem with a delay
             long firstTrailSize = sm0.o(15);
             float firstTrailProgress = ((Number) flyAnim.c()).floatValue();
-            Object firstTrailPath = composer.K();
+            Object firstTrailPath = composer.rememberedValue();
             vs0 counterPosState;
             if (firstTrailPath == empty) {
                 firstTrailPath = new GemTrailPath(counterPosState = counterPos, buttonPosState, (byte) 0);
-                composer.d0(firstTrailPath);
+                composer.updateRememberedValue(firstTrailPath);
             } else {
                 counterPosState = counterPos;
             }
@@ -653,18 +653,18 @@ public abstract class MenuScreensKt {
             renderDiamondIcon(0.16F, 0.12F, firstTrailSize, firstTrailProgress, (Function1) firstTrailPath, composer, 25014);
             long secondTrailSize = sm0.o(19);
             float secondTrailProgress = ((Number) flyAnim.c()).floatValue();
-            Object secondTrailPath = composer.K();
+            Object secondTrailPath = composer.rememberedValue();
             if (secondTrailPath == empty) {
                 secondTrailPath = new GemTrailPath(counterPosState, buttonPosState, (byte) 1);
-                composer.d0(secondTrailPath);
+                composer.updateRememberedValue(secondTrailPath);
             }
             renderDiamondIcon(0.1F, 0.22F, secondTrailSize, secondTrailProgress, (Function1) secondTrailPath, composer, 25014);
             long thirdTrailSize = sm0.o(23);
             float thirdTrailProgress = ((Number) flyAnim.c()).floatValue();
-            Object thirdTrailPath = composer.K();
+            Object thirdTrailPath = composer.rememberedValue();
             if (thirdTrailPath == empty) {
                 thirdTrailPath = new GemTrailPath(counterPosState, buttonPosState, (byte) 2);
-                composer.d0(thirdTrailPath);
+                composer.updateRememberedValue(thirdTrailPath);
             }
             renderDiamondIcon(0.05F, 0.38F, thirdTrailSize, thirdTrailProgress, (Function1) thirdTrailPath, composer, 25014);
             // The main gem is placed on the straight line from the counter's recorded position to
@@ -672,14 +672,14 @@ public abstract class MenuScreensKt {
             long flyOffset = lerpPosition(counterPosState, buttonPosState, ((Number) flyAnim.c()).floatValue());
             rq0 flyModifier = ze0.l(Float.intBitsToFloat((int) (flyOffset >> 32)), Float.intBitsToFloat((int) (flyOffset & 0xffffffffL)));
             MeasurePolicy flyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int flyKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap flyLocals = composer.l();
+            int flyKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap flyLocals = composer.currentCompositionLocalMap();
             rq0 flyMaterialized = mt.s(composer, flyModifier);
-            composer.X();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.g0();
+                composer.useNode();
             }
             af0.C(setMeasurePolicy, composer, flyPolicy);
             af0.C(setCompositionLocals, composer, flyLocals);
@@ -696,48 +696,48 @@ public abstract class MenuScreensKt {
             um1 gemStyle = new um1(sm0.o(27), null, 16777213);
             // The gem layer is recreated only when the pop-scale state or the fly animation handle
             // changes.
-            boolean gemChanged = composer.f(popScale) | composer.h(flyAnim);
-            Object gemLayer = composer.K();
+            boolean gemChanged = composer.changed(popScale) | composer.changedInstance(flyAnim);
+            Object gemLayer = composer.rememberedValue();
             if (gemChanged || gemLayer == empty) {
                 gemLayer = new SwitchLambda(flyAnim, popScale, (byte) 11);
-                composer.d0(gemLayer);
+                composer.updateRememberedValue(gemLayer);
             }
             gm1.b("\ud83d\udc8e", mt.m(modifier, (Function1) gemLayer), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, gemStyle, composer, 6, 12582912,
                     131068);
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             rq0 counterModifier = ze0.F(af0.I(boxScope.n(modifier, Alignment.Companion.getTopEnd()), af0.n(composer)), 0.0F, 10.0F, 16.0F, 0.0F, 9);
-            Object trackCounter = composer.K();
+            Object trackCounter = composer.rememberedValue();
             if (trackCounter == empty) {
                 trackCounter = new HomeLayoutCallback(counterPosState, (byte) 2);
-                composer.d0(trackCounter);
+                composer.updateRememberedValue(trackCounter);
             }
             rq0 trackedCounter = mt.v(counterModifier, (Function1) trackCounter);
             RoundedCornerShape shape = MenuScreensKt.defaultTint;
             rq0 counterChip = yh2.o(xh2.c(xh2.f(trackedCounter, shape), HomePalette.chip(darkTheme, composer), rectangle), 1.0F, im.b(0.5F, AppColors.border), shape);
-            Object openDialog = composer.K();
+            Object openDialog = composer.rememberedValue();
             oh1 dialogModeAlias;
             vs0 dialogVisibleAlias;
             if (openDialog == empty) {
                 // Tapping the gem counter opens the shared dialog through the same mode and
                 // visibility states that the dialog effect sets.
                 openDialog = new OpenGemDialog(dialogModeAlias = dialogModeState, dialogVisibleAlias = dialogVisible, (byte) 14);
-                composer.d0(openDialog);
+                composer.updateRememberedValue(openDialog);
             } else {
                 dialogModeAlias = dialogModeState;
                 dialogVisibleAlias = dialogVisible;
             }
             rq0 counterClickable = ze0.D(t64.k(counterChip, false, (Function0) openDialog, 15), 12.0F, 7.0F);
             MeasurePolicy counterPolicy = f81.a(zx1.a, alignment, composer, 48);
-            int counterKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap counterLocals = composer.l();
+            int counterKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap counterLocals = composer.currentCompositionLocalMap();
             rq0 counterMaterialized = mt.s(composer, counterClickable);
-            composer.X();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.g0();
+                composer.useNode();
             }
             af0.C(setMeasurePolicy, composer, counterPolicy);
             af0.C(setCompositionLocals, composer, counterLocals);
@@ -756,50 +756,50 @@ public abstract class MenuScreensKt {
             um1 plusStyle = new um1(sm0.o(14), FontWeight.Companion.getExtraBold(), 16777209);
             gm1.b("+", ze0.F(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14), accentColor, 0L, 0L, null, 0L, 0, false, 0, 0, plusStyle, composer, 54, 12582912,
                     131064);
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
             // The stats dialog and the confirm dialog are shown independently, so both can be
             // visible at once.
             if ((Boolean) statsDialogState.getValue()) {
-                composer.V(916726711);
-                Object closeStatsDialog = composer.K();
+                composer.startReplaceGroup(916726711);
+                Object closeStatsDialog = composer.rememberedValue();
                 if (closeStatsDialog == empty) {
                     closeStatsDialog = new HomeFlagSwitch(statsDialogState, (byte) 2);
-                    composer.d0(closeStatsDialog);
+                    composer.updateRememberedValue(closeStatsDialog);
                 }
                 yd0.e((Function0) closeStatsDialog, composer, 6);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.V(916782449);
-                composer.p(false);
+                composer.startReplaceGroup(916782449);
+                composer.end(false);
             }
             if ((Boolean) dialogVisibleAlias.getValue()) {
-                composer.V(916807094);
+                composer.startReplaceGroup(916807094);
                 boolean dialogModeValue = (Boolean) dialogModeAlias.getValue();
-                int confirmChanged = modelBits != 4 && ((dirty & 8) == 0 || !composer.h(gameState)) ? 0 : 1;
-                Object confirmClick = composer.K();
+                int confirmChanged = modelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(gameState)) ? 0 : 1;
+                Object confirmClick = composer.rememberedValue();
                 if (confirmChanged != 0 || confirmClick == empty) {
                     confirmClick = new HomeModelAction(gameState, (byte) 3);
-                    composer.d0(confirmClick);
+                    composer.updateRememberedValue(confirmClick);
                 }
                 Function0 onConfirm = (Function0) confirmClick;
-                Object closeDialog = composer.K();
+                Object closeDialog = composer.rememberedValue();
                 if (closeDialog == empty) {
                     closeDialog = new HomeFlagSwitch(dialogVisibleAlias, (byte) 3);
-                    composer.d0(closeDialog);
+                    composer.updateRememberedValue(closeDialog);
                 }
                 // The dialog receives the current mode flag, and its dismiss handler clears only
                 // dialogVisible.
                 qh.b(dialogModeValue, onConfirm, (Function0) closeDialog, composer, 384);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.V(916986801);
-                composer.p(false);
+                composer.startReplaceGroup(916986801);
+                composer.end(false);
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        q41 restartScope = composer.r();
+        q41 restartScope = composer.endRestartGroupScope();
         if (restartScope != null) {
             restartScope.d = new ScreenRestart(gameState, changed, (byte) 1);
         }
@@ -866,31 +866,31 @@ public abstract class MenuScreensKt {
     }
 
     public static final void renderNewGameButton(boolean darkTheme, boolean enabled, float scale, float flash, float progress, Function1 onPositioned, Function0 onClick, v70 composer, int changed) {
-        composer.W(885059999);
-        int dirty = changed | (composer.g(enabled) ? 32 : 16) | (composer.c(scale) ? 256 : 128) | (composer.c(flash) ? 2048 : 1024) | (composer.c(progress) ? 16384 : 8192)
-                | (composer.h(onClick) ? 1048576 : 524288);
-        if (composer.N(dirty & 1, (0x92491 & dirty) != 599184)) {
-            Object trackPosition = composer.K();
+        composer.startRestartGroup(885059999);
+        int dirty = changed | (composer.changed(enabled) ? 32 : 16) | (composer.changed(scale) ? 256 : 128) | (composer.changed(flash) ? 2048 : 1024) | (composer.changed(progress) ? 16384 : 8192)
+                | (composer.changedInstance(onClick) ? 1048576 : 524288);
+        if (composer.shouldExecute(dirty & 1, (0x92491 & dirty) != 599184)) {
+            Object trackPosition = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (trackPosition == empty) {
                 // The position tracker is created once. A new onPositioned passed later is not
                 // picked up.
                 trackPosition = new NewGameButtonPosition(onPositioned, (byte) 1);
-                composer.d0(trackPosition);
+                composer.updateRememberedValue(trackPosition);
             }
             Function1 positionTracker = (Function1) trackPosition;
             oq0 modifier = oq0.a;
             rq0 boxModifier = mt.v(modifier, positionTracker);
             MeasurePolicy rowAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(composer.T);
-            CompositionLocalMap compositionLocals = composer.l();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
             rq0 materializedModifier = mt.s(composer, boxModifier);
             ComposeUiNode.Companion.getConstructor().getClass();
-            composer.X();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.g0();
+                composer.useNode();
             }
             af0.C(j90.E, composer, rowAlignment);
             af0.C(j90.D, composer, compositionLocals);
@@ -905,12 +905,12 @@ public abstract class MenuScreensKt {
             rq0 fillWidth = yh2.n;
             // The scale layer is rebuilt only when scale's bits in dirty (0x380) equal 256.
             int scaleChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object scaleLayer = composer.K();
+            Object scaleLayer = composer.rememberedValue();
             if (scaleChanged != 0 || scaleLayer == empty) {
                 // Scale is applied in a layer, so the button grows without changing the space it
                 // takes in layout.
                 scaleLayer = new NewGameButtonLayer(scale, (byte) 0);
-                composer.d0(scaleLayer);
+                composer.updateRememberedValue(scaleLayer);
             }
             rq0 scaledModifier = mt.m(fillWidth, (Function1) scaleLayer);
             RoundedCornerShape shape = MenuScreensKt.defaultTint;
@@ -921,36 +921,36 @@ public abstract class MenuScreensKt {
                     0L, 0, false, 0, 0, style, composer, 384, 12582912, 130040);
             // Fading overlay while the button progress runs
             if (progress > 0.0F && progress < 1.0F) {
-                composer.V(1352505723);
+                composer.startReplaceGroup(1352505723);
                 rq0 overlayModifier = boxScope.o(modifier);
                 int progressChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
-                Object progressLayer = composer.K();
+                Object progressLayer = composer.rememberedValue();
                 if (progressChanged != 0 || progressLayer == empty) {
                     progressLayer = new NewGameButtonLayer(progress, (byte) 1);
-                    composer.d0(progressLayer);
+                    composer.updateRememberedValue(progressLayer);
                 }
                 // The ring fades as progress grows: alpha is (1 - progress) * 0.9. For example,
                 // progress 0.5 gives 0.45.
                 xh.a(yh2.o(mt.m(overlayModifier, (Function1) progressLayer), 2.0F, im.b((1.0F - progress) * 0.9F, ringColor), shape), composer, 0);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.V(1352888201);
-                composer.p(false);
+                composer.startReplaceGroup(1352888201);
+                composer.end(false);
             }
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        q41 scope = composer.r();
+        q41 scope = composer.endRestartGroupScope();
         if (scope != null) {
             scope.d = new NewGameButtonRestart(darkTheme, enabled, scale, flash, progress, onPositioned, onClick, changed);
         }
     }
 
     public static final void renderResumeHint(int count, boolean darkTheme, Function0 onClick, v70 composer, int changed) {
-        composer.W(1918934814);
-        int dirty = changed | (composer.d(count) ? 4 : 2) | (composer.g(darkTheme) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+        composer.startRestartGroup(1918934814);
+        int dirty = changed | (composer.changed(count) ? 4 : 2) | (composer.changed(darkTheme) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             String text = StringResources_androidKt.stringResource(R.string.menu_resume_hint, new Object[]{count}, composer, 0);
             um1 style = new um1(sm0.o(15), FontWeight.Companion.getMedium(), 16777209);
             long textColor = HomePalette.text(darkTheme, composer);
@@ -961,30 +961,30 @@ public abstract class MenuScreensKt {
             gm1.b(text, ze0.E(t64.k(yh2.o(xh2.c(xh2.f(fillWidth, shape), HomePalette.chip(darkTheme, composer), RectangleShapeKt.getRectangleShape()), 1.0F, im.b(0.5F, AppColors.border), shape), false, onClick,
                     15), 0.0F, 12.0F, 1), textColor, 0L, 0L, new ul1(3), 0L, 0, false, 0, 0, style, composer, 0, 12582912, 130040);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        q41 scope = composer.r();
+        q41 scope = composer.endRestartGroupScope();
         if (scope != null) {
             scope.d = new HomeRowRestart(count, darkTheme, onClick, changed);
         }
     }
 
     public static final void renderStatRow(String label, int value, boolean darkTheme, v70 composer, int changed) {
-        composer.W(-1407946049);
-        int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.d(value) ? 32 : 16) | (composer.g(darkTheme) ? 256 : 128);
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+        composer.startRestartGroup(-1407946049);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changed(darkTheme) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             rq0 columnModifier = ze0.E(yh2.n, 0.0F, 10.0F, 1);
             MeasurePolicy measurePolicy = f81.a(zx1.a, alignment, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            CompositionLocalMap compositionLocals = composer.l();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
             rq0 materializedModifier = mt.s(composer, columnModifier);
             ComposeUiNode.Companion.getConstructor().getClass();
-            composer.X();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.g0();
+                composer.useNode();
             }
             af0.C(j90.E, composer, measurePolicy);
             af0.C(j90.D, composer, compositionLocals);
@@ -1002,20 +1002,20 @@ public abstract class MenuScreensKt {
             String valueText = value > 0 ? String.valueOf(value) : "—";
             um1 valueStyle = new um1(sm0.o(14), FontWeight.Companion.getBold(), 16777145);
             gm1.b(valueText, null, HomePalette.text(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 12582912, 131066);
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        q41 scope = composer.r();
+        q41 scope = composer.endRestartGroupScope();
         if (scope != null) {
             scope.d = new HomeRowRestart(label, value, darkTheme, changed);
         }
     }
 
     public static final void renderWinRateRow(boolean darkTheme, GameStateStore stats, Function0 onClick, v70 composer, int changed) {
-        composer.W(799979276);
-        int dirty = changed | (composer.g(darkTheme) ? 4 : 2) | (composer.h(stats) ? 32 : 16);
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+        composer.startRestartGroup(799979276);
+        int dirty = changed | (composer.changed(darkTheme) ? 4 : 2) | (composer.changedInstance(stats) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             PeriodStats summary = stats.getStatsForPeriod(Period.ALL);
             int played = summary.games;
             String rateText;
@@ -1039,15 +1039,15 @@ public abstract class MenuScreensKt {
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             rq0 columnModifier = ze0.E(t64.k(yh2.n, false, onClick, 15), 0.0F, 10.0F, 1);
             MeasurePolicy measurePolicy = f81.a(zx1.a, alignment, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            CompositionLocalMap compositionLocals = composer.l();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
             rq0 materializedModifier = mt.s(composer, columnModifier);
             ComposeUiNode.Companion.getConstructor().getClass();
-            composer.X();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.g0();
+                composer.useNode();
             }
             af0.C(j90.E, composer, measurePolicy);
             af0.C(j90.D, composer, compositionLocals);
@@ -1065,11 +1065,11 @@ public abstract class MenuScreensKt {
             long arrowColor = im.b(0.7F, HomePalette.secondaryText(darkTheme, composer));
             gm1.b("›", ze0.F(oq0.a, 4.0F, 0.0F, 0.0F, 0.0F, 14), arrowColor, 0L, 0L, null, 0L, 0, false, 0, 0, arrowStyle, composer, 54,
                     12582912, 131064);
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        q41 scope = composer.r();
+        q41 scope = composer.endRestartGroupScope();
         if (scope != null) {
             scope.d = new WinRateRowRestart(darkTheme, stats, onClick, changed);
         }

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class VictoryRenderer {
     public static void render(GameViewModel model, Callback2 composer, int changed) {
-        composer.W(-1538307195);
+        composer.startRestartGroup(-1538307195);
         BoardScreensKt.VictoryScreen(model, Composer.unwrap(composer), 0);
-        q41 scope = composer.r();
+        q41 scope = composer.endRestartGroupScope();
         if (scope != null) {
             scope.d = new ScreenRestart(model, changed, (byte) 2);
         }
