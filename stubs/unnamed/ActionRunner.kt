@@ -3,7 +3,6 @@
 package unnamed
 
 import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 
 object ActionRunner {
@@ -11,7 +10,7 @@ object ActionRunner {
     @Suppress("UNUSED_PARAMETER")
     fun show(
         text: Any, onClick: Function0<*>, leadingIcon: Any?, trailingIcon: Any?, flag: Boolean, colors: Any?, padding: Any?,
-        composer: v70, changed: Int,
+        composer: Composer, changed: Int,
     ) {
         composeIn(composer) {
             DropdownMenuItem(

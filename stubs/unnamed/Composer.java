@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public class Composer implements androidx.compose.runtime.Composer {
-    private static final Map<androidx.compose.runtime.Composer, Callback2> WRAPPERS = new WeakHashMap<>();
+    private static final Map<androidx.compose.runtime.Composer, Composer> WRAPPERS = new WeakHashMap<>();
 
     public final androidx.compose.runtime.Composer delegate;
     /** Read as fields by the screens; kept current after every call that moves the slot cursor. */
@@ -34,16 +34,16 @@ public class Composer implements androidx.compose.runtime.Composer {
     }
 
     /** The wrapper for a runtime composer, one per underlying composer, its fields brought up to date. */
-    public static Callback2 wrap(androidx.compose.runtime.Composer composer) {
-        if (composer instanceof Callback2) {
-            ((Callback2) composer).sync();
-            return (Callback2) composer;
+    public static Composer wrap(androidx.compose.runtime.Composer composer) {
+        if (composer instanceof Composer) {
+            ((Composer) composer).sync();
+            return (Composer) composer;
         }
-        Callback2 wrapper;
+        Composer wrapper;
         synchronized (WRAPPERS) {
             wrapper = WRAPPERS.get(composer);
             if (wrapper == null) {
-                wrapper = new Callback2(composer);
+                wrapper = new Composer(composer);
                 WRAPPERS.put(composer, wrapper);
             }
         }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public class LayoutHost extends v70 {
+public class LayoutHost extends Composer {
     public ComposeSession session = new ComposeSession();
     public Scope scope;
     public int[] savedInts;

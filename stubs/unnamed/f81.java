@@ -10,7 +10,7 @@ public final class f81 {
     private f81() {
     }
 
-    public static MeasurePolicy a(md arrangement, Alignment.Vertical alignment, v70 composer, int changed) {
+    public static MeasurePolicy a(md arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return RowKt.rowMeasurePolicy((Arrangement.Horizontal) arrangement.arrangement, alignment, composer, 0);
     }
 }

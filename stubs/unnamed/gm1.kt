@@ -15,7 +15,7 @@ object gm1 {
     fun b(
         text: String, modifier: rq0?, color: Long, fontSize: Long, letterSpacing: Long, textAlign: ul1?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: um1,
-        composer: v70, changed: Int, changed1: Int, defaults: Int,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
         val m = if (defaults and 2 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier.m
         val c = if (defaults and 4 != 0) Color.Unspecified else Color(color.toULong())

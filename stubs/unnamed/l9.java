@@ -9,7 +9,7 @@ public final class l9 {
     }
 
     /** animateFloatAsState(target, spec, label); spec is a tween or a spring from t64.M. */
-    public static oh1 a(float target, Object spec, String label, v70 composer, int changed, int defaults) {
+    public static oh1 a(float target, Object spec, String label, Composer composer, int changed, int defaults) {
         return oh1.of(AnimateAsStateKt.animateFloatAsState(target, (AnimationSpec) spec, 0.01F, label, null, composer, 0, 16));
     }
 }

@@ -22,9 +22,9 @@ object nm4 {
     @JvmStatic
     fun t(flow: kotlinx.coroutines.flow.Flow<Any?>): kotlinx.coroutines.flow.Flow<Any?> = flow.distinctUntilChanged()
 
-    /** rememberComposableLambda(key, tracked = true, block): the block always receives a v70. */
+    /** rememberComposableLambda(key, tracked = true, block): the block always receives an unnamed.Composer. */
     @JvmStatic
-    fun H(key: Int, block: Any, composer: v70): Any {
+    fun H(key: Int, block: Any, composer: unnamed.Composer): Any {
         var result: Any? = null
         composeIn(composer) { result = rememberComposableLambda(key, true, WrapComposer.of(block)) }
         return result!!
@@ -41,7 +41,7 @@ object nm4 {
 }
 
 /**
- * Hands the screens' composable lambda the v70 wrapper of whatever composer the runtime calls it with.
+ * Hands the screens' composable lambda the unnamed.Composer wrapper of whatever composer the runtime calls it with.
  * Each instance takes exactly the arity of the block (the runtime checks the arity before calling it).
  */
 abstract class WrapComposer(@JvmField protected val block: Any) {

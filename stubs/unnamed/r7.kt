@@ -11,7 +11,7 @@ object r7 {
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun a(
         expanded: Boolean, onDismiss: Function0<*>, modifier: rq0?, offset: Long, scrollState: Any?, properties: Any?,
-        shape: Any?, containerColor: Long, tonalElevation: Float, content: Any, composer: v70, changed: Int,
+        shape: Any?, containerColor: Long, tonalElevation: Float, content: Any, composer: Composer, changed: Int,
     ) {
         val items = content as ComposableLambda
         composeIn(composer) {

@@ -23,7 +23,7 @@ object sm0 {
 
     /** Spacer(modifier) */
     @JvmStatic
-    fun c(composer: v70, modifier: rq0) {
+    fun c(composer: Composer, modifier: rq0) {
         composeIn(composer) { Spacer(modifier.m) }
     }
 }

@@ -10,7 +10,7 @@ public final class vm {
     private vm() {
     }
 
-    public static MeasurePolicy a(md arrangement, Alignment.Horizontal alignment, v70 composer, int changed) {
+    public static MeasurePolicy a(md arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy((Arrangement.Vertical) arrangement.arrangement, alignment, composer, 0);
     }
 }

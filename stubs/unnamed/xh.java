@@ -8,7 +8,7 @@ public final class xh {
     }
 
     /** Box(modifier) */
-    public static void a(rq0 modifier, v70 composer, int changed) {
+    public static void a(rq0 modifier, Composer composer, int changed) {
         BoxKt.Box(modifier.m, composer, 0);
     }
 }

@@ -17,7 +17,7 @@ object yd0 {
     /** The stats dialog (the game's own StatsDialog, HomeDialogs.kt) over the store. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun e(onClose: Function0<*>, composer: v70, changed: Int) {
+    fun e(onClose: Function0<*>, composer: Composer, changed: Int) {
         composeIn(composer) { StatsDialog(GameStateStore.INSTANCE) { onClose.invoke() } }
     }
 }

@@ -35,7 +35,7 @@ object yh2 {
 
     /** Stand-in: the home screen's backdrop layer, not held in the tree; an empty layer of the given size. */
     @JvmStatic
-    fun k(modifier: rq0, composer: v70, @Suppress("UNUSED_PARAMETER") changed: Int) {
+    fun k(modifier: rq0, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) {
         composeIn(composer) { Spacer(modifier.m) }
     }
 }

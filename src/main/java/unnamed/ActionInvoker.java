@@ -25,12 +25,12 @@ public final class ActionInvoker implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public final Object invoke(Object callbackValue, Object changedValue) {
-        Callback2 callback = (Callback2) callbackValue;
+    public final Object invoke(Object composerValue, Object changedValue) {
+        Composer composer = (Composer) composerValue;
         // The result is handed to the runner as its last argument together with the stored fields;
         // the return value is always the same marker instance.
         int v = ChangeFlags.adjust(24583);
-        ActionRunner.show(this.session, this.sink, this.source, this.delegate, this.flag, this.options, this.listener, callback, v);
+        ActionRunner.show(this.session, this.sink, this.source, this.delegate, this.flag, this.options, this.listener, composer, v);
         return kotlin.Unit.INSTANCE;
     }
 }

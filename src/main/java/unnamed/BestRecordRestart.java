@@ -16,7 +16,7 @@ public final class BestRecordRestart implements Function2<Object, Object, Object
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        MenuScreensKt.renderBestRecord(darkTheme, stats, (v70) composer, ChangeFlags.adjust(this.changed | 1));
+        MenuScreensKt.renderBestRecord(darkTheme, stats, (Composer) composer, ChangeFlags.adjust(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

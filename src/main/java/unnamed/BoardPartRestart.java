@@ -23,24 +23,24 @@ public final class BoardPartRestart implements Function2<Object, Object, Object>
     }
 
     @Override
-    public final Object invoke(Object callbackValue, Object changedValue) {
+    public final Object invoke(Object composerValue, Object changedValue) {
         switch (mode) {
             case 0: {
-                // callbackValue must be a Callback2, or the cast throws. changedValue is not read.
-                final Callback2 callback = (Callback2) callbackValue;
+                // composerValue must be a Composer, or the cast throws. changedValue is not read.
+                final Composer composer = (Composer) composerValue;
                 // Bit 0 is always set on the stored flags before they are normalized, in every
                 // mode.
-                BoardRenderer.renderColumns(this.model, this.layout, this.scale, callback, IntUtils.normalizeFlags(this.flags | 0x1));
+                BoardRenderer.renderColumns(this.model, this.layout, this.scale, composer, IntUtils.normalizeFlags(this.flags | 0x1));
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                final Callback2 callback2 = (Callback2) callbackValue;
-                BoardRenderer.renderStock(this.model, this.layout, this.scale, callback2, IntUtils.normalizeFlags(this.flags | 0x1));
+                final Composer composer = (Composer) composerValue;
+                BoardRenderer.renderStock(this.model, this.layout, this.scale, composer, IntUtils.normalizeFlags(this.flags | 0x1));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                final Callback2 callback3 = (Callback2) callbackValue;
-                BoardRenderer.renderStock(this.model, this.layout, this.scale, callback3, IntUtils.normalizeFlags(this.flags | 0x1));
+                final Composer composer = (Composer) composerValue;
+                BoardRenderer.renderStock(this.model, this.layout, this.scale, composer, IntUtils.normalizeFlags(this.flags | 0x1));
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -6,7 +6,7 @@ public final class BoardRenderer {
     }
 
     // The game board, recomposed through ScreenRestart kind 0.
-    public static void render(GameViewModel model, Callback2 composer, int changed) {
+    public static void render(GameViewModel model, Composer composer, int changed) {
         composer.startRestartGroup(-1907371466);
         BoardScreensKt.BoardScreen(model, Composer.unwrap(composer), 0);
         q41 scope = composer.endRestartGroupScope();
@@ -16,7 +16,7 @@ public final class BoardRenderer {
     }
 
     // The board's columns, recomposed through BoardPartRestart mode 0.
-    public static void renderColumns(GameViewModel model, GameLayout layout, float scale, Callback2 composer, int changed) {
+    public static void renderColumns(GameViewModel model, GameLayout layout, float scale, Composer composer, int changed) {
         composer.startRestartGroup(-1401564420);
         BoardScreensKt.BoardColumns(model, layout, scale, Composer.unwrap(composer), 0);
         q41 scope = composer.endRestartGroupScope();
@@ -26,7 +26,7 @@ public final class BoardRenderer {
     }
 
     // The board's stock and drag marker, recomposed through BoardPartRestart mode 1.
-    public static void renderStock(GameViewModel model, GameLayout layout, float scale, Callback2 composer, int changed) {
+    public static void renderStock(GameViewModel model, GameLayout layout, float scale, Composer composer, int changed) {
         composer.startRestartGroup(-1401564419);
         BoardScreensKt.BoardStock(model, layout, scale, Composer.unwrap(composer), 0);
         q41 scope = composer.endRestartGroupScope();

@@ -23,7 +23,7 @@ public final class DiamondIconRestart implements Function2<Object, Object, Objec
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        MenuScreensKt.renderDiamondIcon(delay, alpha, fontSize, progress, positionAt, (v70) composer, ChangeFlags.adjust(this.changed | 1));
+        MenuScreensKt.renderDiamondIcon(delay, alpha, fontSize, progress, positionAt, (Composer) composer, ChangeFlags.adjust(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -62,7 +62,7 @@ object qh {
     /** The gem dialog as MenuScreensKt calls it. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun b(outOfGems: Boolean, onConfirm: Function0<*>, onDismiss: Function0<*>, composer: v70, changed: Int) {
+    fun b(outOfGems: Boolean, onConfirm: Function0<*>, onDismiss: Function0<*>, composer: Composer, changed: Int) {
         // The confirm is HomeModelAction kind 3 (GameViewModel.requestGems); the message is read from the same view model.
         val model = (onConfirm as HomeModelAction).gameState
         composeIn(composer) { GemDialog(outOfGems, model._adMessage.value as String?, { onConfirm.invoke() }, { onDismiss.invoke() }) }

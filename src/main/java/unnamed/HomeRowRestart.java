@@ -32,9 +32,9 @@ public final class HomeRowRestart implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (label == null) {
-            MenuScreensKt.renderResumeHint(value, darkTheme, onClick, (v70) composer, ChangeFlags.adjust(this.changed | 1));
+            MenuScreensKt.renderResumeHint(value, darkTheme, onClick, (Composer) composer, ChangeFlags.adjust(this.changed | 1));
         } else {
-            MenuScreensKt.renderStatRow(label, value, darkTheme, (v70) composer, ChangeFlags.adjust(this.changed | 1));
+            MenuScreensKt.renderStatRow(label, value, darkTheme, (Composer) composer, ChangeFlags.adjust(this.changed | 1));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ public final class LanguageMenuRestart implements Function2<Object, Object, Obje
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        MenuScreensKt.renderLanguageMenu(darkTheme, (v70) composer, ChangeFlags.adjust(this.changed | 1));
+        MenuScreensKt.renderLanguageMenu(darkTheme, (Composer) composer, ChangeFlags.adjust(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,6 @@ import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Alignment;
@@ -48,7 +47,7 @@ public abstract class MenuScreensKt {
     public static final CubicBezierEasing emphasizedEasing = new CubicBezierEasing(0.42F, 0.0F, 1.0F, 1.0F);
     public static final CubicBezierEasing standardEasing = new CubicBezierEasing(0.0F, 0.0F, 0.58F, 1.0F);
 
-    public static final void renderBestRecord(boolean darkTheme, GameStateStore stats, v70 composer, int changed) {
+    public static final void renderBestRecord(boolean darkTheme, GameStateStore stats, Composer composer, int changed) {
         composer.startRestartGroup(574418275);
         // darkTheme sets bit 4 or 2 and stats sets bit 32 or 16. The skip check below compares
         // against these bits.
@@ -110,7 +109,7 @@ public abstract class MenuScreensKt {
         }
     }
 
-    public static final void renderDiamondIcon(float delay, float alpha, long fontSize, float progress, Function1 positionAt, v70 composer, int changed) {
+    public static final void renderDiamondIcon(float delay, float alpha, long fontSize, float progress, Function1 positionAt, Composer composer, int changed) {
         composer.startRestartGroup(-802739790);
         // Only progress is checked for changes here, through bits 2048 and 1024. Changes to the
         // other parameters do not by themselves count in dirty.
@@ -137,7 +136,7 @@ public abstract class MenuScreensKt {
         }
     }
 
-    public static final void renderLanguageMenu(boolean darkTheme, v70 composer, int changed) {
+    public static final void renderLanguageMenu(boolean darkTheme, Composer composer, int changed) {
         composer.startRestartGroup(-1247417914);
         int dirty = changed | (composer.changed(darkTheme) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -297,7 +296,7 @@ public abstract class MenuScreensKt {
         }
     }
 
-    public static final void renderHomeScreen(GameViewModel gameState, v70 composer, int changed) {
+    public static final void renderHomeScreen(GameViewModel gameState, Composer composer, int changed) {
         composer.startRestartGroup(-659547119);
         int dirty;
         if ((changed & 6) == 0) {
@@ -865,7 +864,7 @@ public abstract class MenuScreensKt {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 
-    public static final void renderNewGameButton(boolean darkTheme, boolean enabled, float scale, float flash, float progress, Function1 onPositioned, Function0 onClick, v70 composer, int changed) {
+    public static final void renderNewGameButton(boolean darkTheme, boolean enabled, float scale, float flash, float progress, Function1 onPositioned, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(885059999);
         int dirty = changed | (composer.changed(enabled) ? 32 : 16) | (composer.changed(scale) ? 256 : 128) | (composer.changed(flash) ? 2048 : 1024) | (composer.changed(progress) ? 16384 : 8192)
                 | (composer.changedInstance(onClick) ? 1048576 : 524288);
@@ -947,7 +946,7 @@ public abstract class MenuScreensKt {
         }
     }
 
-    public static final void renderResumeHint(int count, boolean darkTheme, Function0 onClick, v70 composer, int changed) {
+    public static final void renderResumeHint(int count, boolean darkTheme, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1918934814);
         int dirty = changed | (composer.changed(count) ? 4 : 2) | (composer.changed(darkTheme) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -969,7 +968,7 @@ public abstract class MenuScreensKt {
         }
     }
 
-    public static final void renderStatRow(String label, int value, boolean darkTheme, v70 composer, int changed) {
+    public static final void renderStatRow(String label, int value, boolean darkTheme, Composer composer, int changed) {
         composer.startRestartGroup(-1407946049);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changed(darkTheme) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1012,7 +1011,7 @@ public abstract class MenuScreensKt {
         }
     }
 
-    public static final void renderWinRateRow(boolean darkTheme, GameStateStore stats, Function0 onClick, v70 composer, int changed) {
+    public static final void renderWinRateRow(boolean darkTheme, GameStateStore stats, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(799979276);
         int dirty = changed | (composer.changed(darkTheme) ? 4 : 2) | (composer.changedInstance(stats) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {

@@ -28,7 +28,7 @@ public final class NewGameButtonRestart implements Function2<Object, Object, Obj
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        MenuScreensKt.renderNewGameButton(darkTheme, enabled, scale, flash, progress, onPositioned, onClick, (v70) composer,
+        MenuScreensKt.renderNewGameButton(darkTheme, enabled, scale, flash, progress, onPositioned, onClick, (Composer) composer,
                 ChangeFlags.adjust(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -14,20 +14,20 @@ public final class ScreenRestart implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object invoke(Object composerValue, Object changed) {
         kotlin.Unit coroutineMarkers = kotlin.Unit.INSTANCE;
         ((Integer) changed).intValue();
         GameViewModel owner = this.owner;
-        Callback2 callback2 = (Callback2) composer;
+        Composer composer = (Composer) composerValue;
         switch (this.kind) {
             case 0:
-                BoardRenderer.render(owner, callback2, ChangeFlags.adjust(this.mask | 1));
+                BoardRenderer.render(owner, composer, ChangeFlags.adjust(this.mask | 1));
                 return coroutineMarkers;
             case 1:
-                MenuScreensKt.renderHomeScreen(owner, callback2, ChangeFlags.adjust(this.mask | 1));
+                MenuScreensKt.renderHomeScreen(owner, composer, ChangeFlags.adjust(this.mask | 1));
                 return coroutineMarkers;
             default:
-                VictoryRenderer.render(owner, callback2, ChangeFlags.adjust(this.mask | 1));
+                VictoryRenderer.render(owner, composer, ChangeFlags.adjust(this.mask | 1));
                 return coroutineMarkers;
         }
     }

@@ -34,7 +34,7 @@ public final class TypefaceSpanApplier implements Function3<Object, Object, Obje
                 vs0 mapper = (vs0) first;
                 String selected = (String) second;
                 androidx.compose.foundation.layout.ColumnScope owner = (androidx.compose.foundation.layout.ColumnScope) arg1;
-                Callback2 consumer = (Callback2) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
 
                 owner.getClass();
@@ -43,30 +43,30 @@ public final class TypefaceSpanApplier implements Function3<Object, Object, Obje
                 // give true.
                 boolean condition = (flags & 17) != 16;
 
-                if (consumer.shouldRun(flagCheck, condition)) {
+                if (composer.shouldRun(flagCheck, condition)) {
                     List<String> names = (List<String>) Languages.supported;
                     Iterator<String> iter = names.iterator();
                     while (iter.hasNext()) {
                         String name = iter.next();
                         TextLambda thunk = new TextLambda(name, (byte) 11);
-                        Object row = nm4.H(-501429495, thunk, consumer);
+                        Object row = nm4.H(-501429495, thunk, composer);
 
-                        boolean enabled = consumer.hasChanged(name);
-                        Object action = consumer.readSlot();
+                        boolean enabled = composer.hasChanged(name);
+                        Object action = composer.readSlot();
                         // The stored action is reused unless the name changed; a new SelectAction
                         // is created and stored when the slot is empty or the name changed.
                         if (enabled || action == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             action = new SelectAction(name, mapper, (byte) 15);
-                            consumer.writeSlot(action);
+                            composer.writeSlot(action);
                         }
                         ThunkSupplier act = (ThunkSupplier) action;
 
                         Object act2 = nm4.H(631637773,
-                                new PairTextLambda(name, selected, (byte) 4), consumer);
-                        ActionRunner.show(row, act, null, act2, false, null, null, consumer, 0x6006);
+                                new PairTextLambda(name, selected, (byte) 4), composer);
+                        ActionRunner.show(row, act, null, act2, false, null, null, composer, 0x6006);
                     }
                 } else {
-                    consumer.skipRest();
+                    composer.skipRest();
                 }
                 return marker;
 

@@ -4,7 +4,7 @@ package unnamed;
  * The victory screen, recomposed through ScreenRestart kind 2.
  */
 public final class VictoryRenderer {
-    public static void render(GameViewModel model, Callback2 composer, int changed) {
+    public static void render(GameViewModel model, Composer composer, int changed) {
         composer.startRestartGroup(-1538307195);
         BoardScreensKt.VictoryScreen(model, Composer.unwrap(composer), 0);
         q41 scope = composer.endRestartGroupScope();

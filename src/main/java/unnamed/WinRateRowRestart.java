@@ -19,7 +19,7 @@ public final class WinRateRowRestart implements Function2<Object, Object, Object
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        MenuScreensKt.renderWinRateRow(darkTheme, stats, onClick, (v70) composer, ChangeFlags.adjust(this.changed | 1));
+        MenuScreensKt.renderWinRateRow(darkTheme, stats, onClick, (Composer) composer, ChangeFlags.adjust(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -74,7 +74,7 @@ public class ComposeScreensTest {
         descriptions(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
         assertTrue(texts.toString(), texts.contains("Best record"));
         assertEquals(1, seen.size());
-        assertTrue(seen.get(0) instanceof v70);
+        assertTrue(seen.get(0) instanceof Composer);
     }
 
     @Test
