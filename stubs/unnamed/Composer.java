@@ -66,50 +66,6 @@ public class Composer implements androidx.compose.runtime.Composer {
         return parametersChanged || !delegate.getSkipping();
     }
 
-    public final boolean startIfNeeded(int flags, boolean parametersChanged) {
-        return shouldExecute(flags, parametersChanged);
-    }
-
-    public final boolean shouldRun(int flags, boolean parametersChanged) {
-        return shouldExecute(flags, parametersChanged);
-    }
-
-    public final boolean changedFloat(float value) {
-        return delegate.changed(value);
-    }
-
-    public final boolean changedInt(int value) {
-        return delegate.changed(value);
-    }
-
-    public final boolean changedBoolean(boolean value) {
-        return delegate.changed(value);
-    }
-
-    public final boolean changedValue(Object value) {
-        return delegate.changed(value);
-    }
-
-    public final boolean changedKey(Object value) {
-        return delegate.changed(value);
-    }
-
-    public final boolean hasChanged(Object value) {
-        return delegate.changed(value);
-    }
-
-    public final Object readSlot() {
-        return delegate.rememberedValue();
-    }
-
-    public final void writeSlot(Object value) {
-        delegate.updateRememberedValue(value);
-    }
-
-    public final void skipRest() {
-        skipToGroupEnd();
-    }
-
     /** Ends a group (false) or the node begun by startReusableNode (true). */
     public final void end(boolean node) {
         if (node) {
@@ -119,22 +75,9 @@ public class Composer implements androidx.compose.runtime.Composer {
         }
     }
 
-    public final void endGroup(boolean node) {
-        end(node);
-    }
-
-    public final void startReplaceableGroup() {
-        startReusableNode();
-    }
-
     /** Creates a layout node (ComposeUiNode.Constructor). */
     public final void createNode() {
         createNode(ComposeUiNode.Companion.getConstructor());
-    }
-
-    /** The runtime's current CompositionLocalMap, as a layout node's SET_LOCALS takes it. */
-    public final androidx.compose.runtime.CompositionLocalMap currentLocals() {
-        return delegate.getCurrentCompositionLocalMap();
     }
 
     public final androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap() {
@@ -145,10 +88,6 @@ public class Composer implements androidx.compose.runtime.Composer {
     public final q41 endRestartGroupScope() {
         ScopeUpdateScope scope = endRestartGroup();
         return scope == null ? null : new q41(scope);
-    }
-
-    public final <V> void recordAnchor(Function2 block, V value) {
-        apply(value, block);
     }
 
     // androidx.compose.runtime.Composer, handed on.

@@ -19,7 +19,7 @@ public final class ComposeLambda extends java.lang.Object implements Function2<O
       case (byte)0: {
         unnamed.Composer composer = (unnamed.Composer)objArg0;
         int changed = ((java.lang.Number)objArg1).intValue();
-        if (composer.startIfNeeded(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
           java.lang.String text = (java.lang.String)this.payload;
           boolean shouldReset = composer.changed(text);
           java.lang.Object remembered = composer.rememberedValue();
@@ -34,18 +34,18 @@ public final class ComposeLambda extends java.lang.Object implements Function2<O
             int hash = unnamed.Hashing.currentHash(composer);
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             unnamed.Modifier modifier = unnamed.Modifiers.resolve(composer, it);
-            composer.startReplaceableGroup();
+            composer.startReusableNode();
             if (composer.inserting) composer.createNode();
             else composer.useNode();
             unnamed.Updaters.set(unnamed.Nodes.SET_MEASURE_POLICY, composer, measurePolicy);
             unnamed.Updaters.set(unnamed.Nodes.SET_DENSITY, composer, localMap);
             if (composer.inserting || !unnamed.Updaters.equal(composer.rememberedValue(), hash)) {
               composer.updateRememberedValue(hash);
-              composer.recordAnchor(unnamed.Nodes.SET_HASH, hash);
+              composer.apply(hash, unnamed.Nodes.SET_HASH);
             }
             unnamed.Updaters.set(unnamed.Nodes.SET_MODIFIER, composer, modifier);
             composable.invoke(composer, 0);
-            composer.endGroup(true);
+            composer.end(true);
           }
         }
         else {
@@ -56,7 +56,7 @@ public final class ComposeLambda extends java.lang.Object implements Function2<O
       case (byte)1: {
         unnamed.Composer composer = (unnamed.Composer)objArg0;
         int changed = ((java.lang.Number)objArg1).intValue();
-        if (composer.startIfNeeded(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
           Function2 trailing = (Function2)this.payload;
           float endPadding = trailing != null ? 12.0F : 0.0F;
           unnamed.Modifier it = unnamed.SizeModifiers.padding(new unnamed.WeightElement(1.0F, true), 0.0F, 0.0F, endPadding, 0.0F, 10);
@@ -66,18 +66,18 @@ public final class ComposeLambda extends java.lang.Object implements Function2<O
             int hash = unnamed.Hashing.currentHash(composer);
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             unnamed.Modifier modifier = unnamed.Modifiers.resolve(composer, it);
-            composer.startReplaceableGroup();
+            composer.startReusableNode();
             if (composer.inserting) composer.createNode();
             else composer.useNode();
             unnamed.Updaters.set(unnamed.Nodes.SET_MEASURE_POLICY, composer, measurePolicy);
             unnamed.Updaters.set(unnamed.Nodes.SET_DENSITY, composer, localMap);
             if (composer.inserting || !unnamed.Updaters.equal(composer.rememberedValue(), hash)) {
               composer.updateRememberedValue(hash);
-              composer.recordAnchor(unnamed.Nodes.SET_HASH, hash);
+              composer.apply(hash, unnamed.Nodes.SET_HASH);
             }
             unnamed.Updaters.set(unnamed.Nodes.SET_MODIFIER, composer, modifier);
             composable.invoke(composer, 0);
-            composer.endGroup(true);
+            composer.end(true);
           }
         }
         else {
@@ -88,7 +88,7 @@ public final class ComposeLambda extends java.lang.Object implements Function2<O
       default: {
         unnamed.Composer composer = (unnamed.Composer)objArg0;
         int changed = ((java.lang.Number)objArg1).intValue();
-        if (composer.startIfNeeded(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
           unnamed.Source subject = (unnamed.Source)this.payload;
           Object remembered = composer.rememberedValue();
           if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -103,18 +103,18 @@ public final class ComposeLambda extends java.lang.Object implements Function2<O
             int hash = unnamed.Hashing.currentHash(composer);
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             unnamed.Modifier modifier = unnamed.Modifiers.resolve(composer, it);
-            composer.startReplaceableGroup();
+            composer.startReusableNode();
             if (composer.inserting) composer.createNode();
             else composer.useNode();
             unnamed.Updaters.set(unnamed.Nodes.SET_MEASURE_POLICY, composer, measurePolicy);
             unnamed.Updaters.set(unnamed.Nodes.SET_DENSITY, composer, localMap);
             if (composer.inserting || !unnamed.Updaters.equal(composer.rememberedValue(), hash)) {
               composer.updateRememberedValue(hash);
-              composer.recordAnchor(unnamed.Nodes.SET_HASH, hash);
+              composer.apply(hash, unnamed.Nodes.SET_HASH);
             }
             unnamed.Updaters.set(unnamed.Nodes.SET_MODIFIER, composer, modifier);
             composable.invoke(composer, 0);
-            composer.endGroup(true);
+            composer.end(true);
           }
         }
         else {

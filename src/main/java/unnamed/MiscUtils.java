@@ -555,7 +555,7 @@ public abstract class MiscUtils implements EventSink {
         }
         // The non-short-circuit | makes every changed() call run, so each input's slot stays in
         // step from one recomposition to the next.
-        boolean changed = composer.changed(rememberedValue2) | ((flags & 0x70 ^ 0x30) > 32 && composer.changed(provider) || (flags & 0x30) == 32) | composer.changed(saveRegistry) | composer.changedKey(l) | composer.changed(obj)
+        boolean changed = composer.changed(rememberedValue2) | ((flags & 0x70 ^ 0x30) > 32 && composer.changed(provider) || (flags & 0x30) == 32) | composer.changed(saveRegistry) | composer.changed(l) | composer.changed(obj)
                 | composer.changed(args);
         Object nextSlot2 = composer.rememberedValue();
         // A changed input, or an empty slot, replaces the effect that keeps the registry entry

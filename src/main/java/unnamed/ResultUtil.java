@@ -489,9 +489,9 @@ public abstract class ResultUtil implements Disposable {
     public static final void cardIcon(int iconRes, float width, float height, float offsetX, float offsetY,
             Composer composer, int changed) {
         composer.startRestartGroup(1541518469);
-        int dirty = changed | (composer.changedInt(iconRes) ? 4 : 2) | (composer.changedFloat(width) ? 32 : 16)
-                | (composer.changedFloat(height) ? 256 : 128) | (composer.changedFloat(offsetX) ? 2048 : 1024)
-                | (composer.changedFloat(offsetY) ? 16384 : 8192);
+        int dirty = changed | (composer.changed(iconRes) ? 4 : 2) | (composer.changed(width) ? 32 : 16)
+                | (composer.changed(height) ? 256 : 128) | (composer.changed(offsetX) ? 2048 : 1024)
+                | (composer.changed(offsetY) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Density density = Density.of(composer.consume(UiLocals.LOCAL_DENSITY));
             androidx.compose.ui.graphics.painter.Painter painter = Painters.painterResource(iconRes, composer);
@@ -532,36 +532,36 @@ public abstract class ResultUtil implements Disposable {
         composer.startRestartGroup(220930435);
         // Each argument gets a 3-bit slot in dirty. The slot takes the higher value (4, 32, 256,
         // ...) when the composer saw a new value and the lower one (2, 16, 128, ...) otherwise.
-        int dirty = changed | (composer.changedValue(card) ? 4 : 2) | (composer.changedFloat(width) ? 32 : 16)
-                | (composer.changedFloat(height) ? 256 : 128);
+        int dirty = changed | (composer.changed(card) ? 4 : 2) | (composer.changed(width) ? 32 : 16)
+                | (composer.changed(height) ? 256 : 128);
         int animateDefault = defaults & 0x10;
         int dirtyAnimate;
         // A defaulted argument fills its slot without asking the composer.
         if (animateDefault != 0) {
             dirtyAnimate = dirty | 0x6000;
         } else {
-            dirtyAnimate = dirty | (composer.changedBoolean(animate) ? 16384 : 8192);
+            dirtyAnimate = dirty | (composer.changed(animate) ? 16384 : 8192);
         }
         int selectedDefault = defaults & 0x20;
         int dirtySelected;
         if (selectedDefault != 0) {
             dirtySelected = dirtyAnimate | 0x30000;
         } else {
-            dirtySelected = dirtyAnimate | (composer.changedBoolean(selected) ? 131072 : 65536);
+            dirtySelected = dirtyAnimate | (composer.changed(selected) ? 131072 : 65536);
         }
         int highlightedDefault = defaults & 0x40;
         int dirtyHighlighted;
         if (highlightedDefault != 0) {
             dirtyHighlighted = dirtySelected | 0x180000;
         } else {
-            dirtyHighlighted = dirtySelected | (composer.changedBoolean(highlighted) ? 1048576 : 524288);
+            dirtyHighlighted = dirtySelected | (composer.changed(highlighted) ? 1048576 : 524288);
         }
         int compactDefault = defaults & 0x80;
         int dirtyFlags;
         if (compactDefault != 0) {
             dirtyFlags = dirtyHighlighted | 0xc00000;
         } else {
-            dirtyFlags = dirtyHighlighted | (composer.changedBoolean(compact) ? 8388608 : 4194304);
+            dirtyFlags = dirtyHighlighted | (composer.changed(compact) ? 8388608 : 4194304);
         }
         int overlayDefault = defaults & 0x100;
         Float overlay;
@@ -603,7 +603,7 @@ public abstract class ResultUtil implements Disposable {
             float borderWidth = (!highlighted ? selected ? 1.5F : 0.5F : 2.5F) * scale;
             long borderColor = !highlighted && !selected ? Colors.BORDER : Colors.HIGHLIGHT_BORDER;
             Density density = Density.of(composer.consume(UiLocals.LOCAL_DENSITY));
-            boolean shapeChanged = composer.changedFloat(corner) | composer.changedInstance(density);
+            boolean shapeChanged = composer.changed(corner) | composer.changedInstance(density);
             Object remembered = composer.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
             // The shape is rebuilt only when the corner size or the density changes.
@@ -614,8 +614,8 @@ public abstract class ResultUtil implements Disposable {
             androidx.compose.foundation.shape.RoundedCornerShape shape = (androidx.compose.foundation.shape.RoundedCornerShape) remembered;
             // The offset block is rebuilt when animate, card, shape or scale changes. Bits 13-15
             // equal 16384 only when animate changed.
-            boolean offsetChanged = (dirtyFlags & 0xe000) == 16384 | composer.changedValue(card)
-                    | composer.changedInstance(shape) | composer.changedFloat(scale);
+            boolean offsetChanged = (dirtyFlags & 0xe000) == 16384 | composer.changed(card)
+                    | composer.changedInstance(shape) | composer.changed(scale);
             Object rememberedOffset = composer.rememberedValue();
             if (offsetChanged || rememberedOffset == empty) {
                 rememberedOffset = new CardOffset(animate, card, shape, scale);
@@ -628,7 +628,7 @@ public abstract class ResultUtil implements Disposable {
                     shape);
             MeasurePolicy policy = Boxes.measurePolicy(NodeKeys.CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = UiHelpers.materialize(composer, modifier);
             composer.startReusableNode();
             // A node is created on first composition and reused afterwards.

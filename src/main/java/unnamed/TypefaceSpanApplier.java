@@ -43,7 +43,7 @@ public final class TypefaceSpanApplier implements Function3<Object, Object, Obje
                 // give true.
                 boolean condition = (flags & 17) != 16;
 
-                if (composer.shouldRun(flagCheck, condition)) {
+                if (composer.shouldExecute(flagCheck, condition)) {
                     List<String> names = (List<String>) Languages.supported;
                     Iterator<String> iter = names.iterator();
                     while (iter.hasNext()) {
@@ -51,13 +51,13 @@ public final class TypefaceSpanApplier implements Function3<Object, Object, Obje
                         TextLambda thunk = new TextLambda(name, (byte) 11);
                         Object row = nm4.H(-501429495, thunk, composer);
 
-                        boolean enabled = composer.hasChanged(name);
-                        Object action = composer.readSlot();
+                        boolean enabled = composer.changed(name);
+                        Object action = composer.rememberedValue();
                         // The stored action is reused unless the name changed; a new SelectAction
                         // is created and stored when the slot is empty or the name changed.
                         if (enabled || action == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             action = new SelectAction(name, mapper, (byte) 15);
-                            composer.writeSlot(action);
+                            composer.updateRememberedValue(action);
                         }
                         ThunkSupplier act = (ThunkSupplier) action;
 
@@ -66,7 +66,7 @@ public final class TypefaceSpanApplier implements Function3<Object, Object, Obje
                         ActionRunner.show(row, act, null, act2, false, null, null, composer, 0x6006);
                     }
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return marker;
 
