@@ -1,4 +1,4 @@
-// Hands on to androidx.compose.animation.core.Animatable (i9 is one): its current value.
+// Hands on to androidx.compose.animation.core.Animatable (FloatAnimatable is one): its current value.
 package unnamed;
 
 public interface AnimatedValue {

@@ -3,13 +3,13 @@ package unnamed;
 
 public final class Animations {
     /** Color.White, packed. */
-    public static final long DEFAULT_EASING = im.c;
+    public static final long DEFAULT_EASING = PackedColors.white;
 
     private Animations() {
     }
 
     /** color.copy(alpha) */
     public static long frameOf(float alpha, Object color) {
-        return im.b(alpha, (Long) color);
+        return PackedColors.withAlpha(alpha, (Long) color);
     }
 }

@@ -84,10 +84,10 @@ public class Composer implements androidx.compose.runtime.Composer {
         return delegate.getCurrentCompositionLocalMap();
     }
 
-    /** endRestartGroup, its scope wrapped in a q41 (null where the runtime gives none). */
-    public final q41 endRestartGroupScope() {
+    /** endRestartGroup, its scope wrapped in a RestartScope (null where the runtime gives none). */
+    public final RestartScope endRestartGroupScope() {
         ScopeUpdateScope scope = endRestartGroup();
-        return scope == null ? null : new q41(scope);
+        return scope == null ? null : new RestartScope(scope);
     }
 
     // androidx.compose.runtime.Composer, handed on.

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
-class ContentDrawer(scope: ContentDrawScope) : ly(scope) {
+class ContentDrawer(scope: ContentDrawScope) : BaseDrawScope(scope) {
     /** The draw context's transform, over the context's canvas and size. */
     @JvmField
     val transform = Transform(DelegateHolder(PathHolder(0.toByte(), false).also {

@@ -1,4 +1,4 @@
-// Hands on to androidx.compose.ui.graphics.drawscope.DrawScope (same as ly; drawLine as drawSegment).
+// Hands on to androidx.compose.ui.graphics.drawscope.DrawScope (same as BaseDrawScope; drawLine as drawSegment).
 package unnamed
 
 import androidx.compose.ui.geometry.Offset
@@ -7,19 +7,19 @@ import androidx.compose.ui.graphics.FilterQuality
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 
-class DrawScope(scope: androidx.compose.ui.graphics.drawscope.DrawScope) : ly(scope) {
+class DrawScope(scope: androidx.compose.ui.graphics.drawscope.DrawScope) : BaseDrawScope(scope) {
     companion object {
         /** drawLine(color, start, end, strokeWidth); points packed as two float bits (x high). */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
-        fun drawSegment(scope: ly, color: Long, start: Long, end: Long, strokeWidth: Float, effect: FrameAction?, defaults: Int) {
+        fun drawSegment(scope: BaseDrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, effect: FrameAction?, defaults: Int) {
             scope.scope.drawLine(Color(color.toULong()), offset(start), offset(end), strokeWidth)
         }
 
         /** drawCircle(color, radius, center); the centre packed as two float bits (x high). */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
-        fun drawDot(scope: ly, color: Long, radius: Float, center: Long, defaults: Int) {
+        fun drawDot(scope: BaseDrawScope, color: Long, radius: Float, center: Long, defaults: Int) {
             scope.scope.drawCircle(Color(color.toULong()), radius, offset(center))
         }
 
@@ -28,7 +28,7 @@ class DrawScope(scope: androidx.compose.ui.graphics.drawscope.DrawScope) : ly(sc
          * Bits of [defaults]: 8 dstOffset, 16 dstSize (the source size), 32 alpha, 512 filterQuality stand at their defaults.
          */
         @JvmStatic
-        fun drawContent(scope: ly, image: Drawable, srcSize: Long, dstOffset: Long, dstSize: Long, alpha: Float, clip: Clip?, filterQuality: Int, defaults: Int) {
+        fun drawContent(scope: BaseDrawScope, image: Drawable, srcSize: Long, dstOffset: Long, dstSize: Long, alpha: Float, clip: Clip?, filterQuality: Int, defaults: Int) {
             val src = IntSize((srcSize shr 32).toInt(), srcSize.toInt())
             scope.scope.drawImage(
                 image.image,

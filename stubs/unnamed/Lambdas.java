@@ -7,7 +7,7 @@ public final class Lambdas {
     private Lambdas() {
     }
 
-    public static Modifier create(rq0 modifier, FrameAction block) {
+    public static Modifier create(ModifierChain modifier, FrameAction block) {
         return new Modifier(SemanticsModifierKt.semantics(modifier.m, false, (kotlin.jvm.functions.Function1) block));
     }
 }

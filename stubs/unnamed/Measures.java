@@ -1,8 +1,8 @@
-// Hands on to androidx.compose.ui.Modifier.Companion (the empty modifier, same as oq0.a).
+// Hands on to androidx.compose.ui.Modifier.Companion (the empty modifier, same as EmptyModifierChain.INSTANCE).
 package unnamed;
 
 public final class Measures {
-    public static final oq0 INSTANCE = oq0.a;
+    public static final EmptyModifierChain INSTANCE = EmptyModifierChain.INSTANCE;
 
     private Measures() {
     }

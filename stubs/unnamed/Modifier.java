@@ -1,12 +1,12 @@
-// Hands on to androidx.compose.ui.Modifier (same as rq0).
+// Hands on to androidx.compose.ui.Modifier (same as ModifierChain).
 package unnamed;
 
-public class Modifier extends rq0 {
+public class Modifier extends ModifierChain {
     Modifier(androidx.compose.ui.Modifier m) {
         super(m);
     }
 
-    public Modifier then(rq0 other) {
+    public Modifier then(ModifierChain other) {
         return new Modifier(m.then(other.m));
     }
 }

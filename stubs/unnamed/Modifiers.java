@@ -12,12 +12,12 @@ public final class Modifiers {
     private Modifiers() {
     }
 
-    public static Modifier resolve(Composer composer, rq0 modifier) {
-        return new Modifier(mt.s(composer, modifier).m);
+    public static Modifier resolve(Composer composer, ModifierChain modifier) {
+        return new Modifier(UiModifiers.materialize(composer, modifier).m);
     }
 
     /** onGloballyPositioned { action(Measurable(coordinates)) } */
-    public static Modifier bind(rq0 modifier, FrameAction action) {
+    public static Modifier bind(ModifierChain modifier, FrameAction action) {
         return new Modifier(OnGloballyPositionedModifierKt.onGloballyPositioned(modifier.m, coordinates -> {
             action.invoke(new Measurable(coordinates));
             return Unit.INSTANCE;

@@ -1,4 +1,4 @@
-// Hands on to androidx.compose.runtime Updater.set (as af0) for a layout node's update block, and to
+// Hands on to androidx.compose.runtime Updater.set (as UpdaterCalls) for a layout node's update block, and to
 // androidx.compose.ui.node.DelegatableNodeKt for a modifier node's layout node, coordinator and owner.
 package unnamed;
 
@@ -6,12 +6,12 @@ public final class NodeUtils {
     private NodeUtils() {
     }
 
-    public static void setNodeValue(zm setter, Composer composer, Object value) {
-        af0.C(setter, composer, value);
+    public static void setNodeValue(NodeSetter setter, Composer composer, Object value) {
+        UpdaterCalls.set(setter, composer, value);
     }
 
     public static void markNodeUpdated(Composer composer) {
-        af0.u(composer);
+        UpdaterCalls.markNodeUpdated(composer);
     }
 
     public static boolean areEqual(Object first, Object second) {

@@ -1,11 +1,11 @@
-// Hands on to the ComposeUiNode setters (same as j90).
+// Hands on to the ComposeUiNode setters (same as BoxNodeScope).
 package unnamed;
 
 public final class Nodes {
-    public static final zm SET_MEASURE_POLICY = j90.E;
-    public static final zm SET_DENSITY = j90.D;
-    public static final zm SET_HASH = j90.F;
-    public static final zm SET_MODIFIER = j90.C;
+    public static final NodeSetter SET_MEASURE_POLICY = BoxNodeScope.SET_MEASURE_POLICY;
+    public static final NodeSetter SET_DENSITY = BoxNodeScope.SET_COMPOSITION_LOCALS;
+    public static final NodeSetter SET_HASH = BoxNodeScope.SET_COMPOSITE_KEY_HASH;
+    public static final NodeSetter SET_MODIFIER = BoxNodeScope.SET_MODIFIER;
 
     private Nodes() {
     }

@@ -1,4 +1,4 @@
-// Hands on to androidx.compose.runtime.State (oh1 is one): a value whose reads the runtime tracks.
+// Hands on to androidx.compose.runtime.State (TrackedState is one): a value whose reads the runtime tracks.
 package unnamed;
 
 public interface ObservableState {

@@ -1,4 +1,4 @@
-// Hands on to androidx.compose.runtime Updater.set (same as af0.C).
+// Hands on to androidx.compose.runtime Updater.set (same as UpdaterCalls.set).
 package unnamed;
 
 import java.util.Objects;
@@ -7,8 +7,8 @@ public final class Updaters {
     private Updaters() {
     }
 
-    public static void set(zm setter, Composer composer, Object value) {
-        af0.C(setter, composer, value);
+    public static void set(NodeSetter setter, Composer composer, Object value) {
+        UpdaterCalls.set(setter, composer, value);
     }
 
     public static boolean equal(Object a, Object b) {

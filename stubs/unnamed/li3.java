@@ -3,10 +3,10 @@ package unnamed;
 
 public final class li3 {
     public final String name;
-    public final kg3 value;
+    public final AdValue value;
     public final Object qualifier;
 
-    public li3(String name, kg3 value, Object qualifier) {
+    public li3(String name, AdValue value, Object qualifier) {
         this.name = name;
         this.value = value;
         this.qualifier = qualifier;

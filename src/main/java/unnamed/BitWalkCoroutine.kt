@@ -8,7 +8,7 @@ import kotlin.sequences.SequenceScope
  * Coroutine bodies that yield each occupied slot of a slot table through yieldValue, one element per
  * resume. The scan position is kept in fields between yields.
  */
-class BitWalkCoroutine : p61, (Any?, Any?) -> Any? {
+class BitWalkCoroutine : RestrictedCoroutineLambda, (Any?, Any?) -> Any? {
 
     /**
      * The scan state (metadata, the word and slot indexes, and the shifted bits) persists across
@@ -133,7 +133,7 @@ class BitWalkCoroutine : p61, (Any?, Any?) -> Any? {
                     metadata = this.metadata!!
                     map = this.source as ScatterMapView
                     scope = this.scope as SequenceScope<Any?>
-                    td3.V(o)
+                    ResultChecks.throwOnFailure(o)
                     // continue with the slot after the one yielded last
                     while (true) {
                         // The next slot byte moves into the low 8 bits, matching the position in
@@ -154,7 +154,7 @@ class BitWalkCoroutine : p61, (Any?, Any?) -> Any? {
                         }
                     }
                 } else {
-                    td3.V(o)
+                    ResultChecks.throwOnFailure(o)
                     scope = this.scope as SequenceScope<Any?>
                     map = owner as ScatterMapView
                     metadata = map.backing.metadata
@@ -243,7 +243,7 @@ class BitWalkCoroutine : p61, (Any?, Any?) -> Any? {
                     // For kind 1, source holds the owner's keys array, which gives the keys alone.
                     source = this.source as Array<*>
                     scope = this.scope as SequenceScope<Any?>
-                    td3.V(o)
+                    ResultChecks.throwOnFailure(o)
                     // continue with the slot after the one yielded last
                     while (true) {
                         bits = bits shr 8
@@ -260,7 +260,7 @@ class BitWalkCoroutine : p61, (Any?, Any?) -> Any? {
                         }
                     }
                 } else {
-                    td3.V(o)
+                    ResultChecks.throwOnFailure(o)
                     scope = this.scope as SequenceScope<Any?>
                     val table: ScatterMapBacking = (owner as ScatterMapView).backing
                     source = table.keys
@@ -336,7 +336,7 @@ class BitWalkCoroutine : p61, (Any?, Any?) -> Any? {
                     metadata = this.metadata!!
                     source = this.source as Array<*>
                     scope = this.scope as SequenceScope<Any?>
-                    td3.V(o)
+                    ResultChecks.throwOnFailure(o)
                     // continue with the slot after the one yielded last
                     while (true) {
                         bits = bits shr 8
@@ -353,7 +353,7 @@ class BitWalkCoroutine : p61, (Any?, Any?) -> Any? {
                         }
                     }
                 } else {
-                    td3.V(o)
+                    ResultChecks.throwOnFailure(o)
                     scope = this.scope as SequenceScope<Any?>
                     // For kind 2, the walk runs over the ScatterView set's storage: elements holds the elements
                     // and metadata holds the metadata.
@@ -429,7 +429,7 @@ class BitWalkCoroutine : p61, (Any?, Any?) -> Any? {
                     metadata = this.metadata!!
                     source = this.source as Array<*>
                     scope = this.scope as SequenceScope<Any?>
-                    td3.V(o)
+                    ResultChecks.throwOnFailure(o)
                     // continue with the slot after the one yielded last
                     while (true) {
                         bits = bits shr 8
@@ -446,7 +446,7 @@ class BitWalkCoroutine : p61, (Any?, Any?) -> Any? {
                         }
                     }
                 } else {
-                    td3.V(o)
+                    ResultChecks.throwOnFailure(o)
                     scope = this.scope as SequenceScope<Any?>
                     // For kind 3, source holds the table's values array, which gives the values alone.
                     val table = (owner as ScatterMapValuesView).backing

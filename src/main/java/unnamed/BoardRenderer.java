@@ -9,7 +9,7 @@ public final class BoardRenderer {
     public static void render(GameViewModel model, Composer composer, int changed) {
         composer.startRestartGroup(-1907371466);
         BoardScreensKt.BoardScreen(model, Composer.unwrap(composer), 0);
-        q41 scope = composer.endRestartGroupScope();
+        RestartScope scope = composer.endRestartGroupScope();
         if (scope != null) {
             scope.d = new ScreenRestart(model, changed, (byte) 0);
         }
@@ -19,7 +19,7 @@ public final class BoardRenderer {
     public static void renderColumns(GameViewModel model, GameLayout layout, float scale, Composer composer, int changed) {
         composer.startRestartGroup(-1401564420);
         BoardScreensKt.BoardColumns(model, layout, scale, Composer.unwrap(composer), 0);
-        q41 scope = composer.endRestartGroupScope();
+        RestartScope scope = composer.endRestartGroupScope();
         if (scope != null) {
             scope.d = new BoardPartRestart(model, layout, scale, changed, (byte) 0);
         }
@@ -29,7 +29,7 @@ public final class BoardRenderer {
     public static void renderStock(GameViewModel model, GameLayout layout, float scale, Composer composer, int changed) {
         composer.startRestartGroup(-1401564419);
         BoardScreensKt.BoardStock(model, layout, scale, Composer.unwrap(composer), 0);
-        q41 scope = composer.endRestartGroupScope();
+        RestartScope scope = composer.endRestartGroupScope();
         if (scope != null) {
             scope.d = new BoardPartRestart(model, layout, scale, changed, (byte) 1);
         }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Flow collector with three modes: kind 0 relaunches a job for each element, kind 1 forwards
- * elements once a Ref.BooleanRef flag is set, and kind 2 delegates to af0.J.
+ * elements once a Ref.BooleanRef flag is set, and kind 2 delegates to UpdaterCalls.withContextUndispatched.
  */
 class ChainedFlow : FlowCollector<Any?> {
 
@@ -30,10 +30,10 @@ class ChainedFlow : FlowCollector<Any?> {
         emitter: FlowCollector<Any?>?,
         info: CoroutineContext?,
     ) {
-        // Kind 2 stores the info as the context and derives the scope from it through o6.K.
+        // Kind 2 stores the info as the context and derives the scope from it through ThreadContextCount.threadContextElements.
         kind = 2
         context = info
-        scope = o6.K(info)
+        scope = ThreadContextCount.threadContextElements(info)
         delegate = EmitValueBlock(emitter, null, 17)
     }
 
@@ -68,13 +68,13 @@ class ChainedFlow : FlowCollector<Any?> {
         when (kind.toInt()) {
             0 -> {
                 val jobRef = context as Ref.ObjectRef<Any?>
-                val frame: u4
+                val frame: LatestValueFrame
                 // reuse the frame when this call is being resumed
-                if (continuation is u4 && (continuation.o and Int.MIN_VALUE) != 0) {
+                if (continuation is LatestValueFrame && (continuation.o and Int.MIN_VALUE) != 0) {
                     frame = continuation
                     frame.o = continuation.o - Int.MIN_VALUE
                 } else {
-                    frame = u4(this, continuation)
+                    frame = LatestValueFrame(this, continuation)
                 }
                 val state = frame.m
                 val label = frame.o
@@ -83,9 +83,9 @@ class ChainedFlow : FlowCollector<Any?> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     element = frame.l
-                    td3.V(state)
+                    ResultChecks.throwOnFailure(state)
                 } else {
-                    td3.V(state)
+                    ResultChecks.throwOnFailure(state)
                     // The previous job is cancelled with a ChildCancelled and then joined, so that two
                     // launched bodies never overlap.
                     val previous = jobRef.element as Job?
@@ -102,38 +102,38 @@ class ChainedFlow : FlowCollector<Any?> {
                 }
                 val launchScope = scope as CoroutineScope
                 // The new job replaces jobRef.element, so the next element waits on this one.
-                jobRef.element = s24.r(launchScope, null, LatestElementBlock(this.delegate, element, launchScope, null, 1), 1)
+                jobRef.element = CoroutineBuilders.launch(launchScope, null, LatestElementBlock(this.delegate, element, launchScope, null, 1), 1)
                 return unit
             }
 
             1 -> {
-                val frame: l20
+                val frame: DropWhileFrame
                 // reuse the frame when this call is being resumed
-                if (continuation is l20 && (continuation.p and Int.MIN_VALUE) != 0) {
+                if (continuation is DropWhileFrame && (continuation.p and Int.MIN_VALUE) != 0) {
                     frame = continuation
                     frame.p = continuation.p - Int.MIN_VALUE
                 } else {
-                    frame = l20(this, continuation)
+                    frame = DropWhileFrame(this, continuation)
                 }
                 var state: Any? = frame.n
                 val label = frame.p
                 if (label != 0) {
                     if (label == 1) {
-                        td3.V(state)
+                        ResultChecks.throwOnFailure(state)
                         return unit
                     }
                     if (label != 2) {
                         if (label != 3) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        td3.V(state)
+                        ResultChecks.throwOnFailure(state)
                         return unit
                     }
                     element = frame.m
                     collector = frame.l
-                    td3.V(state)
+                    ResultChecks.throwOnFailure(state)
                 } else {
-                    td3.V(state)
+                    ResultChecks.throwOnFailure(state)
                     // Once the flag is set, each element goes straight downstream, and the
                     // delegate is no longer consulted.
                     if ((context as Ref.BooleanRef).element) {
@@ -173,7 +173,7 @@ class ChainedFlow : FlowCollector<Any?> {
 
             else -> {
                 // For kind 2, any result other than the suspended marker is reported as unit.
-                val outcome = af0.J(context as CoroutineContext?, value, scope, delegate as EmitValueBlock, continuation)
+                val outcome = UpdaterCalls.withContextUndispatched(context as CoroutineContext?, value, scope, delegate as EmitValueBlock, continuation)
                 return if (outcome === suspended) outcome else unit
             }
         }

@@ -273,7 +273,7 @@ public final class ConfettiAnimation implements FrameAction {
                         float newY = burst.y = newVy * dtF + burst.y;
                         burst.rotation = dtF * 6.0f + burst.rotation;
                         float trailY = burst.height / 2.0f + newY;
-                        trail.add(new b41(newX, trailY));
+                        trail.add(new PixelPoint(newX, trailY));
                         // Each burst keeps only its last 10 trail points.
                         if (trail.size() > 10) {
                             trail.remove(0);
@@ -344,7 +344,7 @@ public final class ConfettiAnimation implements FrameAction {
                         float newY = particle.y = particle.vy * dtF + oldY;
                         float rot = particle.rotation;
                         particle.rotation = rot + particle.spin * dtF;
-                        trail.add(new b41(newX, newY));
+                        trail.add(new PixelPoint(newX, newY));
                         // Particle trails keep at most 7 points.
                         if (trail.size() > 7) {
                             trail.remove(0);
@@ -370,7 +370,7 @@ public final class ConfettiAnimation implements FrameAction {
                             int tStep = progression.step;
                             if ((tStep > 0 && ti <= tLast) || (tStep < 0 && tLast <= ti)) {
                                 while (true) {
-                                    b41 point = (b41) trail.get(ti);
+                                    PixelPoint point = (PixelPoint) trail.get(ti);
                                     // Older trail points are fainter: alpha goes from 0.05 up to
                                     // about 0.25, times the particle fade.
                                     ParticleEmitter.drawAt(drawScope, particle.card, point, particle.rotation, particle.width, particle.height, (ti * 0.2f / trailSize + 0.05f) * fade);
@@ -380,7 +380,7 @@ public final class ConfettiAnimation implements FrameAction {
                             }
                         }
                         ImageBitmap card = particle.card;
-                        ParticleEmitter.drawAt(drawScope, card, new b41(particle.x, particle.y), particle.rotation, particle.width, particle.height, fade);
+                        ParticleEmitter.drawAt(drawScope, card, new PixelPoint(particle.x, particle.y), particle.rotation, particle.width, particle.height, fade);
                     }
                 }
                 long trailColor = ResultUtil.color(1.0f, 0.79f, 0.0f, 1.0f, ColorSolver.SRGB);
@@ -391,7 +391,7 @@ public final class ConfettiAnimation implements FrameAction {
                     Iterator trailIterator = burst.trail.iterator();
                     int ti = 0;
                     while (trailIterator.hasNext()) {
-                        b41 point = (b41) trailIterator.next();
+                        PixelPoint point = (PixelPoint) trailIterator.next();
                         // t runs from 0 for the oldest point to 1 for the newest; the max avoids
                         // division by zero for a single point.
                         float t = (float) ti / Math.max(trailCount - 1, 1);
@@ -414,7 +414,7 @@ public final class ConfettiAnimation implements FrameAction {
                         float sway = (float) Math.sin(0.35f * fi + rot) * fi * 1.1f * scale;
                         float cx = burst.x + sway;
                         float cy = burst.y - (fi * 2.5f) * scale;
-                        ParticleEmitter.drawAt(drawScope, cardBitmap, new b41(cx, cy), sway * 0.02f, burst.width, burst.height, 1.0f);
+                        ParticleEmitter.drawAt(drawScope, cardBitmap, new PixelPoint(cx, cy), sway * 0.02f, burst.width, burst.height, 1.0f);
                         cardIndex++;
                     }
                 }

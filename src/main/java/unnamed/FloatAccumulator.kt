@@ -29,7 +29,7 @@ class FloatAccumulator(
         coroutineSingletons = COROUTINE_SUSPENDED
         when (frame.label) {
             0 -> {
-                td3.V(frame.result)
+                ResultChecks.throwOnFailure(frame.result)
                 // Set to 1 before calling source so a suspended call resumes in branch 1.
                 frame.label = 1
 
@@ -38,7 +38,7 @@ class FloatAccumulator(
                     return coroutineSingletons
             }
             1 -> {
-                td3.V(frame.result)
+                ResultChecks.throwOnFailure(frame.result)
                 result = frame.result
 
 

@@ -5,10 +5,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
- * Coroutine body with two modes chosen by kind: 0 drives an i9 value toward a fixed target, and 1
- * repeats an mx action while the scope stays active.
+ * Coroutine body with two modes chosen by kind: 0 drives a FloatAnimatable value toward a fixed target, and 1
+ * repeats a ScaledFrameCallback action while the scope stays active.
  */
-class FloatScaleCoroutine : ak1, (Any?, Any?) -> Any? {
+class FloatScaleCoroutine : CoroutineLambda, (Any?, Any?) -> Any? {
 
     @JvmField
     var started = false
@@ -26,7 +26,7 @@ class FloatScaleCoroutine : ak1, (Any?, Any?) -> Any? {
     val data: Any?
 
     constructor(
-        scheduler: p44?,
+        scheduler: AnimatableHolder?,
         start: Float,
         spec: AnimationSpec<Any?>?,
         continuation: Continuation<Any?>?,
@@ -40,7 +40,7 @@ class FloatScaleCoroutine : ak1, (Any?, Any?) -> Any? {
     }
 
     constructor(
-        emitter: xo1?,
+        emitter: FrameScheduler?,
         continuation: Continuation<Any?>?,
     ) : super(2, continuation) {
         // Kind 1 leaves receiver empty here; k fills it with the scope value passed at launch.
@@ -67,9 +67,9 @@ class FloatScaleCoroutine : ak1, (Any?, Any?) -> Any? {
         when (kind.toInt()) {
             // Kind 0 ignores the launch value and copies the captured scheduler, target and spec
             // instead.
-            0 -> return FloatScaleCoroutine(receiver as p44?, scale, data as AnimationSpec<Any?>?, completion)
+            0 -> return FloatScaleCoroutine(receiver as AnimatableHolder?, scale, data as AnimationSpec<Any?>?, completion)
             else -> {
-                val co = FloatScaleCoroutine(data as xo1?, completion)
+                val co = FloatScaleCoroutine(data as FrameScheduler?, completion)
                 // The launch value becomes the scope that kind 1 loops on in n.
                 co.receiver = value
                 return co
@@ -87,21 +87,21 @@ class FloatScaleCoroutine : ak1, (Any?, Any?) -> Any? {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        // On resume, td3.V checks the result passed back and then finishes with
+                        // On resume, ResultChecks.throwOnFailure checks the result passed back and then finishes with
                         // unit.
-                        td3.V(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    td3.V(o)
-                    val animatable = (receiver as p44).k as i9?
+                    ResultChecks.throwOnFailure(o)
+                    val animatable = (receiver as AnimatableHolder).k as FloatAnimatable?
                     val target = scale
                     val spec = data as AnimationSpec<Any?>?
                     this.started = true
                     // started is set before the call so that a later resume takes the first
                     // branch. A suspended marker is passed straight up.
-                    if (i9.a(animatable, target, spec, this, 12) === suspended) {
+                    if (FloatAnimatable.animateTo(animatable, target, spec, this, 12) === suspended) {
                         result = suspended
                     }
                 }
@@ -118,27 +118,27 @@ class FloatScaleCoroutine : ak1, (Any?, Any?) -> Any? {
                     }
                     scaleValue = this.scale
                     scope = receiver as CoroutineScope
-                    td3.V(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    td3.V(o)
+                    ResultChecks.throwOnFailure(o)
                     scope = receiver as CoroutineScope
                     // The first run reads the starting scale from the scope; later runs reuse the
                     // value saved in the fields.
-                    scaleValue = cc4.q(scope.coroutineContext)
+                    scaleValue = GestureAnimationCalls.durationScale(scope.coroutineContext)
                 }
-                // The loop stops once cc4.x reports the scope is no longer active. That returns
+                // The loop stops once GestureAnimationCalls.isScopeActive reports the scope is no longer active. That returns
                 // unit.
-                while (cc4.x(scope)) {
-                    val action = mx(data as xo1?, scaleValue)
+                while (GestureAnimationCalls.isScopeActive(scope)) {
+                    val action = ScaledFrameCallback(data as FrameScheduler?, scaleValue)
                     // Scope and scale are saved before the possible suspension so a resume can
                     // restore them.
                     receiver = scope
                     scale = scaleValue
                     this.started = true
                     val context = j
-                    // The action goes to the context's a43.s handler. On suspension the loop
+                    // The action goes to the context's ContextFrameClock.of handler. On suspension the loop
                     // breaks, and the resume re-enters the loop.
-                    if (a43.s(context).c(action, this) === suspended) {
+                    if (ContextFrameClock.of(context).c(action, this) === suspended) {
                         result = suspended
                         break
                     }

@@ -11,7 +11,7 @@ class FlowCollectTask(
     val second: Any?,
     continuation: Continuation<Any?>?,
     val kind: Byte
-) : p61(2, continuation), (Any?, Any?) -> Any? {
+) : RestrictedCoroutineLambda(2, continuation), (Any?, Any?) -> Any? {
     var result: Any? = null
     var label: Byte = 0
 
@@ -43,14 +43,14 @@ class FlowCollectTask(
                 // CancellationException raised by either one.
                 when (label.toInt()) {
                     0 -> {
-                        td3.V(o)
+                        ResultChecks.throwOnFailure(o)
                         pointerScope = result as gk1
                         step = 1
                     }
                     1 -> {
                         pointerScope = result as gk1
                         step = try {
-                            td3.V(o)
+                            ResultChecks.throwOnFailure(o)
                             2
                         } catch (e: CancellationException) {
                             failure = e
@@ -60,7 +60,7 @@ class FlowCollectTask(
                     2 -> {
                         pointerScope = result as gk1
                         step = try {
-                            td3.V(o)
+                            ResultChecks.throwOnFailure(o)
                             1
                         } catch (e: CancellationException) {
                             failure = e
@@ -69,7 +69,7 @@ class FlowCollectTask(
                     }
                     3 -> {
                         pointerScope = result as gk1
-                        td3.V(o)
+                        ResultChecks.throwOnFailure(o)
                         step = 1
                     }
                     else -> {
@@ -102,7 +102,7 @@ class FlowCollectTask(
                                 label = 2
                                 // After the block finishes, waits for one Final-pass event before
                                 // running it again, so each run takes at least one pointer event.
-                                if (cc4.g(pointerScope, finalPass, this) === suspended) {
+                                if (GestureAnimationCalls.awaitAllPointersUp(pointerScope, finalPass, this) === suspended) {
                                     return suspended
                                 }
                                 step = 1
@@ -121,7 +121,7 @@ class FlowCollectTask(
                     }
                     result = pointerScope
                     label = 3
-                    if (cc4.g(pointerScope, finalPass, this) === suspended) {
+                    if (GestureAnimationCalls.awaitAllPointersUp(pointerScope, finalPass, this) === suspended) {
                         return suspended
                     }
                     step = 1
@@ -139,19 +139,19 @@ class FlowCollectTask(
                 var step: Int
                 when (label.toInt()) {
                     0 -> {
-                        td3.V(o)
+                        ResultChecks.throwOnFailure(o)
                         pointerScope = result as gk1
                         step = 0
                     }
                     1 -> {
                         pointerScope = result as gk1
-                        td3.V(o)
+                        ResultChecks.throwOnFailure(o)
                         initialEvent = o
                         step = 1
                     }
                     2 -> {
                         pointerScope = result as gk1
-                        td3.V(o)
+                        ResultChecks.throwOnFailure(o)
                         finalEvent = o
                         pendingTarget = target
                         step = 2
@@ -177,10 +177,10 @@ class FlowCollectTask(
                             val event = initialEvent as d21
                             val changes = event.a
                             val size = changes.size
-                            // Any change not matched by nm4.q stops the scan; if every change
+                            // Any change not matched by ComposableLambdas.changedToUp stops the scan; if every change
                             // matches, the first change is reported through ml0.
                             for (index in 0 until size) {
-                                if (!nm4.q(changes[index] as j21)) {
+                                if (!ComposableLambdas.changedToUp(changes[index] as j21)) {
                                     // An event whose c equals 2 ends the wait with nl0.a before
                                     // any change is checked for consumption.
                                     if (event.c == 2) {
@@ -190,9 +190,9 @@ class FlowCollectTask(
                                     val count = changes.size
                                     for (other in 0 until count) {
                                         val change = changes[other] as j21
-                                        // One consumed change, or one that nm4.y flags against the
+                                        // One consumed change, or one that ComposableLambdas.isOutOfBounds flags against the
                                         // scope's bounds, cancels the whole gesture.
-                                        if (change.c() || nm4.y(change, pointerScope.m.F, pointerScope.c())) {
+                                        if (change.c() || ComposableLambdas.isOutOfBounds(change, pointerScope.m.F, pointerScope.c())) {
                                             target.element = cancelled
                                             return unit
                                         }

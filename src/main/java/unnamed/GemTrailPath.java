@@ -4,11 +4,11 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class GemTrailPath implements Function1 {
-    public final vs0 from;
-    public final vs0 to;
+    public final MutableTrackedState from;
+    public final MutableTrackedState to;
     public final byte kind;
 
-    public GemTrailPath(vs0 from, vs0 to, byte kind) {
+    public GemTrailPath(MutableTrackedState from, MutableTrackedState to, byte kind) {
         this.from = from;
         this.to = to;
         this.kind = kind;
@@ -16,6 +16,6 @@ public final class GemTrailPath implements Function1 {
 
     @Override
     public Object invoke(Object fraction) {
-        return new xv0(MenuScreensKt.lerpPosition(from, to, ((Number) fraction).floatValue()));
+        return new BoxedOffset(MenuScreensKt.lerpPosition(from, to, ((Number) fraction).floatValue()));
     }
 }

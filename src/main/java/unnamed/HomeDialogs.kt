@@ -1,5 +1,5 @@
 // The home screen's two dialogs: the stats
-// dialog (yd0.e: games won of played for the day, month, year and all) and the gem dialog (qh.b; its confirm asks for gems).
+// dialog (HomeRuntime.statsDialog: games won of played for the day, month, year and all) and the gem dialog (qh.b; its confirm asks for gems).
 package unnamed
 
 import androidx.compose.foundation.layout.Column

@@ -4,10 +4,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class HomeFlagSwitch implements Function0 {
-    public final vs0 flag;
+    public final MutableTrackedState flag;
     public final byte kind;
 
-    public HomeFlagSwitch(vs0 flag, byte kind) {
+    public HomeFlagSwitch(MutableTrackedState flag, byte kind) {
         this.flag = flag;
         this.kind = kind;
     }

@@ -5,7 +5,7 @@ package unnamed
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.positionInRoot
 
-class HomeLayoutCallback(@JvmField val state: vs0, @JvmField val kind: Byte) : (Any?) -> Any? {
+class HomeLayoutCallback(@JvmField val state: MutableTrackedState, @JvmField val kind: Byte) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any {
         if (kind.toInt() == 1) {
             (value as androidx.compose.ui.graphics.GraphicsLayerScope).alpha = if (state.value as Boolean) 1f else 0f
@@ -14,7 +14,7 @@ class HomeLayoutCallback(@JvmField val state: vs0, @JvmField val kind: Byte) : (
             val origin = coordinates.positionInRoot()
             val x = origin.x + coordinates.size.width / 2f
             val y = origin.y + coordinates.size.height / 2f
-            state.value = a51((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL))
+            state.value = ScreenPosition((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL))
         }
         return Unit
     }

@@ -54,11 +54,11 @@ public abstract class MenuScreensKt {
         int dirty = changed | (composer.changed(darkTheme) ? 4 : 2) | (composer.changedInstance(stats) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            rq0 columnModifier = ze0.E(yh2.n, 0.0F, 10.0F, 1);
-            MeasurePolicy measurePolicy = f81.a(zx1.a, alignment, composer, 48);
+            ModifierChain columnModifier = PaddingModifiers.padding(LayoutModifiers.fillMaxWidth, 0.0F, 10.0F, 1);
+            MeasurePolicy measurePolicy = RowLayout.measurePolicy(LayoutArrangements.START, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
-            rq0 materializedModifier = mt.s(composer, columnModifier);
+            ModifierChain materializedModifier = UiModifiers.materialize(composer, columnModifier);
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -66,16 +66,16 @@ public abstract class MenuScreensKt {
             } else {
                 composer.useNode();
             }
-            af0.C(j90.E, composer, measurePolicy);
-            af0.C(j90.D, composer, compositionLocals);
+            UpdaterCalls.set(BoxNodeScope.SET_MEASURE_POLICY, composer, measurePolicy);
+            UpdaterCalls.set(BoxNodeScope.SET_COMPOSITION_LOCALS, composer, compositionLocals);
             Integer integer = hashCode;
-            af0.C(j90.F, composer, integer);
-            af0.u(composer);
-            af0.C(j90.C, composer, materializedModifier);
+            UpdaterCalls.set(BoxNodeScope.SET_COMPOSITE_KEY_HASH, composer, integer);
+            UpdaterCalls.markNodeUpdated(composer);
+            UpdaterCalls.set(BoxNodeScope.SET_MODIFIER, composer, materializedModifier);
             String title = StringResources_androidKt.stringResource(R.string.menu_best_record, composer, 0);
-            um1 titleStyle = new um1(sm0.o(14), null, 16777213);
-            gm1.b(title, null, HomePalette.secondaryText(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 12582912, 131066);
-            sm0.c(composer, new WeightElement(1.0F, true));
+            SimpleTextStyle titleStyle = new SimpleTextStyle(LayoutUnits.sp(14), null, 16777213);
+            MaterialText.text(title, null, HomePalette.secondaryText(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 12582912, 131066);
+            LayoutUnits.spacer(composer, new WeightElement(1.0F, true));
             // A stored value of 0 or less counts as no record and shows a dash rather than "0
             // steps".
             int steps = stats.prefs.getInt("bestRecordSteps", 0);
@@ -97,13 +97,13 @@ public abstract class MenuScreensKt {
             }
             // The dash stands in for both a missing record and a non-positive one.
             String valueText = stepsText == null ? "—" : stepsText;
-            um1 valueStyle = new um1(sm0.o(14), FontWeight.Companion.getBold(), 16777145);
-            gm1.b(valueText, null, HomePalette.text(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 12582912, 131066);
+            SimpleTextStyle valueStyle = new SimpleTextStyle(LayoutUnits.sp(14), FontWeight.Companion.getBold(), 16777145);
+            MaterialText.text(valueText, null, HomePalette.text(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 12582912, 131066);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        q41 scope = composer.endRestartGroupScope();
+        RestartScope scope = composer.endRestartGroupScope();
         if (scope != null) {
             scope.d = new BestRecordRestart(darkTheme, stats, changed);
         }
@@ -117,20 +117,20 @@ public abstract class MenuScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // Each trailing gem runs behind the main one by delay, and its progress is clamped at
             // 0. With delay 0.16 and progress 0.1 it still sits at the start.
-            long offset = ((xv0) positionAt.invoke(Math.max(0.0F, progress - delay))).a;
-            um1 style = new um1(fontSize, null, 16777213);
+            long offset = ((BoxedOffset) positionAt.invoke(Math.max(0.0F, progress - delay))).a;
+            SimpleTextStyle style = new SimpleTextStyle(fontSize, null, 16777213);
             // alpha only scales the base color, so a trail at 0.12 is much fainter than one at
             // 0.38.
-            long color = im.b(alpha, im.c);
+            long color = PackedColors.withAlpha(alpha, PackedColors.white);
             // The packed offset is split into x from the high 32 bits and y from the low 32, as
             // lerpPosition builds it.
-            gm1.b("\ud83d\udc8e",
-                    ze0.l(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (offset & 0xffffffffL))), color, 0L,
+            MaterialText.text("\ud83d\udc8e",
+                    PaddingModifiers.offset(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (offset & 0xffffffffL))), color, 0L,
                     0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
-        q41 scope = composer.endRestartGroupScope();
+        RestartScope scope = composer.endRestartGroupScope();
         if (scope != null) {
             scope.d = new DiamondIconRestart(delay, alpha, fontSize, progress, positionAt, changed);
         }
@@ -187,17 +187,17 @@ public abstract class MenuScreensKt {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = yd0.o(Boolean.FALSE);
+                remembered = HomeRuntime.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            vs0 expanded = (vs0) remembered;
+            MutableTrackedState expanded = (MutableTrackedState) remembered;
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            rq0 columnModifier = ze0.E(yh2.n, 0.0F, 10.0F, 1);
-            md arrangement = zx1.a;
-            MeasurePolicy measurePolicy = f81.a(arrangement, alignment, composer, 48);
+            ModifierChain columnModifier = PaddingModifiers.padding(LayoutModifiers.fillMaxWidth, 0.0F, 10.0F, 1);
+            LayoutArrangement arrangement = LayoutArrangements.START;
+            MeasurePolicy measurePolicy = RowLayout.measurePolicy(arrangement, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
-            rq0 materializedModifier = mt.s(composer, columnModifier);
+            ModifierChain materializedModifier = UiModifiers.materialize(composer, columnModifier);
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -205,39 +205,39 @@ public abstract class MenuScreensKt {
             } else {
                 composer.useNode();
             }
-            zm setMeasurePolicy = j90.E;
-            af0.C(setMeasurePolicy, composer, measurePolicy);
-            zm setCompositionLocals = j90.D;
-            af0.C(setCompositionLocals, composer, compositionLocals);
+            NodeSetter setMeasurePolicy = BoxNodeScope.SET_MEASURE_POLICY;
+            UpdaterCalls.set(setMeasurePolicy, composer, measurePolicy);
+            NodeSetter setCompositionLocals = BoxNodeScope.SET_COMPOSITION_LOCALS;
+            UpdaterCalls.set(setCompositionLocals, composer, compositionLocals);
             Integer integer = hashCode;
-            zm setKeyHash = j90.F;
-            af0.C(setKeyHash, composer, integer);
-            af0.u(composer);
-            zm setModifier = j90.C;
-            af0.C(setModifier, composer, materializedModifier);
+            NodeSetter setKeyHash = BoxNodeScope.SET_COMPOSITE_KEY_HASH;
+            UpdaterCalls.set(setKeyHash, composer, integer);
+            UpdaterCalls.markNodeUpdated(composer);
+            NodeSetter setModifier = BoxNodeScope.SET_MODIFIER;
+            UpdaterCalls.set(setModifier, composer, materializedModifier);
             String title = StringResources_androidKt.stringResource(R.string.menu_language, composer, 0);
-            um1 titleStyle = new um1(sm0.o(14), null, 16777213);
-            gm1.b(title, null, HomePalette.secondaryText(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 12582912, 131066);
-            sm0.c(composer, new WeightElement(1.0F, true));
+            SimpleTextStyle titleStyle = new SimpleTextStyle(LayoutUnits.sp(14), null, 16777213);
+            MaterialText.text(title, null, HomePalette.secondaryText(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 12582912, 131066);
+            LayoutUnits.spacer(composer, new WeightElement(1.0F, true));
             MeasurePolicy rowAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-            oq0 baseModifier = oq0.a;
-            rq0 rowModifier = mt.s(composer, baseModifier);
+            EmptyModifierChain baseModifier = EmptyModifierChain.INSTANCE;
+            ModifierChain rowModifier = UiModifiers.materialize(composer, baseModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
             }
-            af0.C(setMeasurePolicy, composer, rowAlignment);
-            af0.C(setCompositionLocals, composer, boxLocals);
-            af0.C(setKeyHash, composer, boxKeyHash);
-            af0.u(composer);
-            af0.C(setModifier, composer, rowModifier);
-            rq0 rowFill = xh2.f(baseModifier, MenuScreensKt.defaultTint);
+            UpdaterCalls.set(setMeasurePolicy, composer, rowAlignment);
+            UpdaterCalls.set(setCompositionLocals, composer, boxLocals);
+            UpdaterCalls.set(setKeyHash, composer, boxKeyHash);
+            UpdaterCalls.markNodeUpdated(composer);
+            UpdaterCalls.set(setModifier, composer, rowModifier);
+            ModifierChain rowFill = DrawModifiers.clip(baseModifier, MenuScreensKt.defaultTint);
             Object openMenu = composer.rememberedValue();
-            vs0 clickExpanded;
+            MutableTrackedState clickExpanded;
             if (openMenu == empty) {
                 // The open and dismiss handlers are created once and kept. Each one captures the
                 // same expanded state, so both act on one flag.
@@ -246,35 +246,35 @@ public abstract class MenuScreensKt {
             } else {
                 clickExpanded = expanded;
             }
-            rq0 clickable = ze0.D(t64.k(rowFill, false, (Function0) openMenu, 15), 6.0F, 2.0F);
-            MeasurePolicy chipMeasurePolicy = f81.a(arrangement, alignment, composer, 48);
+            ModifierChain clickable = PaddingModifiers.padding(ClickAndSpring.clickable(rowFill, false, (Function0) openMenu, 15), 6.0F, 2.0F);
+            MeasurePolicy chipMeasurePolicy = RowLayout.measurePolicy(arrangement, alignment, composer, 48);
             int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap chipLocals = composer.currentCompositionLocalMap();
-            rq0 chipModifier = mt.s(composer, clickable);
+            ModifierChain chipModifier = UiModifiers.materialize(composer, clickable);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
             }
-            af0.C(setMeasurePolicy, composer, chipMeasurePolicy);
-            af0.C(setCompositionLocals, composer, chipLocals);
-            af0.C(setKeyHash, composer, chipKeyHash);
-            af0.u(composer);
-            af0.C(setModifier, composer, chipModifier);
+            UpdaterCalls.set(setMeasurePolicy, composer, chipMeasurePolicy);
+            UpdaterCalls.set(setCompositionLocals, composer, chipLocals);
+            UpdaterCalls.set(setKeyHash, composer, chipKeyHash);
+            UpdaterCalls.markNodeUpdated(composer);
+            UpdaterCalls.set(setModifier, composer, chipModifier);
             // When no display name is listed, the raw language code itself is shown.
             String displayName = (String) Languages.displayNames.get(code);
             String label = displayName == null ? code : displayName;
-            um1 valueStyle = new um1(sm0.o(14), FontWeight.Companion.getMedium(), 16777209);
-            gm1.b(label, null, HomePalette.text(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 12582912, 131066);
-            um1 arrowStyle = new um1(sm0.o(10), null, 16777213);
+            SimpleTextStyle valueStyle = new SimpleTextStyle(LayoutUnits.sp(14), FontWeight.Companion.getMedium(), 16777209);
+            MaterialText.text(label, null, HomePalette.text(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 12582912, 131066);
+            SimpleTextStyle arrowStyle = new SimpleTextStyle(LayoutUnits.sp(10), null, 16777213);
             long arrowColor = HomePalette.text(darkTheme, composer);
-            gm1.b("▾", ze0.F(baseModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), arrowColor, 0L, 0L, null, 0L, 0, false, 0, 0, arrowStyle, composer, 54,
+            MaterialText.text("▾", PaddingModifiers.padding(baseModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), arrowColor, 0L, 0L, null, 0L, 0, false, 0, 0, arrowStyle, composer, 54,
                     12582912, 131064);
             composer.end(true);
             boolean isExpanded = (Boolean) clickExpanded.getValue();
             Object dismiss = composer.rememberedValue();
-            vs0 dismissExpanded;
+            MutableTrackedState dismissExpanded;
             if (dismiss == empty) {
                 dismiss = new HomeFlagSwitch(dismissExpanded = clickExpanded, (byte) 1);
                 composer.updateRememberedValue(dismiss);
@@ -283,14 +283,14 @@ public abstract class MenuScreensKt {
             }
             // The menu's visibility follows the expanded flag read above. The item content
             // receives the current code so it can mark the active language.
-            r7.a(isExpanded, (Function0) dismiss, null, 0L, null, null, null, 0L, 0.0F,
-                    nm4.H(-381557673, new TypefaceSpanApplier(dismissExpanded, code, (byte) 0), composer), composer, 48);
+            DropdownMenus.dropdownMenu(isExpanded, (Function0) dismiss, null, 0L, null, null, null, 0L, 0.0F,
+                    ComposableLambdas.rememberLambda(-381557673, new TypefaceSpanApplier(dismissExpanded, code, (byte) 0), composer), composer, 48);
             composer.end(true);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        q41 scope = composer.endRestartGroupScope();
+        RestartScope scope = composer.endRestartGroupScope();
         if (scope != null) {
             scope.d = new LanguageMenuRestart(changed, darkTheme);
         }
@@ -317,10 +317,10 @@ public abstract class MenuScreensKt {
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeValue;
             Object resumeValue = composer.rememberedValue();
             if (resumeValue == empty) {
-                resumeValue = yd0.o(null);
+                resumeValue = HomeRuntime.stateOf(null);
                 composer.updateRememberedValue(resumeValue);
             }
-            vs0 resumeCountState = (vs0) resumeValue;
+            MutableTrackedState resumeCountState = (MutableTrackedState) resumeValue;
             boolean statsChanged = composer.changedInstance(stats);
             Object loadEffect = composer.rememberedValue();
             if (statsChanged || loadEffect == empty) {
@@ -332,85 +332,85 @@ public abstract class MenuScreensKt {
             EffectsKt.LaunchedEffect(unitKey, loadResume, composer, 0);
             Object dialogVisibleSlot = composer.rememberedValue();
             if (dialogVisibleSlot == empty) {
-                dialogVisibleSlot = yd0.o(Boolean.FALSE);
+                dialogVisibleSlot = HomeRuntime.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(dialogVisibleSlot);
             }
-            vs0 dialogVisible = (vs0) dialogVisibleSlot;
+            MutableTrackedState dialogVisible = (MutableTrackedState) dialogVisibleSlot;
             Object dialogModeSlot = composer.rememberedValue();
             if (dialogModeSlot == empty) {
-                dialogModeSlot = yd0.o(Boolean.FALSE);
+                dialogModeSlot = HomeRuntime.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(dialogModeSlot);
             }
-            vs0 dialogMode = (vs0) dialogModeSlot;
+            MutableTrackedState dialogMode = (MutableTrackedState) dialogModeSlot;
             Object statsDialogSlot = composer.rememberedValue();
             if (statsDialogSlot == empty) {
-                statsDialogSlot = yd0.o(Boolean.FALSE);
+                statsDialogSlot = HomeRuntime.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(statsDialogSlot);
             }
-            vs0 statsDialogVisible = (vs0) statsDialogSlot;
+            MutableTrackedState statsDialogVisible = (MutableTrackedState) statsDialogSlot;
             Object busySlot = composer.rememberedValue();
             if (busySlot == empty) {
-                busySlot = yd0.o(Boolean.FALSE);
+                busySlot = HomeRuntime.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(busySlot);
             }
-            vs0 busy = (vs0) busySlot;
+            MutableTrackedState busy = (MutableTrackedState) busySlot;
             Object spentGemsSlot = composer.rememberedValue();
             if (spentGemsSlot == empty) {
-                spentGemsSlot = yd0.o(0);
+                spentGemsSlot = HomeRuntime.stateOf(0);
                 composer.updateRememberedValue(spentGemsSlot);
             }
-            vs0 spentGems = (vs0) spentGemsSlot;
+            MutableTrackedState spentGems = (MutableTrackedState) spentGemsSlot;
             Object overlaySlot = composer.rememberedValue();
             if (overlaySlot == empty) {
-                overlaySlot = yd0.o(Boolean.FALSE);
+                overlaySlot = HomeRuntime.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(overlaySlot);
             }
-            vs0 overlayVisible = (vs0) overlaySlot;
+            MutableTrackedState overlayVisible = (MutableTrackedState) overlaySlot;
             Object poppedSlot = composer.rememberedValue();
             if (poppedSlot == empty) {
-                poppedSlot = yd0.o(Boolean.FALSE);
+                poppedSlot = HomeRuntime.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(poppedSlot);
             }
-            vs0 gemPopped = (vs0) poppedSlot;
+            MutableTrackedState gemPopped = (MutableTrackedState) poppedSlot;
             Object flySlot = composer.rememberedValue();
             if (flySlot == empty) {
-                flySlot = af0.a(0.0F);
+                flySlot = UpdaterCalls.animatable(0.0F);
                 composer.updateRememberedValue(flySlot);
             }
-            i9 flyProgress = (i9) flySlot;
+            FloatAnimatable flyProgress = (FloatAnimatable) flySlot;
             Object absorbingSlot = composer.rememberedValue();
             if (absorbingSlot == empty) {
-                absorbingSlot = yd0.o(Boolean.FALSE);
+                absorbingSlot = HomeRuntime.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(absorbingSlot);
             }
-            vs0 absorbing = (vs0) absorbingSlot;
+            MutableTrackedState absorbing = (MutableTrackedState) absorbingSlot;
             Object buttonProgressSlot = composer.rememberedValue();
             if (buttonProgressSlot == empty) {
-                buttonProgressSlot = af0.a(0.0F);
+                buttonProgressSlot = UpdaterCalls.animatable(0.0F);
                 composer.updateRememberedValue(buttonProgressSlot);
             }
-            i9 buttonProgress = (i9) buttonProgressSlot;
+            FloatAnimatable buttonProgress = (FloatAnimatable) buttonProgressSlot;
             Object scrimSlot = composer.rememberedValue();
             if (scrimSlot == empty) {
-                scrimSlot = yd0.o(Boolean.FALSE);
+                scrimSlot = HomeRuntime.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(scrimSlot);
             }
-            vs0 scrimVisible = (vs0) scrimSlot;
+            MutableTrackedState scrimVisible = (MutableTrackedState) scrimSlot;
             Object counterPosSlot = composer.rememberedValue();
-            a51 initialOffset = a51.e;
+            ScreenPosition initialOffset = ScreenPosition.ZERO;
             if (counterPosSlot == empty) {
                 // Both recorded positions start at the same initial offset. Until the layout
                 // callbacks update them, the flight path has zero length.
-                counterPosSlot = yd0.o(initialOffset);
+                counterPosSlot = HomeRuntime.stateOf(initialOffset);
                 composer.updateRememberedValue(counterPosSlot);
             }
-            vs0 counterPos = (vs0) counterPosSlot;
+            MutableTrackedState counterPos = (MutableTrackedState) counterPosSlot;
             Object buttonPosSlot = composer.rememberedValue();
             if (buttonPosSlot == empty) {
-                buttonPosSlot = yd0.o(initialOffset);
+                buttonPosSlot = HomeRuntime.stateOf(initialOffset);
                 composer.updateRememberedValue(buttonPosSlot);
             }
-            vs0 buttonPos = (vs0) buttonPosSlot;
+            MutableTrackedState buttonPos = (MutableTrackedState) buttonPosSlot;
             // The dialog effect is keyed on the current request value. It restarts whenever the
             // request changes, and again when gameState is reported as changed.
             Boolean dialogRequest = (Boolean) gameState._outOfGems.getValue();
@@ -429,11 +429,11 @@ public abstract class MenuScreensKt {
             // handle changes. It is still keyed on unitKey.
             boolean launchChanged = composer.changedInstance(context) | (modelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(gameState)) | composer.changedInstance(scope) | composer.changedInstance(flyProgress) | composer.changedInstance(buttonProgress);
             Object launchEffect = composer.rememberedValue();
-            oh1 dialogModeState;
-            oh1 resumeCount;
-            vs0 gemPoppedState;
-            vs0 overlayState;
-            i9 buttonProgressAnim;
+            TrackedState dialogModeState;
+            TrackedState resumeCount;
+            MutableTrackedState gemPoppedState;
+            MutableTrackedState overlayState;
+            FloatAnimatable buttonProgressAnim;
             if (!launchChanged && launchEffect != empty) {
                 dialogModeState = dialogMode;
                 resumeCount = resumeCountState;
@@ -452,25 +452,25 @@ public abstract class MenuScreensKt {
             }
             EffectsKt.LaunchedEffect(unitKey, (Function2) launchEffect, composer, 0);
             // The scrim dims to 0.28 while active and fades over 250 ms with standardEasing.
-            oh1 scrimAlpha = l9.a(((Boolean) scrimVisible.getValue()).booleanValue() ? 0.28F : 0.0F, new TweenSpec(250, 0, MenuScreensKt.standardEasing), "scrimAlpha",
+            TrackedState scrimAlpha = FloatAnimations.animateFloatAsState(((Boolean) scrimVisible.getValue()).booleanValue() ? 0.28F : 0.0F, new TweenSpec(250, 0, MenuScreensKt.standardEasing), "scrimAlpha",
                     composer, 3120, 20);
             // The popped gem grows from 0.3 to full scale on a spring. The absorb scale and flash
             // below share one spring, so they move together.
-            oh1 popScale = l9.a(((Boolean) gemPoppedState.getValue()).booleanValue() ? 1.0F : 0.3F, t64.M(0.6F, 987.0F, null, 4),
+            TrackedState popScale = FloatAnimations.animateFloatAsState(((Boolean) gemPoppedState.getValue()).booleanValue() ? 1.0F : 0.3F, ClickAndSpring.springSpec(0.6F, 987.0F, null, 4),
                     "popScale", composer, 3120, 20);
-            oh1 absorbScale = l9.a(((Boolean) absorbing.getValue()).booleanValue() ? 1.1F : 1.0F, t64.M(0.5F, 815.0F, null, 4),
+            TrackedState absorbScale = FloatAnimations.animateFloatAsState(((Boolean) absorbing.getValue()).booleanValue() ? 1.1F : 1.0F, ClickAndSpring.springSpec(0.5F, 815.0F, null, 4),
                     "absorbScale", composer, 3120, 20);
-            oh1 absorbFlash = l9.a(((Boolean) absorbing.getValue()).booleanValue() ? 1.0F : 0.0F, t64.M(0.5F, 815.0F, null, 4),
+            TrackedState absorbFlash = FloatAnimations.animateFloatAsState(((Boolean) absorbing.getValue()).booleanValue() ? 1.0F : 0.0F, ClickAndSpring.springSpec(0.5F, 815.0F, null, 4),
                     "absorbFlash", composer, 3120, 20);
-            rq0 fillSize = yh2.o;
+            ModifierChain fillSize = LayoutModifiers.fillMaxSize;
             long background = HomePalette.background(darkTheme, composer);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            rq0 rootModifier = xh2.c(fillSize, background, rectangle);
+            ModifierChain rootModifier = DrawModifiers.background(fillSize, background, rectangle);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy rowAlignment = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
-            rq0 materializedModifier = mt.s(composer, rootModifier);
+            ModifierChain materializedModifier = UiModifiers.materialize(composer, rootModifier);
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -478,65 +478,65 @@ public abstract class MenuScreensKt {
             } else {
                 composer.useNode();
             }
-            zm setMeasurePolicy = j90.E;
-            af0.C(setMeasurePolicy, composer, rowAlignment);
-            zm setCompositionLocals = j90.D;
-            af0.C(setCompositionLocals, composer, compositionLocals);
+            NodeSetter setMeasurePolicy = BoxNodeScope.SET_MEASURE_POLICY;
+            UpdaterCalls.set(setMeasurePolicy, composer, rowAlignment);
+            NodeSetter setCompositionLocals = BoxNodeScope.SET_COMPOSITION_LOCALS;
+            UpdaterCalls.set(setCompositionLocals, composer, compositionLocals);
             Integer integer = hashCode;
-            zm setKeyHash = j90.F;
-            af0.C(setKeyHash, composer, integer);
-            af0.u(composer);
-            zm setModifier = j90.C;
-            af0.C(setModifier, composer, materializedModifier);
-            j90 boxScope = j90.A;
-            yh2.k(fillSize, composer, 6);
+            NodeSetter setKeyHash = BoxNodeScope.SET_COMPOSITE_KEY_HASH;
+            UpdaterCalls.set(setKeyHash, composer, integer);
+            UpdaterCalls.markNodeUpdated(composer);
+            NodeSetter setModifier = BoxNodeScope.SET_MODIFIER;
+            UpdaterCalls.set(setModifier, composer, materializedModifier);
+            BoxNodeScope boxScope = BoxNodeScope.INSTANCE;
+            LayoutModifiers.backdrop(fillSize, composer, 6);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            rq0 columnModifier = ze0.E(af0.I(fillSize, af0.n(composer)), 32.0F, 0.0F, 2);
-            MeasurePolicy columnPolicy = vm.a(zx1.b, centerHorizontally, composer, 48);
+            ModifierChain columnModifier = PaddingModifiers.padding(UpdaterCalls.windowInsetsPadding(fillSize, UpdaterCalls.safeDrawing(composer)), 32.0F, 0.0F, 2);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutArrangements.TOP, centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            rq0 columnMaterialized = mt.s(composer, columnModifier);
+            ModifierChain columnMaterialized = UiModifiers.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
             }
-            af0.C(setMeasurePolicy, composer, columnPolicy);
-            af0.C(setCompositionLocals, composer, columnLocals);
-            af0.C(setKeyHash, composer, columnKeyHash);
-            af0.u(composer);
-            af0.C(setModifier, composer, columnMaterialized);
-            oq0 modifier = oq0.a;
-            sm0.c(composer, yh2.A(modifier, 48.0F));
-            um1 spiderStyle = new um1(sm0.o(64), null, 16777213);
-            gm1.b("🕷️", ze0.F(modifier, 0.0F, 0.0F, 0.0F, 6.0F, 7), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, spiderStyle,
+            UpdaterCalls.set(setMeasurePolicy, composer, columnPolicy);
+            UpdaterCalls.set(setCompositionLocals, composer, columnLocals);
+            UpdaterCalls.set(setKeyHash, composer, columnKeyHash);
+            UpdaterCalls.markNodeUpdated(composer);
+            UpdaterCalls.set(setModifier, composer, columnMaterialized);
+            EmptyModifierChain modifier = EmptyModifierChain.INSTANCE;
+            LayoutUnits.spacer(composer, LayoutModifiers.height(modifier, 48.0F));
+            SimpleTextStyle spiderStyle = new SimpleTextStyle(LayoutUnits.sp(64), null, 16777213);
+            MaterialText.text("🕷️", PaddingModifiers.padding(modifier, 0.0F, 0.0F, 0.0F, 6.0F, 7), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, spiderStyle,
                     composer, 54, 12582912, 131068);
             FontWeight boldWeight;
-            um1 nameStyle = new um1(sm0.o(34), boldWeight = FontWeight.Companion.getBold(), 16777209);
+            SimpleTextStyle nameStyle = new SimpleTextStyle(LayoutUnits.sp(34), boldWeight = FontWeight.Companion.getBold(), 16777209);
             long titleColor = HomePalette.text(darkTheme, composer);
-            gm1.b("spiderpocket", ze0.F(modifier, 0.0F, 0.0F, 0.0F, 2.0F, 7), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 54,
+            MaterialText.text("spiderpocket", PaddingModifiers.padding(modifier, 0.0F, 0.0F, 0.0F, 2.0F, 7), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 54,
                     12582912, 131064);
-            um1 urlStyle = new um1(sm0.o(13), FontWeight.Companion.getLight(), 16777209);
-            long urlColor = im.b(0.7F, HomePalette.secondaryText(darkTheme, composer));
-            gm1.b("cardgames.example", ze0.F(modifier, 0.0F, 0.0F, 0.0F, 36.0F, 7), urlColor, 0L, 0L, null, 0L, 0, false, 0, 0, urlStyle,
+            SimpleTextStyle urlStyle = new SimpleTextStyle(LayoutUnits.sp(13), FontWeight.Companion.getLight(), 16777209);
+            long urlColor = PackedColors.withAlpha(0.7F, HomePalette.secondaryText(darkTheme, composer));
+            MaterialText.text("cardgames.example", PaddingModifiers.padding(modifier, 0.0F, 0.0F, 0.0F, 36.0F, 7), urlColor, 0L, 0L, null, 0L, 0, false, 0, 0, urlStyle,
                     composer, 54, 12582912, 131064);
-            sm0.c(composer, new WeightElement(1.0F, true));
-            MeasurePolicy statsPolicy = vm.a(new ld(14.0F, new jd((byte) 0)), Alignment.Companion.getStart(), composer, 6);
+            LayoutUnits.spacer(composer, new WeightElement(1.0F, true));
+            MeasurePolicy statsPolicy = ColumnLayout.measurePolicy(new SpacedByArrangement(14.0F, new SpacedByAlignment((byte) 0)), Alignment.Companion.getStart(), composer, 6);
             int statsKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap statsLocals = composer.currentCompositionLocalMap();
-            rq0 statsModifier = mt.s(composer, modifier);
+            ModifierChain statsModifier = UiModifiers.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
             }
-            af0.C(setMeasurePolicy, composer, statsPolicy);
-            af0.C(setCompositionLocals, composer, statsLocals);
-            af0.C(setKeyHash, composer, statsKeyHash);
-            af0.u(composer);
-            af0.C(setModifier, composer, statsModifier);
+            UpdaterCalls.set(setMeasurePolicy, composer, statsPolicy);
+            UpdaterCalls.set(setCompositionLocals, composer, statsLocals);
+            UpdaterCalls.set(setKeyHash, composer, statsKeyHash);
+            UpdaterCalls.markNodeUpdated(composer);
+            UpdaterCalls.set(setModifier, composer, statsModifier);
             // The resume hint appears only once the loaded resume count is non-null. Until the
             // load effect sets it, that branch draws nothing.
             Number resume = (Integer) resumeCount.getValue();
@@ -561,7 +561,7 @@ public abstract class MenuScreensKt {
             float buttonFlash = ((Number) absorbFlash.getValue()).floatValue();
             float buttonProgressValue = ((Number) buttonProgressAnim.c()).floatValue();
             Object trackButton = composer.rememberedValue();
-            vs0 buttonPosState;
+            MutableTrackedState buttonPosState;
             if (trackButton == empty) {
                 trackButton = new HomeLayoutCallback(buttonPosState = buttonPos, (byte) 3);
                 composer.updateRememberedValue(trackButton);
@@ -574,8 +574,8 @@ public abstract class MenuScreensKt {
             boolean clickChanged = (modelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(gameState)) | composer.changedInstance(scope) | composer.changedInstance(flyProgress) | composer.changedInstance(buttonProgressAnim);
             Object cachedClick = composer.rememberedValue();
             Object newGameClick;
-            vs0 overlayAlias;
-            i9 flyAnim;
+            MutableTrackedState overlayAlias;
+            FloatAnimatable flyAnim;
             if (!clickChanged && cachedClick != empty) {
                 newGameClick = cachedClick;
                 overlayAlias = overlayState;
@@ -592,7 +592,7 @@ public abstract class MenuScreensKt {
             renderStatRow(StringResources_androidKt.stringResource(R.string.menu_win_streak, composer, 0), stats.getWinStreak().current, darkTheme, composer, 0);
             renderStatRow(StringResources_androidKt.stringResource(R.string.menu_best_win_streak, composer, 0), stats.getWinStreak().best, darkTheme, composer, 0);
             Object showStatsDialog = composer.rememberedValue();
-            vs0 statsDialogState;
+            MutableTrackedState statsDialogState;
             if (showStatsDialog == empty) {
                 showStatsDialog = new HomeFlagSwitch(statsDialogState = statsDialogVisible, (byte) 4);
                 composer.updateRememberedValue(showStatsDialog);
@@ -602,7 +602,7 @@ public abstract class MenuScreensKt {
             renderWinRateRow(darkTheme, stats, (Function0) showStatsDialog, composer, 448);
             renderLanguageMenu(darkTheme, composer, 0);
             composer.end(true);
-            sm0.c(composer, yh2.A(modifier, 48.0F));
+            LayoutUnits.spacer(composer, LayoutModifiers.height(modifier, 48.0F));
             composer.end(true);
             // The scrim alpha is read inside a layer callback, so alpha changes don't have to
             // rebuild the modifier chain.
@@ -612,7 +612,7 @@ public abstract class MenuScreensKt {
                 scrimLayer = new ScrimLayer(scrimAlpha, (byte) 1);
                 composer.updateRememberedValue(scrimLayer);
             }
-            xh.a(xh2.c(mt.m(fillSize, (Function1) scrimLayer), im.b, rectangle), composer, 0);
+            BoxLayout.emptyBox(DrawModifiers.background(UiModifiers.graphicsLayer(fillSize, (Function1) scrimLayer), PackedColors.black, rectangle), composer, 0);
             Object overlayLayer = composer.rememberedValue();
             if (overlayLayer == empty) {
                 // The overlay box reads overlayVisible through its layer callback, which is
@@ -620,27 +620,27 @@ public abstract class MenuScreensKt {
                 overlayLayer = new HomeLayoutCallback(overlayAlias, (byte) 1);
                 composer.updateRememberedValue(overlayLayer);
             }
-            rq0 overlayModifier = mt.m(fillSize, (Function1) overlayLayer);
+            ModifierChain overlayModifier = UiModifiers.graphicsLayer(fillSize, (Function1) overlayLayer);
             MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap overlayLocals = composer.currentCompositionLocalMap();
-            rq0 overlayMaterialized = mt.s(composer, overlayModifier);
+            ModifierChain overlayMaterialized = UiModifiers.materialize(composer, overlayModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
             }
-            af0.C(setMeasurePolicy, composer, overlayPolicy);
-            af0.C(setCompositionLocals, composer, overlayLocals);
-            af0.C(setKeyHash, composer, overlayKeyHash);
-            af0.u(composer);
-            af0.C(setModifier, composer, overlayMaterialized);
+            UpdaterCalls.set(setMeasurePolicy, composer, overlayPolicy);
+            UpdaterCalls.set(setCompositionLocals, composer, overlayLocals);
+            UpdaterCalls.set(setKeyHash, composer, overlayKeyHash);
+            UpdaterCalls.markNodeUpdated(composer);
+            UpdaterCalls.set(setModifier, composer, overlayMaterialized);
             // Trailing gems that follow the flying gem with a delay
-            long firstTrailSize = sm0.o(15);
+            long firstTrailSize = LayoutUnits.sp(15);
             float firstTrailProgress = ((Number) flyAnim.c()).floatValue();
             Object firstTrailPath = composer.rememberedValue();
-            vs0 counterPosState;
+            MutableTrackedState counterPosState;
             if (firstTrailPath == empty) {
                 firstTrailPath = new GemTrailPath(counterPosState = counterPos, buttonPosState, (byte) 0);
                 composer.updateRememberedValue(firstTrailPath);
@@ -650,7 +650,7 @@ public abstract class MenuScreensKt {
             // The three trails use decreasing delays (0.16, 0.1, 0.05) with growing sizes and
             // alphas. The largest and most opaque trail stays closest to the flying gem.
             renderDiamondIcon(0.16F, 0.12F, firstTrailSize, firstTrailProgress, (Function1) firstTrailPath, composer, 25014);
-            long secondTrailSize = sm0.o(19);
+            long secondTrailSize = LayoutUnits.sp(19);
             float secondTrailProgress = ((Number) flyAnim.c()).floatValue();
             Object secondTrailPath = composer.rememberedValue();
             if (secondTrailPath == empty) {
@@ -658,7 +658,7 @@ public abstract class MenuScreensKt {
                 composer.updateRememberedValue(secondTrailPath);
             }
             renderDiamondIcon(0.1F, 0.22F, secondTrailSize, secondTrailProgress, (Function1) secondTrailPath, composer, 25014);
-            long thirdTrailSize = sm0.o(23);
+            long thirdTrailSize = LayoutUnits.sp(23);
             float thirdTrailProgress = ((Number) flyAnim.c()).floatValue();
             Object thirdTrailPath = composer.rememberedValue();
             if (thirdTrailPath == empty) {
@@ -669,30 +669,30 @@ public abstract class MenuScreensKt {
             // The main gem is placed on the straight line from the counter's recorded position to
             // the button's recorded position.
             long flyOffset = lerpPosition(counterPosState, buttonPosState, ((Number) flyAnim.c()).floatValue());
-            rq0 flyModifier = ze0.l(Float.intBitsToFloat((int) (flyOffset >> 32)), Float.intBitsToFloat((int) (flyOffset & 0xffffffffL)));
+            ModifierChain flyModifier = PaddingModifiers.offset(Float.intBitsToFloat((int) (flyOffset >> 32)), Float.intBitsToFloat((int) (flyOffset & 0xffffffffL)));
             MeasurePolicy flyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int flyKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap flyLocals = composer.currentCompositionLocalMap();
-            rq0 flyMaterialized = mt.s(composer, flyModifier);
+            ModifierChain flyMaterialized = UiModifiers.materialize(composer, flyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
             }
-            af0.C(setMeasurePolicy, composer, flyPolicy);
-            af0.C(setCompositionLocals, composer, flyLocals);
-            af0.C(setKeyHash, composer, flyKeyHash);
-            af0.u(composer);
-            af0.C(setModifier, composer, flyMaterialized);
-            um1 outerGlowStyle = new um1(sm0.o(27), null, 16777213);
+            UpdaterCalls.set(setMeasurePolicy, composer, flyPolicy);
+            UpdaterCalls.set(setCompositionLocals, composer, flyLocals);
+            UpdaterCalls.set(setKeyHash, composer, flyKeyHash);
+            UpdaterCalls.markNodeUpdated(composer);
+            UpdaterCalls.set(setModifier, composer, flyMaterialized);
+            SimpleTextStyle outerGlowStyle = new SimpleTextStyle(LayoutUnits.sp(27), null, 16777213);
             long accentColor = AppColors.accent;
-            long outerGlowColor = im.b(0.5F, accentColor);
-            gm1.b("\ud83d\udc8e", xh2.d(16.0F), outerGlowColor, 0L, 0L, null, 0L, 0, false, 0, 0, outerGlowStyle, composer, 54, 12582912, 131064);
-            um1 innerGlowStyle = new um1(sm0.o(27), null, 16777213);
-            long innerGlowColor = im.b(0.8F, accentColor);
-            gm1.b("\ud83d\udc8e", xh2.d(9.0F), innerGlowColor, 0L, 0L, null, 0L, 0, false, 0, 0, innerGlowStyle, composer, 54, 12582912, 131064);
-            um1 gemStyle = new um1(sm0.o(27), null, 16777213);
+            long outerGlowColor = PackedColors.withAlpha(0.5F, accentColor);
+            MaterialText.text("\ud83d\udc8e", DrawModifiers.blur(16.0F), outerGlowColor, 0L, 0L, null, 0L, 0, false, 0, 0, outerGlowStyle, composer, 54, 12582912, 131064);
+            SimpleTextStyle innerGlowStyle = new SimpleTextStyle(LayoutUnits.sp(27), null, 16777213);
+            long innerGlowColor = PackedColors.withAlpha(0.8F, accentColor);
+            MaterialText.text("\ud83d\udc8e", DrawModifiers.blur(9.0F), innerGlowColor, 0L, 0L, null, 0L, 0, false, 0, 0, innerGlowStyle, composer, 54, 12582912, 131064);
+            SimpleTextStyle gemStyle = new SimpleTextStyle(LayoutUnits.sp(27), null, 16777213);
             // The gem layer is recreated only when the pop-scale state or the fly animation handle
             // changes.
             boolean gemChanged = composer.changed(popScale) | composer.changedInstance(flyAnim);
@@ -701,23 +701,23 @@ public abstract class MenuScreensKt {
                 gemLayer = new SwitchLambda(flyAnim, popScale, (byte) 11);
                 composer.updateRememberedValue(gemLayer);
             }
-            gm1.b("\ud83d\udc8e", mt.m(modifier, (Function1) gemLayer), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, gemStyle, composer, 6, 12582912,
+            MaterialText.text("\ud83d\udc8e", UiModifiers.graphicsLayer(modifier, (Function1) gemLayer), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, gemStyle, composer, 6, 12582912,
                     131068);
             composer.end(true);
             composer.end(true);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            rq0 counterModifier = ze0.F(af0.I(boxScope.n(modifier, Alignment.Companion.getTopEnd()), af0.n(composer)), 0.0F, 10.0F, 16.0F, 0.0F, 9);
+            ModifierChain counterModifier = PaddingModifiers.padding(UpdaterCalls.windowInsetsPadding(boxScope.n(modifier, Alignment.Companion.getTopEnd()), UpdaterCalls.safeDrawing(composer)), 0.0F, 10.0F, 16.0F, 0.0F, 9);
             Object trackCounter = composer.rememberedValue();
             if (trackCounter == empty) {
                 trackCounter = new HomeLayoutCallback(counterPosState, (byte) 2);
                 composer.updateRememberedValue(trackCounter);
             }
-            rq0 trackedCounter = mt.v(counterModifier, (Function1) trackCounter);
+            ModifierChain trackedCounter = UiModifiers.onGloballyPositioned(counterModifier, (Function1) trackCounter);
             RoundedCornerShape shape = MenuScreensKt.defaultTint;
-            rq0 counterChip = yh2.o(xh2.c(xh2.f(trackedCounter, shape), HomePalette.chip(darkTheme, composer), rectangle), 1.0F, im.b(0.5F, AppColors.border), shape);
+            ModifierChain counterChip = LayoutModifiers.border(DrawModifiers.background(DrawModifiers.clip(trackedCounter, shape), HomePalette.chip(darkTheme, composer), rectangle), 1.0F, PackedColors.withAlpha(0.5F, AppColors.border), shape);
             Object openDialog = composer.rememberedValue();
-            oh1 dialogModeAlias;
-            vs0 dialogVisibleAlias;
+            TrackedState dialogModeAlias;
+            MutableTrackedState dialogVisibleAlias;
             if (openDialog == empty) {
                 // Tapping the gem counter opens the shared dialog through the same mode and
                 // visibility states that the dialog effect sets.
@@ -727,33 +727,33 @@ public abstract class MenuScreensKt {
                 dialogModeAlias = dialogModeState;
                 dialogVisibleAlias = dialogVisible;
             }
-            rq0 counterClickable = ze0.D(t64.k(counterChip, false, (Function0) openDialog, 15), 12.0F, 7.0F);
-            MeasurePolicy counterPolicy = f81.a(zx1.a, alignment, composer, 48);
+            ModifierChain counterClickable = PaddingModifiers.padding(ClickAndSpring.clickable(counterChip, false, (Function0) openDialog, 15), 12.0F, 7.0F);
+            MeasurePolicy counterPolicy = RowLayout.measurePolicy(LayoutArrangements.START, alignment, composer, 48);
             int counterKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap counterLocals = composer.currentCompositionLocalMap();
-            rq0 counterMaterialized = mt.s(composer, counterClickable);
+            ModifierChain counterMaterialized = UiModifiers.materialize(composer, counterClickable);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
             }
-            af0.C(setMeasurePolicy, composer, counterPolicy);
-            af0.C(setCompositionLocals, composer, counterLocals);
-            af0.C(setKeyHash, composer, counterKeyHash);
-            af0.u(composer);
-            af0.C(setModifier, composer, counterMaterialized);
-            gm1.b("\ud83d\udc8e", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, new um1(sm0.o(16), null, 16777213), composer, 6,
+            UpdaterCalls.set(setMeasurePolicy, composer, counterPolicy);
+            UpdaterCalls.set(setCompositionLocals, composer, counterLocals);
+            UpdaterCalls.set(setKeyHash, composer, counterKeyHash);
+            UpdaterCalls.markNodeUpdated(composer);
+            UpdaterCalls.set(setModifier, composer, counterMaterialized);
+            MaterialText.text("\ud83d\udc8e", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, new SimpleTextStyle(LayoutUnits.sp(16), null, 16777213), composer, 6,
                     12582912, 131070);
             // The count shown is gems minus the gems already counted as spent. It can differ from
             // the stored count while the gem animation runs.
             String gemText = String.valueOf(((Number) gameState._gems.getValue()).intValue() - ((Number) spentGems.getValue()).intValue());
-            um1 scoreStyle = new um1(sm0.o(14), boldWeight, 16777145);
+            SimpleTextStyle scoreStyle = new SimpleTextStyle(LayoutUnits.sp(14), boldWeight, 16777145);
             long gemCountColor = HomePalette.text(darkTheme, composer);
-            gm1.b(gemText, ze0.F(modifier, 5.0F, 0.0F, 0.0F, 0.0F, 14), gemCountColor, 0L, 0L, null, 0L, 0, false, 0, 0, scoreStyle, composer, 48, 12582912,
+            MaterialText.text(gemText, PaddingModifiers.padding(modifier, 5.0F, 0.0F, 0.0F, 0.0F, 14), gemCountColor, 0L, 0L, null, 0L, 0, false, 0, 0, scoreStyle, composer, 48, 12582912,
                     131064);
-            um1 plusStyle = new um1(sm0.o(14), FontWeight.Companion.getExtraBold(), 16777209);
-            gm1.b("+", ze0.F(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14), accentColor, 0L, 0L, null, 0L, 0, false, 0, 0, plusStyle, composer, 54, 12582912,
+            SimpleTextStyle plusStyle = new SimpleTextStyle(LayoutUnits.sp(14), FontWeight.Companion.getExtraBold(), 16777209);
+            MaterialText.text("+", PaddingModifiers.padding(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14), accentColor, 0L, 0L, null, 0L, 0, false, 0, 0, plusStyle, composer, 54, 12582912,
                     131064);
             composer.end(true);
             composer.end(true);
@@ -766,7 +766,7 @@ public abstract class MenuScreensKt {
                     closeStatsDialog = new HomeFlagSwitch(statsDialogState, (byte) 2);
                     composer.updateRememberedValue(closeStatsDialog);
                 }
-                yd0.e((Function0) closeStatsDialog, composer, 6);
+                HomeRuntime.statsDialog((Function0) closeStatsDialog, composer, 6);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(916782449);
@@ -798,14 +798,14 @@ public abstract class MenuScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        q41 restartScope = composer.endRestartGroupScope();
+        RestartScope restartScope = composer.endRestartGroupScope();
         if (restartScope != null) {
             restartScope.d = new ScreenRestart(gameState, changed, (byte) 1);
         }
     }
 
     // Spends a gem and starts the animation; without gems the model takes over.
-    public static final void spendGemForNewGame(GameViewModel gameState, kotlinx.coroutines.CoroutineScope scope, vs0 busy, vs0 spentGems, vs0 overlayVisible, vs0 gemPopped, vs0 scrimVisible, i9 flyProgress, vs0 absorbing, i9 buttonProgress) {
+    public static final void spendGemForNewGame(GameViewModel gameState, kotlinx.coroutines.CoroutineScope scope, MutableTrackedState busy, MutableTrackedState spentGems, MutableTrackedState overlayVisible, MutableTrackedState gemPopped, MutableTrackedState scrimVisible, FloatAnimatable flyProgress, MutableTrackedState absorbing, FloatAnimatable buttonProgress) {
         if ((Boolean) busy.getValue()) {
             return;
         }
@@ -827,7 +827,7 @@ public abstract class MenuScreensKt {
         scrimVisible.setValue(active);
         // Haptic feedback is best effort. It is skipped when no reference is held or the view has
         // already been collected.
-        Reference viewRef = yd0.s;
+        Reference viewRef = HomeRuntime.hapticView;
         View view;
         if (viewRef != null) {
             view = (View) viewRef.get();
@@ -837,19 +837,19 @@ public abstract class MenuScreensKt {
         if (view != null) {
             view.performHapticFeedback(3);
         }
-        s24.r(scope, null, new NewGameAnimation(flyProgress, gameState, overlayVisible, gemPopped, absorbing, buttonProgress, spentGems, scrimVisible, busy, null), 3);
+        CoroutineBuilders.launch(scope, null, new NewGameAnimation(flyProgress, gameState, overlayVisible, gemPopped, absorbing, buttonProgress, spentGems, scrimVisible, busy, null), 3);
     }
 
     // Linear interpolation between two offsets packed as two float bit patterns in a long.
-    public static final long lerpPosition(vs0 from, vs0 to, float fraction) {
+    public static final long lerpPosition(MutableTrackedState from, MutableTrackedState to, float fraction) {
         // The source offset is unpacked and repacked before interpolating, so both ends go through
         // the same bit layout.
-        float fromX = Float.intBitsToFloat((int) (((a51) from.getValue()).a() >> 32));
-        float fromY = Float.intBitsToFloat((int) (((a51) from.getValue()).a() & 0xffffffffL));
+        float fromX = Float.intBitsToFloat((int) (((ScreenPosition) from.getValue()).a() >> 32));
+        float fromY = Float.intBitsToFloat((int) (((ScreenPosition) from.getValue()).a() & 0xffffffffL));
         long start = (long) Float.floatToRawIntBits(fromX) << 32
                 | Float.floatToRawIntBits(fromY) & 0xffffffffL;
-        float toX = Float.intBitsToFloat((int) (((a51) to.getValue()).a() >> 32));
-        float toY = Float.intBitsToFloat((int) (((a51) to.getValue()).a() & 0xffffffffL));
+        float toX = Float.intBitsToFloat((int) (((ScreenPosition) to.getValue()).a() >> 32));
+        float toY = Float.intBitsToFloat((int) (((ScreenPosition) to.getValue()).a() & 0xffffffffL));
         long toXBits = Float.floatToRawIntBits(toX);
         long end = Float.floatToRawIntBits(toY) & 0xffffffffL | toXBits << 32;
         int startXBits = (int) (start >> 32);
@@ -878,12 +878,12 @@ public abstract class MenuScreensKt {
                 composer.updateRememberedValue(trackPosition);
             }
             Function1 positionTracker = (Function1) trackPosition;
-            oq0 modifier = oq0.a;
-            rq0 boxModifier = mt.v(modifier, positionTracker);
+            EmptyModifierChain modifier = EmptyModifierChain.INSTANCE;
+            ModifierChain boxModifier = UiModifiers.onGloballyPositioned(modifier, positionTracker);
             MeasurePolicy rowAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
-            rq0 materializedModifier = mt.s(composer, boxModifier);
+            ModifierChain materializedModifier = UiModifiers.materialize(composer, boxModifier);
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -891,17 +891,17 @@ public abstract class MenuScreensKt {
             } else {
                 composer.useNode();
             }
-            af0.C(j90.E, composer, rowAlignment);
-            af0.C(j90.D, composer, compositionLocals);
+            UpdaterCalls.set(BoxNodeScope.SET_MEASURE_POLICY, composer, rowAlignment);
+            UpdaterCalls.set(BoxNodeScope.SET_COMPOSITION_LOCALS, composer, compositionLocals);
             Integer integer = hashCode;
-            af0.C(j90.F, composer, integer);
-            af0.u(composer);
-            af0.C(j90.C, composer, materializedModifier);
-            j90 boxScope = j90.A;
+            UpdaterCalls.set(BoxNodeScope.SET_COMPOSITE_KEY_HASH, composer, integer);
+            UpdaterCalls.markNodeUpdated(composer);
+            UpdaterCalls.set(BoxNodeScope.SET_MODIFIER, composer, materializedModifier);
+            BoxNodeScope boxScope = BoxNodeScope.INSTANCE;
             String label = StringResources_androidKt.stringResource(R.string.menu_new_game, composer, 0);
-            um1 style = new um1(sm0.o(17), FontWeight.Companion.getMedium(), 16777209);
-            long textColor = im.b(0.85F, im.b);
-            rq0 fillWidth = yh2.n;
+            SimpleTextStyle style = new SimpleTextStyle(LayoutUnits.sp(17), FontWeight.Companion.getMedium(), 16777209);
+            long textColor = PackedColors.withAlpha(0.85F, PackedColors.black);
+            ModifierChain fillWidth = LayoutModifiers.fillMaxWidth;
             // The scale layer is rebuilt only when scale's bits in dirty (0x380) equal 256.
             int scaleChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object scaleLayer = composer.rememberedValue();
@@ -911,17 +911,17 @@ public abstract class MenuScreensKt {
                 scaleLayer = new NewGameButtonLayer(scale, (byte) 0);
                 composer.updateRememberedValue(scaleLayer);
             }
-            rq0 scaledModifier = mt.m(fillWidth, (Function1) scaleLayer);
+            ModifierChain scaledModifier = UiModifiers.graphicsLayer(fillWidth, (Function1) scaleLayer);
             RoundedCornerShape shape = MenuScreensKt.defaultTint;
-            rq0 filledModifier = xh2.c(xh2.f(scaledModifier, shape), AppColors.accent, RectangleShapeKt.getRectangleShape());
-            long ringColor = im.c;
+            ModifierChain filledModifier = DrawModifiers.background(DrawModifiers.clip(scaledModifier, shape), AppColors.accent, RectangleShapeKt.getRectangleShape());
+            long ringColor = PackedColors.white;
             // The flash value sets the alpha of a 3-wide border ring. At 0 the ring is invisible.
-            gm1.b(label, ze0.E(t64.k(yh2.o(filledModifier, 3.0F, im.b(flash, ringColor), shape), enabled, onClick, 14), 0.0F, 14.0F, 1), textColor, 0L, 0L, new ul1(3),
+            MaterialText.text(label, PaddingModifiers.padding(ClickAndSpring.clickable(LayoutModifiers.border(filledModifier, 3.0F, PackedColors.withAlpha(flash, ringColor), shape), enabled, onClick, 14), 0.0F, 14.0F, 1), textColor, 0L, 0L, new TextAlignment(3),
                     0L, 0, false, 0, 0, style, composer, 384, 12582912, 130040);
             // Fading overlay while the button progress runs
             if (progress > 0.0F && progress < 1.0F) {
                 composer.startReplaceGroup(1352505723);
-                rq0 overlayModifier = boxScope.o(modifier);
+                ModifierChain overlayModifier = boxScope.o(modifier);
                 int progressChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
                 Object progressLayer = composer.rememberedValue();
                 if (progressChanged != 0 || progressLayer == empty) {
@@ -930,7 +930,7 @@ public abstract class MenuScreensKt {
                 }
                 // The ring fades as progress grows: alpha is (1 - progress) * 0.9. For example,
                 // progress 0.5 gives 0.45.
-                xh.a(yh2.o(mt.m(overlayModifier, (Function1) progressLayer), 2.0F, im.b((1.0F - progress) * 0.9F, ringColor), shape), composer, 0);
+                BoxLayout.emptyBox(LayoutModifiers.border(UiModifiers.graphicsLayer(overlayModifier, (Function1) progressLayer), 2.0F, PackedColors.withAlpha((1.0F - progress) * 0.9F, ringColor), shape), composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1352888201);
@@ -940,7 +940,7 @@ public abstract class MenuScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        q41 scope = composer.endRestartGroupScope();
+        RestartScope scope = composer.endRestartGroupScope();
         if (scope != null) {
             scope.d = new NewGameButtonRestart(darkTheme, enabled, scale, flash, progress, onPositioned, onClick, changed);
         }
@@ -951,18 +951,18 @@ public abstract class MenuScreensKt {
         int dirty = changed | (composer.changed(count) ? 4 : 2) | (composer.changed(darkTheme) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             String text = StringResources_androidKt.stringResource(R.string.menu_resume_hint, new Object[]{count}, composer, 0);
-            um1 style = new um1(sm0.o(15), FontWeight.Companion.getMedium(), 16777209);
+            SimpleTextStyle style = new SimpleTextStyle(LayoutUnits.sp(15), FontWeight.Companion.getMedium(), 16777209);
             long textColor = HomePalette.text(darkTheme, composer);
-            rq0 fillWidth = yh2.n;
+            ModifierChain fillWidth = LayoutModifiers.fillMaxWidth;
             RoundedCornerShape shape = MenuScreensKt.defaultTint;
             // The hint is a clickable rounded chip. The count is formatted into the string
             // resource's single argument.
-            gm1.b(text, ze0.E(t64.k(yh2.o(xh2.c(xh2.f(fillWidth, shape), HomePalette.chip(darkTheme, composer), RectangleShapeKt.getRectangleShape()), 1.0F, im.b(0.5F, AppColors.border), shape), false, onClick,
-                    15), 0.0F, 12.0F, 1), textColor, 0L, 0L, new ul1(3), 0L, 0, false, 0, 0, style, composer, 0, 12582912, 130040);
+            MaterialText.text(text, PaddingModifiers.padding(ClickAndSpring.clickable(LayoutModifiers.border(DrawModifiers.background(DrawModifiers.clip(fillWidth, shape), HomePalette.chip(darkTheme, composer), RectangleShapeKt.getRectangleShape()), 1.0F, PackedColors.withAlpha(0.5F, AppColors.border), shape), false, onClick,
+                    15), 0.0F, 12.0F, 1), textColor, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 0, 12582912, 130040);
         } else {
             composer.skipToGroupEnd();
         }
-        q41 scope = composer.endRestartGroupScope();
+        RestartScope scope = composer.endRestartGroupScope();
         if (scope != null) {
             scope.d = new HomeRowRestart(count, darkTheme, onClick, changed);
         }
@@ -973,11 +973,11 @@ public abstract class MenuScreensKt {
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changed(darkTheme) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            rq0 columnModifier = ze0.E(yh2.n, 0.0F, 10.0F, 1);
-            MeasurePolicy measurePolicy = f81.a(zx1.a, alignment, composer, 48);
+            ModifierChain columnModifier = PaddingModifiers.padding(LayoutModifiers.fillMaxWidth, 0.0F, 10.0F, 1);
+            MeasurePolicy measurePolicy = RowLayout.measurePolicy(LayoutArrangements.START, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
-            rq0 materializedModifier = mt.s(composer, columnModifier);
+            ModifierChain materializedModifier = UiModifiers.materialize(composer, columnModifier);
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -985,27 +985,27 @@ public abstract class MenuScreensKt {
             } else {
                 composer.useNode();
             }
-            af0.C(j90.E, composer, measurePolicy);
-            af0.C(j90.D, composer, compositionLocals);
+            UpdaterCalls.set(BoxNodeScope.SET_MEASURE_POLICY, composer, measurePolicy);
+            UpdaterCalls.set(BoxNodeScope.SET_COMPOSITION_LOCALS, composer, compositionLocals);
             Integer integer = hashCode;
-            af0.C(j90.F, composer, integer);
-            af0.u(composer);
-            af0.C(j90.C, composer, materializedModifier);
-            um1 labelStyle = new um1(sm0.o(14), null, 16777213);
+            UpdaterCalls.set(BoxNodeScope.SET_COMPOSITE_KEY_HASH, composer, integer);
+            UpdaterCalls.markNodeUpdated(composer);
+            UpdaterCalls.set(BoxNodeScope.SET_MODIFIER, composer, materializedModifier);
+            SimpleTextStyle labelStyle = new SimpleTextStyle(LayoutUnits.sp(14), null, 16777213);
             // The label's own dirty bits (dirty & 0xe) are passed on to the text call, since label
             // is this row's first parameter.
-            gm1.b(label, null, HomePalette.secondaryText(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe, 12582912, 131066);
-            sm0.c(composer, new WeightElement(1.0F, true));
+            MaterialText.text(label, null, HomePalette.secondaryText(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe, 12582912, 131066);
+            LayoutUnits.spacer(composer, new WeightElement(1.0F, true));
             // Zero and negative values both show as a dash, so a streak of 0 is not shown as a
             // number.
             String valueText = value > 0 ? String.valueOf(value) : "—";
-            um1 valueStyle = new um1(sm0.o(14), FontWeight.Companion.getBold(), 16777145);
-            gm1.b(valueText, null, HomePalette.text(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 12582912, 131066);
+            SimpleTextStyle valueStyle = new SimpleTextStyle(LayoutUnits.sp(14), FontWeight.Companion.getBold(), 16777145);
+            MaterialText.text(valueText, null, HomePalette.text(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 12582912, 131066);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        q41 scope = composer.endRestartGroupScope();
+        RestartScope scope = composer.endRestartGroupScope();
         if (scope != null) {
             scope.d = new HomeRowRestart(label, value, darkTheme, changed);
         }
@@ -1036,11 +1036,11 @@ public abstract class MenuScreensKt {
                 rateText = "—";
             }
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            rq0 columnModifier = ze0.E(t64.k(yh2.n, false, onClick, 15), 0.0F, 10.0F, 1);
-            MeasurePolicy measurePolicy = f81.a(zx1.a, alignment, composer, 48);
+            ModifierChain columnModifier = PaddingModifiers.padding(ClickAndSpring.clickable(LayoutModifiers.fillMaxWidth, false, onClick, 15), 0.0F, 10.0F, 1);
+            MeasurePolicy measurePolicy = RowLayout.measurePolicy(LayoutArrangements.START, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
-            rq0 materializedModifier = mt.s(composer, columnModifier);
+            ModifierChain materializedModifier = UiModifiers.materialize(composer, columnModifier);
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1048,27 +1048,27 @@ public abstract class MenuScreensKt {
             } else {
                 composer.useNode();
             }
-            af0.C(j90.E, composer, measurePolicy);
-            af0.C(j90.D, composer, compositionLocals);
+            UpdaterCalls.set(BoxNodeScope.SET_MEASURE_POLICY, composer, measurePolicy);
+            UpdaterCalls.set(BoxNodeScope.SET_COMPOSITION_LOCALS, composer, compositionLocals);
             Integer integer = hashCode;
-            af0.C(j90.F, composer, integer);
-            af0.u(composer);
-            af0.C(j90.C, composer, materializedModifier);
+            UpdaterCalls.set(BoxNodeScope.SET_COMPOSITE_KEY_HASH, composer, integer);
+            UpdaterCalls.markNodeUpdated(composer);
+            UpdaterCalls.set(BoxNodeScope.SET_MODIFIER, composer, materializedModifier);
             String title = StringResources_androidKt.stringResource(R.string.menu_win_rate, composer, 0);
-            um1 titleStyle = new um1(sm0.o(14), null, 16777213);
-            gm1.b(title, null, HomePalette.secondaryText(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 12582912, 131066);
-            sm0.c(composer, new WeightElement(1.0F, true));
-            um1 valueStyle = new um1(sm0.o(14), FontWeight.Companion.getBold(), 16777145);
-            gm1.b(rateText, null, HomePalette.text(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 12582912, 131066);
-            um1 arrowStyle = new um1(sm0.o(12), FontWeight.Companion.getMedium(), 16777209);
-            long arrowColor = im.b(0.7F, HomePalette.secondaryText(darkTheme, composer));
-            gm1.b("›", ze0.F(oq0.a, 4.0F, 0.0F, 0.0F, 0.0F, 14), arrowColor, 0L, 0L, null, 0L, 0, false, 0, 0, arrowStyle, composer, 54,
+            SimpleTextStyle titleStyle = new SimpleTextStyle(LayoutUnits.sp(14), null, 16777213);
+            MaterialText.text(title, null, HomePalette.secondaryText(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 12582912, 131066);
+            LayoutUnits.spacer(composer, new WeightElement(1.0F, true));
+            SimpleTextStyle valueStyle = new SimpleTextStyle(LayoutUnits.sp(14), FontWeight.Companion.getBold(), 16777145);
+            MaterialText.text(rateText, null, HomePalette.text(darkTheme, composer), 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 12582912, 131066);
+            SimpleTextStyle arrowStyle = new SimpleTextStyle(LayoutUnits.sp(12), FontWeight.Companion.getMedium(), 16777209);
+            long arrowColor = PackedColors.withAlpha(0.7F, HomePalette.secondaryText(darkTheme, composer));
+            MaterialText.text("›", PaddingModifiers.padding(EmptyModifierChain.INSTANCE, 4.0F, 0.0F, 0.0F, 0.0F, 14), arrowColor, 0L, 0L, null, 0L, 0, false, 0, 0, arrowStyle, composer, 54,
                     12582912, 131064);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        q41 scope = composer.endRestartGroupScope();
+        RestartScope scope = composer.endRestartGroupScope();
         if (scope != null) {
             scope.d = new WinRateRowRestart(darkTheme, stats, onClick, changed);
         }

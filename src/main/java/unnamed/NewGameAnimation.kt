@@ -9,15 +9,15 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class NewGameAnimation(
-    @JvmField val fly: i9,
+    @JvmField val fly: FloatAnimatable,
     @JvmField val gameState: GameViewModel,
-    @JvmField val overlay: vs0,
-    @JvmField val popped: vs0,
-    @JvmField val absorbing: vs0,
-    @JvmField val buttonProgress: i9,
-    @JvmField val spentGems: vs0,
-    @JvmField val scrim: vs0,
-    @JvmField val busy: vs0,
+    @JvmField val overlay: MutableTrackedState,
+    @JvmField val popped: MutableTrackedState,
+    @JvmField val absorbing: MutableTrackedState,
+    @JvmField val buttonProgress: FloatAnimatable,
+    @JvmField val spentGems: MutableTrackedState,
+    @JvmField val scrim: MutableTrackedState,
+    @JvmField val busy: MutableTrackedState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")

@@ -6,17 +6,17 @@ import kotlin.jvm.functions.Function0;
 public final class NewGameClick implements Function0 {
     public final GameViewModel gameState;
     public final Object scope;
-    public final vs0 busy;
-    public final vs0 spentGems;
-    public final vs0 overlay;
-    public final vs0 popped;
-    public final vs0 scrim;
-    public final i9 fly;
-    public final vs0 absorbing;
-    public final i9 buttonProgress;
+    public final MutableTrackedState busy;
+    public final MutableTrackedState spentGems;
+    public final MutableTrackedState overlay;
+    public final MutableTrackedState popped;
+    public final MutableTrackedState scrim;
+    public final FloatAnimatable fly;
+    public final MutableTrackedState absorbing;
+    public final FloatAnimatable buttonProgress;
 
-    public NewGameClick(GameViewModel gameState, Object scope, vs0 busy, vs0 spentGems, vs0 overlay, vs0 popped, vs0 scrim, i9 fly,
-            vs0 absorbing, i9 buttonProgress) {
+    public NewGameClick(GameViewModel gameState, Object scope, MutableTrackedState busy, MutableTrackedState spentGems, MutableTrackedState overlay, MutableTrackedState popped, MutableTrackedState scrim, FloatAnimatable fly,
+            MutableTrackedState absorbing, FloatAnimatable buttonProgress) {
         this.gameState = gameState;
         this.scope = scope;
         this.busy = busy;

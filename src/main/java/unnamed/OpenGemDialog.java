@@ -4,11 +4,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class OpenGemDialog implements Function0 {
-    public final oh1 mode;
-    public final vs0 visible;
+    public final TrackedState mode;
+    public final MutableTrackedState visible;
     public final byte kind;
 
-    public OpenGemDialog(oh1 mode, vs0 visible, byte kind) {
+    public OpenGemDialog(TrackedState mode, MutableTrackedState visible, byte kind) {
         this.mode = mode;
         this.visible = visible;
         this.kind = kind;
@@ -16,7 +16,7 @@ public final class OpenGemDialog implements Function0 {
 
     @Override
     public Object invoke() {
-        ((vs0) mode).setValue(Boolean.FALSE);
+        ((MutableTrackedState) mode).setValue(Boolean.FALSE);
         visible.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }

@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation
 
 class OutOfGemsDialogEffect(
     @JvmField val gameState: GameViewModel,
-    @JvmField val dialogMode: vs0,
-    @JvmField val dialogVisible: vs0,
+    @JvmField val dialogMode: MutableTrackedState,
+    @JvmField val dialogVisible: MutableTrackedState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any {

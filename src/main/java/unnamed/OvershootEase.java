@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class OvershootEase
-implements ji {
+implements ScrollDistanceSpec {
     @Override
     public final float a(final float n, float abs, final float n2) {
         abs = Math.abs(abs + n - n);

@@ -18,7 +18,7 @@ public final class PairTextLambda implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (code.equals(selected)) {
-            gm1.b("✓", null, AppColors.accent, 0L, 0L, null, 0L, 0, false, 0, 0, new um1(sm0.o(14), FontWeight.Companion.getBold(), 16777209), (Composer) composer, 6,
+            MaterialText.text("✓", null, AppColors.accent, 0L, 0L, null, 0L, 0, false, 0, 0, new SimpleTextStyle(LayoutUnits.sp(14), FontWeight.Companion.getBold(), 16777209), (Composer) composer, 6,
                     12582912, 131066);
         }
         return kotlin.Unit.INSTANCE;

@@ -30,21 +30,21 @@ public final class ParticleEmitter {
         this.chunks = kotlin.collections.CollectionsKt.emptyList();
     }
 
-    public static void drawAt(ly drawScope, ImageBitmap paint, b41 pos, float angle, float width, float height, float alpha) {
+    public static void drawAt(BaseDrawScope drawScope, ImageBitmap paint, PixelPoint pos, float angle, float width, float height, float alpha) {
         float degrees = 57.295776F * angle;
         // two 32-bit values packed into one long
         long centerPivot = (long)Float.floatToRawIntBits(pos.a) << 32 | Float.floatToRawIntBits(pos.b) & 0xffffffffL;
-        a23 drawContext = drawScope.B();
+        DrawingContext drawContext = drawScope.B();
         long drawContextSize = drawContext.o();
         drawContext.f().j();
 
         try {
-            ((nj2)drawContext.j).E(degrees, centerPivot);
+            ((DrawingTransform)drawContext.j).E(degrees, centerPivot);
             long topLeft = (long)((int)(pos.a - width / 2.0F)) << 32 | (int)(pos.b - height / 2.0F) & 0xffffffffL;
             int w = (int)width;
             int h = (int)height;
             long size = (long)(w < 1 ? 1 : w) << 32 | (h >= 1 ? h : 1) & 0xffffffffL;
-            ly.V(drawScope, paint, 0L, topLeft, size, alpha, null, 2, 454);
+            BaseDrawScope.drawImage(drawScope, paint, 0L, topLeft, size, alpha, null, 2, 454);
         } finally {
             drawContext.f().h();
             drawContext.z(drawContextSize);

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Coroutine body that forwards its launch value to owner.c: kind 0 wraps a ProducerScope channel in a
  * SendingCollector, and kind 1 passes a FlowCollector as it is.
  */
-class RequestCoroutine : ak1, (Any?, Any?) -> Any? {
+class RequestCoroutine : CoroutineLambda, (Any?, Any?) -> Any? {
 
     @JvmField
     var started = false
@@ -21,10 +21,10 @@ class RequestCoroutine : ak1, (Any?, Any?) -> Any? {
     val kind: Byte
 
     @JvmField
-    val owner: uk
+    val owner: ChannelFlowUpstream
 
     constructor(
-        owner: uk,
+        owner: ChannelFlowUpstream,
         continuation: Continuation<Any?>?,
         kind: Byte,
     ) : super(2, continuation) {
@@ -83,9 +83,9 @@ class RequestCoroutine : ak1, (Any?, Any?) -> Any? {
                     if (!started) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    td3.V(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    td3.V(o)
+                    ResultChecks.throwOnFailure(o)
                     val channel = input as ProducerScope<Any?>?
                     this.started = true
                     val outcome = owner.c(SendingCollector(channel), this)
@@ -105,10 +105,10 @@ class RequestCoroutine : ak1, (Any?, Any?) -> Any? {
                     if (!started) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    td3.V(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
                     // The first run checks the seed result before reading the collector.
-                    td3.V(o)
+                    ResultChecks.throwOnFailure(o)
                     val collector = input as FlowCollector<Any?>?
                     this.started = true
                     // A suspended marker goes straight up; otherwise the body completes with unit.

@@ -511,7 +511,7 @@ public abstract class ResultUtil implements Disposable {
         } else {
             composer.skipToGroupEnd();
         }
-        q41 scope = composer.endRestartGroupScope();
+        RestartScope scope = composer.endRestartGroupScope();
         if (scope != null) {
             scope.d = new RestartIcon(width, height, offsetX, offsetY, iconRes, changed);
         }
@@ -689,7 +689,7 @@ public abstract class ResultUtil implements Disposable {
         } else {
             composer.skipToGroupEnd();
         }
-        q41 scope = composer.endRestartGroupScope();
+        RestartScope scope = composer.endRestartGroupScope();
         if (scope != null) {
             // The restart block reruns with the current argument values and the original changed
             // and defaults.

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 
 class ResumeCountEffect(
     @JvmField val stats: GameStateStore,
-    @JvmField val resumeCount: vs0,
+    @JvmField val resumeCount: MutableTrackedState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @JvmField val kind: Byte,
 ) : (Any?, Any?) -> Any? {

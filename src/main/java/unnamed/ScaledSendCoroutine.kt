@@ -5,10 +5,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
- * Coroutine body that moves source.e to the value oe.a.a derives from target.progress. Kinds 0 and 1 run
+ * Coroutine body that moves source.e to the value PredictiveBackEasing.INSTANCE.transform derives from target.progress. Kinds 0 and 1 run
  * the same steps.
  */
-class ScaledSendCoroutine : ak1, (Any?, Any?) -> Any? {
+class ScaledSendCoroutine : CoroutineLambda, (Any?, Any?) -> Any? {
 
     @JvmField
     var started = false
@@ -17,13 +17,13 @@ class ScaledSendCoroutine : ak1, (Any?, Any?) -> Any? {
     val kind: Byte
 
     @JvmField
-    val source: up0
+    val source: SheetBackProgress
 
     @JvmField
     val target: BackEventCompat
 
     constructor(
-        source: up0,
+        source: SheetBackProgress,
         target: BackEventCompat,
         continuation: Continuation<Any?>?,
         kind: Byte,
@@ -69,17 +69,17 @@ class ScaledSendCoroutine : ak1, (Any?, Any?) -> Any? {
                 if (started) {
                     if (started) {
                         // A resume only checks the delivered result and then returns unit.
-                        td3.V(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    td3.V(o)
+                    ResultChecks.throwOnFailure(o)
                     val animatable = source.e
                     val factor = target.progress
                     // The target is read at first run, not at construction, so later changes to
                     // target.progress before launch are picked up.
-                    val value = oe.a.a(factor)
+                    val value = PredictiveBackEasing.INSTANCE.transform(factor)
                     // started is set before animatable.d so that a resume after suspension goes to
                     // the check branch.
                     this.started = true
@@ -94,16 +94,16 @@ class ScaledSendCoroutine : ak1, (Any?, Any?) -> Any? {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        td3.V(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    td3.V(o)
+                    ResultChecks.throwOnFailure(o)
                     val animatable = source.e
                     val factor = target.progress
                     // This repeats kind 0's steps exactly.
-                    val value = oe.a.a(factor)
+                    val value = PredictiveBackEasing.INSTANCE.transform(factor)
                     this.started = true
                     if (animatable.d(value, this) === suspended) {
                         result = suspended

@@ -4,10 +4,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class ScrimLayer implements Function1 {
-    public final oh1 alpha;
+    public final TrackedState alpha;
     public final byte kind;
 
-    public ScrimLayer(oh1 alpha, byte kind) {
+    public ScrimLayer(TrackedState alpha, byte kind) {
         this.alpha = alpha;
         this.kind = kind;
     }

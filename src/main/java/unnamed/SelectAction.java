@@ -7,10 +7,10 @@ import androidx.core.os.LocaleListCompat;
 
 public final class SelectAction implements ThunkSupplier {
     public final String code;
-    public final vs0 expanded;
+    public final MutableTrackedState expanded;
     public final byte kind;
 
-    public SelectAction(String code, vs0 expanded, byte kind) {
+    public SelectAction(String code, MutableTrackedState expanded, byte kind) {
         this.code = code;
         this.expanded = expanded;
         this.kind = kind;

@@ -53,7 +53,7 @@ internal fun animatedScrollBlock(
             )
             animationState.element = updated
             var durationMillis =
-                sm0.y(abs(targetValue.i - (updated.j.value as Number).toFloat()) / speed)
+                LayoutUnits.roundToInt(abs(targetValue.i - (updated.j.value as Number).toFloat()) / speed)
             // Duration is capped at 100 ms; for example a 300 px gap at speed 1 would otherwise
             // take 300 ms.
             if (durationMillis > 100) {
@@ -66,7 +66,7 @@ internal fun animatedScrollBlock(
             lastValue.i = (state.j.value as Number).toFloat()
             val spec = tween<Float>(durationMillis, easing = bz.b)
             val block = wt(lastValue, scroller, scrollScope, shouldCancel, 1)
-            cc4.f(state, ll1(spec, state.i, state.j.value, target, state.k), state.l, block)
+            GestureAnimationCalls.animateState(state, ll1(spec, state.i, state.j.value, target, state.k), state.l, block)
             if (!requiredAnimation.element) {
                 // Only the remainder of the 50 ms window is awaited, so a 30 ms animation leaves
                 // 20 ms for new input.

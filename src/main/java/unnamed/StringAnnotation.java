@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class StringAnnotation
-implements x9 {
+implements AnnotationMarker {
     public final String value;
 
     public StringAnnotation(final String value) {

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Each instance is one run of a suspending call; variant picks which event is handed to the
  * target's handler, and k copies all three fields so a fresh run starts unstarted.
  */
-class SuspendAction(val target: Target, val durationValue: DurationValue, completion: Continuation<Any?>?, val variant: Byte) : ak1(2, completion), (Any?, Any?) -> Any? {
+class SuspendAction(val target: Target, val durationValue: DurationValue, completion: Continuation<Any?>?, val variant: Byte) : CoroutineLambda(2, completion), (Any?, Any?) -> Any? {
 
     var started: Boolean = false
 
@@ -59,7 +59,7 @@ class SuspendAction(val target: Target, val durationValue: DurationValue, comple
                     // checks the resumed result and finishes.
                     started -> {
                         if (started) {
-                            td3.V(result)
+                            ResultChecks.throwOnFailure(result)
                             Unit
 
                         } else {
@@ -68,7 +68,7 @@ class SuspendAction(val target: Target, val durationValue: DurationValue, comple
                         }
                     }
                     else -> {
-                        td3.V(result)
+                        ResultChecks.throwOnFailure(result)
                         // With no handler, nothing is sent and the call completes at once without
                         // setting started.
                         target.handler?.let {
@@ -90,7 +90,7 @@ class SuspendAction(val target: Target, val durationValue: DurationValue, comple
                 when {
                     started -> {
                         if (started) {
-                            td3.V(result)
+                            ResultChecks.throwOnFailure(result)
                             Unit
 
                         } else {
@@ -99,7 +99,7 @@ class SuspendAction(val target: Target, val durationValue: DurationValue, comple
                         }
                     }
                     else -> {
-                        td3.V(result)
+                        ResultChecks.throwOnFailure(result)
                         target.handler?.let {
                             val event = DurationEvent(durationValue)
                             this.started = true
@@ -114,7 +114,7 @@ class SuspendAction(val target: Target, val durationValue: DurationValue, comple
                 when {
                     started -> {
                         if (started) {
-                            td3.V(result)
+                            ResultChecks.throwOnFailure(result)
                             Unit
 
                         } else {
@@ -123,7 +123,7 @@ class SuspendAction(val target: Target, val durationValue: DurationValue, comple
                         }
                     }
                     else -> {
-                        td3.V(result)
+                        ResultChecks.throwOnFailure(result)
                         target.handler?.let {
                             // This variant passes durationValue itself, not wrapped in an event.
                             val event = durationValue
@@ -139,7 +139,7 @@ class SuspendAction(val target: Target, val durationValue: DurationValue, comple
                 when {
                     started -> {
                         if (started) {
-                            td3.V(result)
+                            ResultChecks.throwOnFailure(result)
                             Unit
 
                         } else {
@@ -148,7 +148,7 @@ class SuspendAction(val target: Target, val durationValue: DurationValue, comple
                         }
                     }
                     else -> {
-                        td3.V(result)
+                        ResultChecks.throwOnFailure(result)
                         target.handler?.let {
                             // Unknown variants wrap durationValue in a ValueEvent.
                             val event = ValueEvent(durationValue)

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.sync.Mutex
 
 // Several suspend lambda bodies share this class; kind selects which one runs.
-class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
+class SuspendLockedTask : CoroutineLambda, (Any?, Any?) -> Any? {
     /**
      * label is the resume point; 0 means the body has not started, and any value outside the cases
      * a branch handles ends in the "resume before invoke" error.
@@ -23,7 +23,7 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
      * Kind 1 captures all four values up front, so k copies them into the fresh instance instead
      * of taking the call argument as scope.
      */
-    constructor(receiver: lh1, owner: i20, scope: rh1, value: Float?, continuation: Continuation<Any?>?) : super(2, continuation) {
+    constructor(receiver: SharingMode, owner: i20, scope: rh1, value: Float?, continuation: Continuation<Any?>?) : super(2, continuation) {
         this.kind = 1
         this.receiver = receiver
         this.owner = owner
@@ -43,7 +43,7 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
      * Kind 3 keeps owner and the block to run; the argument from k becomes scope and is read as a
      * CoroutineScope when the body starts.
      */
-    constructor(owner: ej3, value: (Any?, Any?) -> Any?, continuation: Continuation<Any?>?) : super(2, continuation) {
+    constructor(owner: MutexHolder, value: (Any?, Any?) -> Any?, continuation: Continuation<Any?>?) : super(2, continuation) {
         this.kind = 3
         this.owner = owner
         this.value = value
@@ -58,11 +58,11 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
     override fun k(completion: Continuation<Any?>, argument: Any?): Continuation<Any?> {
         val captured = value
         return when (kind.toInt()) {
-            0 -> SuspendLockedTask(captured as sx, completion, 0.toByte()).also { it.scope = argument }
+            0 -> SuspendLockedTask(captured as DragEventNode, completion, 0.toByte()).also { it.scope = argument }
             // Kind 1 ignores the argument, because its scope was fixed at construction.
-            1 -> SuspendLockedTask(receiver as lh1, owner as i20, scope as rh1, captured as Float?, completion)
-            2 -> SuspendLockedTask(captured as ro1, completion, 2.toByte()).also { it.scope = argument }
-            else -> SuspendLockedTask(owner as ej3, captured as (Any?, Any?) -> Any?, completion).also { it.scope = argument }
+            1 -> SuspendLockedTask(receiver as SharingMode, owner as i20, scope as rh1, captured as Float?, completion)
+            2 -> SuspendLockedTask(captured as WheelScrollQueue, completion, 2.toByte()).also { it.scope = argument }
+            else -> SuspendLockedTask(owner as MutexHolder, captured as (Any?, Any?) -> Any?, completion).also { it.scope = argument }
         }
     }
 
@@ -72,7 +72,7 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
         val captured = value
         when (kind.toInt()) {
             0 -> {
-                val node = captured as sx
+                val node = captured as DragEventNode
                 var resumedScope: CoroutineScope? = null
                 var eventRef: Ref.ObjectRef<Any?>? = null
                 var dragScope: CoroutineScope? = null
@@ -86,7 +86,7 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
                 // rethrowing it.
                 when (label.toInt()) {
                     0 -> {
-                        td3.V(o)
+                        ResultChecks.throwOnFailure(o)
                         resumedScope = scope as CoroutineScope
                         step = 2
                     }
@@ -94,21 +94,21 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
                         nextRef = owner as Ref.ObjectRef<Any?>
                         receivedRef = receiver as Ref.ObjectRef<Any?>
                         receiveScope = scope as CoroutineScope
-                        td3.V(o)
+                        ResultChecks.throwOnFailure(o)
                         received = o
                         step = 3
                     }
                     2 -> {
                         eventRef = receiver as Ref.ObjectRef<Any?>
                         dragScope = scope as CoroutineScope
-                        td3.V(o)
+                        ResultChecks.throwOnFailure(o)
                         step = 4
                     }
                     3 -> {
                         eventRef = receiver as Ref.ObjectRef<Any?>
                         dragScope = scope as CoroutineScope
                         step = try {
-                            td3.V(o)
+                            ResultChecks.throwOnFailure(o)
                             0
                         } catch (e: CancellationException) {
                             1
@@ -120,7 +120,7 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
                     4, 5 -> {
                         resumedScope = scope as CoroutineScope
                         step = try {
-                            td3.V(o)
+                            ResultChecks.throwOnFailure(o)
                             2
                         } catch (e: CancellationException) {
                             5
@@ -128,7 +128,7 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
                     }
                     6 -> {
                         resumedScope = scope as CoroutineScope
-                        td3.V(o)
+                        ResultChecks.throwOnFailure(o)
                         step = 2
                     }
                     else -> {
@@ -240,7 +240,7 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
                         } else {
                             // Leaves the loop once the scope is no longer active; this is the only
                             // normal exit of kind 0.
-                            if (!cc4.x(activeScope)) {
+                            if (!GestureAnimationCalls.isScopeActive(activeScope)) {
                                 return unit
                             }
                             // A new ref for each event, so refs already given to a drag block are
@@ -279,20 +279,20 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
                 val state = label.toInt()
                 if (state != 0) {
                     if (state == 1) {
-                        td3.V(o)
+                        ResultChecks.throwOnFailure(o)
                         return unit
                     }
                     if (state != 2) {
                         if (state != 3 && state != 4) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        td3.V(o)
+                        ResultChecks.throwOnFailure(o)
                         return unit
                     }
-                    td3.V(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    td3.V(o)
-                    val interaction = receiver as lh1
+                    ResultChecks.throwOnFailure(o)
+                    val interaction = receiver as SharingMode
                     // id1.a calls q at once; id1.b first runs the s20 block in the host context
                     // and then calls q; any other value collects the merged flow instead.
                     if (interaction === id1.a) {
@@ -309,10 +309,10 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
                         // instead of dropping items.
                         val channelFlow = zk(producer, context, n00.i, -2, si.SUSPEND)
                         val transform = u41(2, null, 1.toByte())
-                        val merged = nm4.t(nm4.t(uz2(channelFlow, transform, 6.toByte())))
+                        val merged = ComposableLambdas.distinctUntilChanged(ComposableLambdas.distinctUntilChanged(uz2(channelFlow, transform, 6.toByte())))
                         val collector = case6(flow, host, captured as Float?)
                         label = 4
-                        if (zx1.e(merged, collector, this) === suspended) {
+                        if (LayoutArrangements.collectLatest(merged, collector, this) === suspended) {
                             return suspended
                         }
                         return unit
@@ -320,7 +320,7 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
                     val context = host.f()
                     val block = s20(2, null)
                     label = 2
-                    if (xh2.j(context, block, this) === suspended) {
+                    if (DrawModifiers.first(context, block, this) === suspended) {
                         return suspended
                     }
                 }
@@ -331,11 +331,11 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
                 return suspended
             }
             2 -> {
-                val handler = captured as ro1
+                val handler = captured as WheelScrollQueue
                 val state = label.toInt()
                 var loopScope: CoroutineScope? = null
                 var logic: db1? = null
-                var activeHandler: ro1? = null
+                var activeHandler: WheelScrollQueue? = null
                 var savedScope: CoroutineScope? = null
                 var received: Any? = null
                 var step = 0
@@ -346,7 +346,7 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
                         }
                         loopScope = scope as CoroutineScope
                         try {
-                            td3.V(o)
+                            ResultChecks.throwOnFailure(o)
                             step = 0
                         } catch (e: Throwable) {
                             // handler.g is reset on every exit, both normal and failing, so the
@@ -356,10 +356,10 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
                         }
                     } else {
                         logic = owner as db1
-                        activeHandler = receiver as ro1
+                        activeHandler = receiver as WheelScrollQueue
                         savedScope = scope as CoroutineScope
                         try {
-                            td3.V(o)
+                            ResultChecks.throwOnFailure(o)
                             received = o
                             step = 1
                         } catch (e: Throwable) {
@@ -368,7 +368,7 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
                         }
                     }
                 } else {
-                    td3.V(o)
+                    ResultChecks.throwOnFailure(o)
                     loopScope = scope as CoroutineScope
                     step = 0
                 }
@@ -432,7 +432,7 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
                 // including when the block failed.
                 mutex = scope as Mutex
                 try {
-                    td3.V(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                 } catch (e: Throwable) {
                     mutex.unlock()
                     throw e
@@ -440,14 +440,14 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
             } else {
                 val block = receiver as (Any?, Any?) -> Any?
                 mutex = scope as Mutex
-                td3.V(outcome)
+                ResultChecks.throwOnFailure(outcome)
                 try {
                     // The mutex is stored again before the block runs so that a resume at label 2
                     // can unlock it.
                     scope = mutex
                     receiver = null
                     label = 2
-                    outcome = cc4.m(block, this)
+                    outcome = GestureAnimationCalls.coroutineScope(block, this)
                 } catch (e: Throwable) {
                     mutex.unlock()
                     throw e
@@ -459,10 +459,10 @@ class SuspendLockedTask : ak1, (Any?, Any?) -> Any? {
             mutex.unlock()
             return outcome
         }
-        td3.V(outcome)
+        ResultChecks.throwOnFailure(outcome)
         // Checks the calling context before trying to take the lock.
         qh.q((scope as CoroutineScope).coroutineContext)
-        val holder = owner as ej3
+        val holder = owner as MutexHolder
         val block = value as (Any?, Any?) -> Any?
         val lock = holder.i as lt0
         scope = lock

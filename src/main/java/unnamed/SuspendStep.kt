@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Arity 3 matches d, which receives the collector, the value and the continuation.
  */
-class SuspendStep(val transform: (Any?, Any?) -> Any?, completion: Continuation<Any?>?) : ak1(3, completion), (Any?, Any?, Any?) -> Any? {
+class SuspendStep(val transform: (Any?, Any?) -> Any?, completion: Continuation<Any?>?) : CoroutineLambda(3, completion), (Any?, Any?, Any?) -> Any? {
 
 
     var label: Byte = 0
@@ -33,7 +33,7 @@ class SuspendStep(val transform: (Any?, Any?) -> Any?, completion: Continuation<
 
         when (this.label.toInt()) {
             0 -> {
-                td3.V(output)
+                ResultChecks.throwOnFailure(output)
                 // Collector is set by d before n runs; if it is null this throws.
                 p1 = collector!!
                 val p2 = value
@@ -50,11 +50,11 @@ class SuspendStep(val transform: (Any?, Any?) -> Any?, completion: Continuation<
             }
 
             1 -> {
-                td3.V(output)
+                ResultChecks.throwOnFailure(output)
                 p1 = collector!!
             }
             2 -> {
-                td3.V(output)
+                ResultChecks.throwOnFailure(output)
                 return Unit
             }
             else -> {

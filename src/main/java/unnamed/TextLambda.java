@@ -15,7 +15,7 @@ public final class TextLambda implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object changed) {
         String name = (String) Languages.displayNames.get(code);
-        gm1.b(name == null ? code : name, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, new um1(sm0.o(14), null, 16777213),
+        MaterialText.text(name == null ? code : name, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, new SimpleTextStyle(LayoutUnits.sp(14), null, 16777213),
                 (Composer) composer, 0, 12582912, 131070);
         return kotlin.Unit.INSTANCE;
     }

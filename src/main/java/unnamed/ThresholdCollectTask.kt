@@ -8,9 +8,9 @@ class ThresholdCollectTask(
     val owner: e5,
     val threshold: Float,
     continuation: Continuation<Any?>?
-) : ak1(4, continuation), (Any?, Any?, Any?, Any?) -> Any? {
+) : CoroutineLambda(4, continuation), (Any?, Any?, Any?, Any?) -> Any? {
     /**
-     * started marks that cc4.e has been called; a second call to n only checks the result and
+     * started marks that GestureAnimationCalls.animateValue has been called; a second call to n only checks the result and
      * finishes.
      */
     var started: Boolean = false
@@ -29,13 +29,13 @@ class ThresholdCollectTask(
     override fun n(o: Any?): Any? {
         if (started) {
             if (started) {
-                td3.V(o)
+                ResultChecks.throwOnFailure(o)
                 return Unit
             }
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
 
-        td3.V(o)
+        ResultChecks.throwOnFailure(o)
         val target = sink
         val end = source!!.d(item)
 
@@ -54,7 +54,7 @@ class ThresholdCollectTask(
             sink = null
             source = null
             started = true
-            val outcome = cc4.e(start, end, threshold, spec, block, this)
+            val outcome = GestureAnimationCalls.animateValue(start, end, threshold, spec, block, this)
             val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended

@@ -31,7 +31,7 @@ public final class TypefaceSpanApplier implements Function3<Object, Object, Obje
 
         switch (kind) {
             case 0:
-                vs0 mapper = (vs0) first;
+                MutableTrackedState mapper = (MutableTrackedState) first;
                 String selected = (String) second;
                 androidx.compose.foundation.layout.ColumnScope owner = (androidx.compose.foundation.layout.ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
@@ -49,7 +49,7 @@ public final class TypefaceSpanApplier implements Function3<Object, Object, Obje
                     while (iter.hasNext()) {
                         String name = iter.next();
                         TextLambda thunk = new TextLambda(name, (byte) 11);
-                        Object row = nm4.H(-501429495, thunk, composer);
+                        Object row = ComposableLambdas.rememberLambda(-501429495, thunk, composer);
 
                         boolean enabled = composer.changed(name);
                         Object action = composer.rememberedValue();
@@ -61,7 +61,7 @@ public final class TypefaceSpanApplier implements Function3<Object, Object, Obje
                         }
                         ThunkSupplier act = (ThunkSupplier) action;
 
-                        Object act2 = nm4.H(631637773,
+                        Object act2 = ComposableLambdas.rememberLambda(631637773,
                                 new PairTextLambda(name, selected, (byte) 4), composer);
                         ActionRunner.show(row, act, null, act2, false, null, null, composer, 0x6006);
                     }

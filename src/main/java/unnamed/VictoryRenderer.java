@@ -7,7 +7,7 @@ public final class VictoryRenderer {
     public static void render(GameViewModel model, Composer composer, int changed) {
         composer.startRestartGroup(-1538307195);
         BoardScreensKt.VictoryScreen(model, Composer.unwrap(composer), 0);
-        q41 scope = composer.endRestartGroupScope();
+        RestartScope scope = composer.endRestartGroupScope();
         if (scope != null) {
             scope.d = new ScreenRestart(model, changed, (byte) 2);
         }

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Ref
 
 internal fun case0(
     target: Any?,
-    animatable: i9,
-    specState: vs0,
-    listenerState: vs0
+    animatable: FloatAnimatable,
+    specState: MutableTrackedState,
+    listenerState: MutableTrackedState
 ): suspend CoroutineScope.() -> Unit = {
     // Nothing to do when the target is already the current value
     if (target != animatable.d.value) {
@@ -23,9 +23,9 @@ internal fun case0(
 }
 
 internal fun case1(
-    source: yg1,
+    source: CurrentItemsSource,
     highlighted: tf1,
-    previousState: vs0
+    previousState: MutableTrackedState
 ): suspend CoroutineScope.() -> Unit = {
     val current = (source.f.value as List<hj1>).toSet()
     val added = current - (previousState.value as Set<hj1>)
@@ -36,11 +36,11 @@ internal fun case1(
         for (item in added) {
             highlighted.put(item, true)
         }
-        val view = yd0.s?.get() as View?
+        val view = HomeRuntime.hapticView?.get() as View?
         view?.performHapticFeedback(16)
-        val secondView = yd0.s?.get() as View?
+        val secondView = HomeRuntime.hapticView?.get() as View?
         secondView?.performHapticFeedback(3)
-        ze0.p(650L)
+        PaddingModifiers.delay(650L)
         for (item in added) {
             highlighted.put(item, false)
         }
@@ -48,19 +48,19 @@ internal fun case1(
 }
 
 internal fun case2(
-    capture: go,
+    capture: ScrollCaptureHandler,
     session: ScrollCaptureSession,
     area: Rect,
     onComplete: Consumer<Rect>
 ): suspend CoroutineScope.() -> Unit = {
     val captureArea = he0(area.left, area.top, area.right, area.bottom)
     val result = capture.a(session, captureArea) as he0
-    onComplete.accept(yh2.P(result))
+    onComplete.accept(LayoutModifiers.toAndroidRect(result))
 }
 
 internal fun case3(
     current: Ref.ObjectRef<Any?>,
-    source: sx
+    source: DragEventNode
 ): suspend ((Any?) -> Any?) -> Unit = { receiver ->
     while (true) {
         val state = current.element
@@ -121,24 +121,24 @@ internal fun case7(
     handler: (Any?, Any?, Any?) -> Any?,
     config: eq0
 ): suspend CoroutineScope.() -> Unit = {
-    val wrapper = e31(target)
-    cc4.h(target, el1(this, wrapper, handler, config, null))
+    val wrapper = TapPressScope(target)
+    GestureAnimationCalls.awaitEachGesture(target, el1(this, wrapper, handler, config, null))
 }
 
 internal fun caseDefault(
     holder: Ref.ObjectRef<Any?>,
-    session: y41,
+    session: RecomposerRun,
     owner: yi0,
     listener: sw1
 ): suspend CoroutineScope.() -> Unit = {
     val current = holder.element as xq0?
     if (current != null) {
         // Set before the task starts so it is in place when the session runs.
-        current.j = cc4.c(session.w)
+        current.j = GestureAnimationCalls.currentValue(session.w)
     }
     try {
         val task = x41(session, null)
-        val job = a43.s(kotlin.coroutines.coroutineContext)
+        val job = ContextFrameClock.of(kotlin.coroutines.coroutineContext)
         kotlinx.coroutines.withContext(session.a, v41(session, task, job, null, 0))
     } finally {
         // Runs even if launching the task throws, so the listener is always handed back to the

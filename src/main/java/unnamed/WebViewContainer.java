@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 
 public final class WebViewContainer extends FrameLayout {
-    public final ed2 touchInterceptor;
+    public final AdTouchInterceptor touchInterceptor;
 
-    public WebViewContainer(Context context, View contentView, ed2 touchInterceptor) {
+    public WebViewContainer(Context context, View contentView, AdTouchInterceptor touchInterceptor) {
         super(context);
 
         setLayoutParams(new LayoutParams(-1, -1));
@@ -33,8 +33,8 @@ public final class WebViewContainer extends FrameLayout {
         int i;
         for(i = 0; i < this.getChildCount(); ++i) {
             View child = this.getChildAt(i);
-            if(child instanceof j53) {
-                webViews.add((j53)child);
+            if(child instanceof AdWebViewApi) {
+                webViews.add((AdWebViewApi)child);
             }
         }
 
@@ -43,7 +43,7 @@ public final class WebViewContainer extends FrameLayout {
         int n = webViews.size();
 
         for(i = 0; i < n; ++i) {
-            ((j53)webViews.get(i)).destroy();
+            ((AdWebViewApi)webViews.get(i)).destroy();
         }
 
     }

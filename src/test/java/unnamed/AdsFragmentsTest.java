@@ -526,7 +526,7 @@ public class AdsFragmentsTest {
     public void webViewContainerNeverInterceptsAndDestroysItsWebViewsAfterRemovingThem() {
         android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
         List<String> events = new ArrayList<>();
-        class AdWebView extends android.view.View implements j53 {
+        class AdWebView extends android.view.View implements AdWebViewApi {
             AdWebView() {
                 super(context);
             }

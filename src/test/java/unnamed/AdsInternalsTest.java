@@ -139,8 +139,8 @@ public class AdsInternalsTest {
 
     @Test
     public void deferredObjectFactoryBuildsByKind() {
-        kg3 value = new kg3() { };
-        ra3 holder = new ra3(new ra3.Settings("name"));
+        AdValue value = new AdValue() { };
+        AdNameHolder holder = new AdNameHolder(new AdNameHolder.Settings("name"));
         Object first = new DeferredObjectFactory(holder, () -> value, () -> "q", (byte) 0).d();
         Object other = new DeferredObjectFactory(holder, () -> value, () -> "q", (byte) 1).d();
         assertTrue(first instanceof ji3);

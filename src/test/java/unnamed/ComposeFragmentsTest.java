@@ -196,13 +196,13 @@ public class ComposeFragmentsTest {
      *  current target does nothing. */
     @Test
     public void animateToTargetTellsTheListenerOnlyForANewTarget() throws Exception {
-        i9 animatable = new i9(androidx.compose.animation.core.AnimatableKt.Animatable(0f, 0.01f));
+        FloatAnimatable animatable = new FloatAnimatable(androidx.compose.animation.core.AnimatableKt.Animatable(0f, 0.01f));
         java.util.List<Object> told = new java.util.ArrayList<>();
         Function1 listener = value -> told.add(value);
-        vs0 spec = new vs0(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(androidx.compose.animation.core.AnimationSpecKt
+        MutableTrackedState spec = new MutableTrackedState(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(androidx.compose.animation.core.AnimationSpecKt
                 .tween(100, 0, androidx.compose.animation.core.EasingKt.getLinearEasing()),
                 androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
-        vs0 listenerState = new vs0(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(listener,
+        MutableTrackedState listenerState = new MutableTrackedState(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(listener,
                 androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
         for (float target : new float[] {0f, 5f}) {
             BuildersKt.runBlocking(new ScrollFragmentsTest.StepClock(),

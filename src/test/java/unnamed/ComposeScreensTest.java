@@ -79,7 +79,7 @@ public class ComposeScreensTest {
 
     @Test
     public void trackedBoxStoresItsLaidOutCoordinates() {
-        vs0 state = yd0.o(null);
+        MutableTrackedState state = HomeRuntime.stateOf(null);
         Body child = (composer, changed) -> Unit.INSTANCE;
         show((composer, changed) -> {
             new ComposeLambda(state, child, (byte) 2).invoke(Composer.wrap(composer), 0);

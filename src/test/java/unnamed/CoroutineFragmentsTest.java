@@ -88,7 +88,7 @@ public class CoroutineFragmentsTest {
     @Test
     public void backProgressSnapsTheSheetToTheEasedProgress() {
         Animatable animatable = AnimatableKt.Animatable(0f, 0.01f);
-        new ScaledSendCoroutine(new up0(animatable), new BackEventCompat(10f, 20f, 0.5f, BackEventCompat.EDGE_LEFT), null, (byte) 0)
+        new ScaledSendCoroutine(new SheetBackProgress(animatable), new BackEventCompat(10f, 20f, 0.5f, BackEventCompat.EDGE_LEFT), null, (byte) 0)
                 .invoke(null, new KotlinFragmentsTest.Recorder());
         assertEquals(PredictiveBack.INSTANCE.transform$material3_release(0.5f), (Float) animatable.getValue(), 0f);
     }

@@ -51,7 +51,7 @@ public class DragFragmentsTest {
             lockedInside[0] = mutex.isLocked();
             return "done";
         };
-        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SuspendLockedTask(new ej3(mutex), block, null));
+        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SuspendLockedTask(new MutexHolder(mutex), block, null));
         assertEquals("done", result);
         assertTrue(lockedInside[0]);
         assertFalse(mutex.isLocked());
@@ -83,7 +83,7 @@ public class DragFragmentsTest {
         List<Long> deltas = new ArrayList<>();
         List<String> steps = new ArrayList<>();
         CountDownLatch stopped = new CountDownLatch(1);
-        sx node = new sx() {
+        DragEventNode node = new DragEventNode() {
             @Override
             public Object Q0(ix event, Object completion) {
                 steps.add("start");
@@ -132,7 +132,7 @@ public class DragFragmentsTest {
     @Test
     @SuppressWarnings("unchecked")
     public void dragBlockWithoutAChannelEndsAsCancelled() throws Exception {
-        sx node = new sx() {
+        DragEventNode node = new DragEventNode() {
             public Object Q0(ix event, Object completion) {
                 return Unit.INSTANCE;
             }

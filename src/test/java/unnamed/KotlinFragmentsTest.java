@@ -125,7 +125,7 @@ public class KotlinFragmentsTest {
     @SuppressWarnings("unchecked")
     public void requestCoroutineHandsItsCollectorToTheOwner() {
         List<Object> got = new ArrayList<>();
-        uk owner = (collector, continuation) -> collector.emit("x", (Continuation<? super Unit>) continuation);
+        ChannelFlowUpstream owner = (collector, continuation) -> collector.emit("x", (Continuation<? super Unit>) continuation);
         FlowCollector<Object> sink = (value, continuation) -> {
             got.add(value);
             return Unit.INSTANCE;

@@ -1,0 +1,10 @@
+// Stand-in: a boxed packed offset (x, y in px as two float bits in a long, x high).
+package unnamed;
+
+public final class BoxedOffset {
+    public final long a;
+
+    public BoxedOffset(long a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,41 @@
+// Hands on to androidx.compose.runtime.Recomposer, androidx.lifecycle and kotlinx.coroutines: a window recomposer's run
+// (RecomposerRun: the recomposer, a = the context its loop runs in, w = the animation-scale flow; x41/v41 its run blocks), the
+// animation duration scale it updates (xq0) and the lifecycle owner (yi0) whose observer (sw1) is removed afterwards.
+package unnamed
+
+import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.MotionDurationScale
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+
+typealias yi0 = LifecycleOwner
+typealias sw1 = LifecycleEventObserver
+
+class RecomposerRun(@JvmField val recomposer: Recomposer, @JvmField val a: CoroutineContext, @JvmField val w: StateFlow<Float>)
+
+/** A MotionDurationScale whose scaleFactor is j. */
+class xq0 : MotionDurationScale {
+    @JvmField var j = 1f
+
+    override val scaleFactor: Float
+        get() = j
+}
+
+/** The recomposer's loop. */
+@Suppress("UNUSED_PARAMETER")
+fun x41(session: RecomposerRun, completion: Any?): suspend () -> Unit = { session.recomposer.runRecomposeAndApplyChanges() }
+
+/** Runs the task in the scope the run's context gives. */
+@Suppress("UNUSED_PARAMETER")
+fun v41(session: RecomposerRun, task: suspend () -> Unit, clock: ContextFrameClock, completion: Any?, flags: Int): suspend CoroutineScope.() -> Unit = { task() }
+
+/** The owner's lifecycle. */
+fun LifecycleOwner.f(): Lifecycle = lifecycle
+
+/** removeObserver. */
+fun Lifecycle.f(observer: LifecycleObserver) = removeObserver(observer)

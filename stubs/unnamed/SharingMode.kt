@@ -1,0 +1,82 @@
+// Hands on to kotlinx.coroutines.flow (SharingStarted, SharingCommand, MutableStateFlow, dropWhile, first, collect): the names
+// kotlinx's launchSharing (stateIn/shareIn) uses, with suspend calls that have their continuation written out.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.dropWhile
+
+typealias SharingMode = SharingStarted
+typealias hd1 = SharingCommand
+typealias i20 = Flow<Any?>
+typealias rh1 = MutableStateFlow<Any?>
+typealias si = BufferOverflow
+
+/** The started strategies launchSharing tells apart. */
+object id1 {
+    @JvmField val a: SharingStarted = SharingStarted.Eagerly
+    @JvmField val b: SharingStarted = SharingStarted.Lazily
+}
+
+/** The empty coroutine context. */
+object n00 {
+    @JvmField val i = EmptyCoroutineContext
+}
+
+/** The marker of "no initial value" (kotlinx's NO_VALUE). */
+object mp1 {
+    @JvmField val k = Any()
+}
+
+/** collect(collector). */
+@Suppress("UNCHECKED_CAST")
+suspend fun Flow<Any?>.q(collector: Any?) = collect(collector as FlowCollector<Any?>)
+
+/** collect(collector) with the continuation written out. */
+@Suppress("UNCHECKED_CAST")
+fun Flow<Any?>.q(collector: Any?, completion: Any?): Any? =
+    suspend { collect(collector as FlowCollector<Any?>) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
+/** subscriptionCount. */
+fun MutableStateFlow<Any?>.f(): StateFlow<Int> = subscriptionCount
+
+/** Sets the value (expected null) or compares and sets it. */
+fun MutableStateFlow<Any?>.i(expected: Any?, value: Any?): Boolean {
+    if (expected == null) {
+        this.value = value
+        return true
+    }
+    return compareAndSet(expected, value)
+}
+
+/** The command transform of a started strategy; zk applies it to the subscription count. */
+class kh1(@JvmField val started: SharingStarted, @Suppress("UNUSED_PARAMETER") completion: Any?)
+
+/** The command flow of the producer's strategy over the subscription count (its own buffering applies). */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun zk(producer: kh1, subscriptionCount: Any?, context: Any?, capacity: Int, overflow: BufferOverflow): Flow<Any?> =
+    producer.started.command(subscriptionCount as StateFlow<Int>)
+
+/** dropWhile(predicate): the predicate is a suspend (value) -> Boolean. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun uz2(flow: Flow<Any?>, predicate: Any?, kind: Byte): Flow<Any?> =
+    flow.dropWhile { (predicate as suspend (Any?) -> Boolean)(it) }
+
+/** The predicate "not START" of a command flow (kind 1), as a suspend (value) -> Boolean. */
+class u41(@Suppress("UNUSED_PARAMETER") arity: Int, @Suppress("UNUSED_PARAMETER") completion: Any?, @Suppress("UNUSED_PARAMETER") kind: Byte) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(value: Any?, completion: Any?): Any? = value != SharingCommand.START
+}
+
+/** The predicate "has subscribers" over a subscription count, as a suspend (count) -> Boolean. */
+class s20(@Suppress("UNUSED_PARAMETER") arity: Int, @Suppress("UNUSED_PARAMETER") completion: Any?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(count: Any?, completion: Any?): Any? = (count as Int) > 0
+}

@@ -1,6 +1,0 @@
-// Stand-in: ads-SDK provider, not served; a() gives the provided object.
-package unnamed;
-
-public interface bj2 {
-    Object a();
-}

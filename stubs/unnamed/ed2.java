@@ -1,8 +1,0 @@
-// Stand-in: Google Mobile Ads touch interceptor of an ad web view, not served.
-package unnamed;
-
-import android.view.MotionEvent;
-
-public interface ed2 {
-    void a(MotionEvent event);
-}

@@ -1,6 +1,0 @@
-// Stand-in: Google Mobile Ads ad web view, not served; no web view is created here.
-package unnamed;
-
-public interface j53 {
-    void destroy();
-}

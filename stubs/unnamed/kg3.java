@@ -1,5 +1,0 @@
-// Stand-in: ads-SDK value type, not served; a type with no members.
-package unnamed;
-
-public interface kg3 {
-}

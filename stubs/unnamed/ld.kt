@@ -1,7 +1,0 @@
-// Hands on to androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp); the second argument is not read.
-package unnamed
-
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.unit.dp
-
-class ld(space: Float, @Suppress("UNUSED_PARAMETER") alignment: Any?) : md(Arrangement.spacedBy(space.dp))

@@ -1,5 +1,0 @@
-// Stand-in: AnnotatedString.Annotation marker (not in the served Compose text 1.7.7).
-package unnamed;
-
-public interface x9 {
-}
