@@ -1,4 +1,4 @@
-// Hands on to androidx.compose.foundation.gestures.AnchoredDraggableState: the state (e5), its drag scope (b5), its anchors (nm0) and its snap animation spec (od1).
+// Hands on to androidx.compose.foundation.gestures.AnchoredDraggableState: the state (e5), its drag scope (b5), its anchors (nm0) and its snap animation spec (SnapSpecHolder).
 @file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package unnamed
 
@@ -15,17 +15,17 @@ typealias nm0 = DraggableAnchors<Any?>
 val e5.i: e5 get() = this
 fun e5.g(): Float = offset
 
-/** The holder of the snap animation spec: c.j is an od1. */
+/** The holder of the snap animation spec: c.j is a SnapSpecHolder. */
 val e5.c: e5 get() = this
-val e5.j: Any get() = od1(snapAnimationSpec)
+val e5.j: Any get() = SnapSpecHolder(snapAnimationSpec)
 
-class od1(@JvmField val b: AnimationSpec<Float>)
+class SnapSpecHolder(@JvmField val b: AnimationSpec<Float>)
 
 /** positionOf. */
 fun DraggableAnchors<Any?>.d(value: Any?): Float = positionOf(value)
 
 /** Kind 0: each animation frame drags the scope to the value and keeps it as the last offset. */
-class r4(private val scope: b5?, private val last: e51, private val kind: Byte) : (Float, Float) -> Unit {
+class AnchoredDragFrame(private val scope: b5?, private val last: e51, private val kind: Byte) : (Float, Float) -> Unit {
     override fun invoke(value: Float, velocity: Float) {
         scope!!.dragTo(value, velocity)
         last.i = value

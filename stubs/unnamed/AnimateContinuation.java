@@ -10,7 +10,7 @@ public final class AnimateContinuation extends ContinuationImpl {
     private final FlingController controller;
     public int label;
     public Object result;
-    public db1 logic;
+    public ScrollingLogic logic;
     public Ref.FloatRef remainingRef;
     public float speedLimit;
 

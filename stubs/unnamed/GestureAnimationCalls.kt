@@ -44,7 +44,7 @@ object GestureAnimationCalls {
     @Suppress("UNCHECKED_CAST")
     suspend fun animateState(
         state: androidx.compose.animation.core.AnimationState<Float, androidx.compose.animation.core.AnimationVector1D>,
-        animation: ll1,
+        animation: TargetAnimation,
         startTimeNanos: Long,
         block: androidx.compose.animation.core.AnimationScope<Float, androidx.compose.animation.core.AnimationVector1D>.() -> Unit,
     ) = state.animateTo(

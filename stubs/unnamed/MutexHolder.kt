@@ -1,5 +1,5 @@
 // Hands on to kotlinx.coroutines.sync.Mutex and kotlin.coroutines.intrinsics: the lock holder withLock runs under (MutexHolder.i), the lock
-// call (bc4.p) started with its continuation written out (e3.N) and a continuation's intercepted form (e3.t) and resume (f).
+// call (MutexCalls.lock) started with its continuation written out (CoroutineIntrinsics.startUninterceptedOrReturn) and a continuation's intercepted form (CoroutineIntrinsics.intercepted) and resume (f).
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -12,22 +12,22 @@ typealias lt0 = Mutex
 /** Holds the mutex i. */
 class MutexHolder(@JvmField val i: Mutex)
 
-object bc4 {
+object MutexCalls {
     /** lock() as a suspend (Mutex) -> Unit. */
-    @JvmField val p: suspend (Mutex) -> Unit = { it.lock() }
+    @JvmField val lock: suspend (Mutex) -> Unit = { it.lock() }
 }
 
-object e3 {
+object CoroutineIntrinsics {
     /** Starts the suspend function on the receiver: its result or COROUTINE_SUSPENDED. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun N(function: Any?, receiver: Any?, completion: Any?): Any? =
+    fun startUninterceptedOrReturn(function: Any?, receiver: Any?, completion: Any?): Any? =
         (function as suspend (Any?) -> Any?).startCoroutineUninterceptedOrReturn(receiver, completion as Continuation<Any?>)
 
     /** The continuation, intercepted by its dispatcher. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun t(continuation: Any?): Continuation<Any?> = (continuation as Continuation<Any?>).intercepted()
+    fun intercepted(continuation: Any?): Continuation<Any?> = (continuation as Continuation<Any?>).intercepted()
 }
 
 /** resumeWith a successful value. */

@@ -1,5 +1,5 @@
 // Hands on to androidx.compose.ui.input.pointer: a gesture's pointer-event scope (gk1) with its event (d21), change (j21) and pass (e21),
-// awaited with the continuation written out; and the long-press results (ll0 canceled, nl0 success, ml0 released).
+// awaited with the continuation written out; and the long-press results (LongPressCanceled canceled, LongPressSuccess success, LongPressReleased released).
 package unnamed
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
@@ -36,16 +36,16 @@ val PointerEvent.c: Int get() = PointerClassification.of(this)
 /** isConsumed. */
 fun PointerInputChange.c(): Boolean = isConsumed
 
-class ll0 private constructor() {
+class LongPressCanceled private constructor() {
     companion object {
-        @JvmField val a = ll0()
+        @JvmField val INSTANCE = LongPressCanceled()
     }
 }
 
-class nl0 private constructor() {
+class LongPressSuccess private constructor() {
     companion object {
-        @JvmField val a = nl0()
+        @JvmField val INSTANCE = LongPressSuccess()
     }
 }
 
-class ml0(@JvmField val a: PointerInputChange)
+class LongPressReleased(@JvmField val a: PointerInputChange)

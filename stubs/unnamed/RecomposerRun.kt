@@ -1,6 +1,6 @@
 // Hands on to androidx.compose.runtime.Recomposer, androidx.lifecycle and kotlinx.coroutines: a window recomposer's run
 // (RecomposerRun: the recomposer, a = the context its loop runs in, w = the animation-scale flow; x41/v41 its run blocks), the
-// animation duration scale it updates (xq0) and the lifecycle owner (yi0) whose observer (sw1) is removed afterwards.
+// animation duration scale it updates (MutableDurationScale) and the lifecycle owner (yi0) whose observer (sw1) is removed afterwards.
 package unnamed
 
 import androidx.compose.runtime.Recomposer
@@ -19,7 +19,7 @@ typealias sw1 = LifecycleEventObserver
 class RecomposerRun(@JvmField val recomposer: Recomposer, @JvmField val a: CoroutineContext, @JvmField val w: StateFlow<Float>)
 
 /** A MotionDurationScale whose scaleFactor is j. */
-class xq0 : MotionDurationScale {
+class MutableDurationScale : MotionDurationScale {
     @JvmField var j = 1f
 
     override val scaleFactor: Float

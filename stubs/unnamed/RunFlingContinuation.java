@@ -9,7 +9,7 @@ public final class RunFlingContinuation extends ContinuationImpl {
     public FlingController handler;
     public Ref.ObjectRef<Object> deltaRef;
     public Ref.FloatRef amountRef;
-    public db1 logic;
+    public ScrollingLogic logic;
     public Ref.ObjectRef<Object> specRef;
 
     public RunFlingContinuation(ContinuationImpl completion) {

@@ -1,5 +1,5 @@
 // Hands on to androidx.compose.foundation.gestures (ScrollableState, FlingBehavior, MutatePriority) and ui NestedScrollConnection: a scrollable's
-// scroll logic (db1 = DelayedSource, held by a ScrollHost), its nested-scroll connection (ut0), packed velocities (tr1 = PackedValue) and scroll steps.
+// scroll logic (ScrollingLogic, held by a ScrollHost), its nested-scroll connection (PackedScrollConnection), packed velocities (FlingVelocity) and scroll steps.
 package unnamed
 
 import androidx.compose.foundation.MutatePriority
@@ -18,7 +18,7 @@ internal fun yOf(packed: Long) = Float.fromBits(packed.toInt())
 internal fun pack(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 
 /** The scroll logic of a scrollable: a is its state; offsets and velocities are packed (x high, y low). */
-class db1(
+class ScrollingLogic(
     @JvmField val a: ScrollableState,
     @JvmField val flingBehavior: FlingBehavior,
     val orientation: Orientation,
@@ -40,7 +40,7 @@ class db1(
     fun i(delta: Float): Long = if (orientation == Orientation.Horizontal) pack(delta, 0f) else pack(0f, delta)
 
     /** Flings with the packed velocity; returns the velocity left over. */
-    suspend fun a(velocity: Long): tr1 {
+    suspend fun a(velocity: Long): FlingVelocity {
         i = true
         try {
             return DelayedReader.readDelayed(this, velocity)
@@ -64,21 +64,19 @@ class db1(
     }
 }
 
-typealias DelayedSource = db1
-typealias PackedValue = tr1
 typealias ScrollPriority = MutatePriority
 typealias ScrollSupport = DelayedReader
 
-val tr1.packed: Long get() = a
+val FlingVelocity.packed: Long get() = a
 
 /** Holds a scrollable's logic. */
-open class ScrollHost(@JvmField val logic: db1)
+open class ScrollHost(@JvmField val logic: ScrollingLogic)
 
 /** A scroll by a packed delta. */
 class ScrollStep(@JvmField val delta: Long, completion: Any?)
 
 /** Flings the source with the packed velocity and leaves the velocity left over in [left]. */
-class DelayedReadStep(private val source: db1, private val velocity: Long, private val left: FloatState, completion: Any?) {
+class DelayedReadStep(private val source: ScrollingLogic, private val velocity: Long, private val left: FloatState, completion: Any?) {
     suspend fun run(scope: ScrollScope) {
         left.value = source.e(with(source.flingBehavior) { scope.performFling(source.e(source.h(velocity))) })
     }
@@ -91,10 +89,10 @@ fun ScrollableState.c(): Boolean = isScrollInProgress
 fun ScrollableState.e(delta: Float): Float = dispatchRawDelta(delta)
 
 /** A nested-scroll connection over packed values: H is onPostScroll(source, consumed, available), G onPostFling. */
-interface ut0 : NestedScrollConnection {
+interface PackedScrollConnection : NestedScrollConnection {
     fun H(source: Int, consumed: Long, available: Long): Long
 
-    suspend fun G(consumed: Long, available: Long): tr1
+    suspend fun G(consumed: Long, available: Long): FlingVelocity
 
     override fun onPostScroll(consumed: Offset, available: Offset, source: NestedScrollSource): Offset {
         val left = H(if (source == NestedScrollSource.UserInput) 1 else 2, pack(consumed.x, consumed.y), pack(available.x, available.y))
@@ -108,22 +106,22 @@ interface ut0 : NestedScrollConnection {
 }
 
 /** A packed velocity. */
-class tr1(@JvmField val a: Long) {
+class FlingVelocity(@JvmField val a: Long) {
     companion object {
         /** The packed velocity times the factor. */
         @JvmStatic
-        fun f(factor: Float, packed: Long): Long = PackedOffsets.scale(factor, packed)
+        fun times(factor: Float, packed: Long): Long = PackedOffsets.scale(factor, packed)
 
         /** Its y. */
         @JvmStatic
-        fun c(packed: Long): Float = yOf(packed)
+        fun y(packed: Long): Float = yOf(packed)
 
         /** Its x. */
         @JvmStatic
-        fun b(packed: Long): Float = xOf(packed)
+        fun x(packed: Long): Float = xOf(packed)
 
         /** first - second. */
         @JvmStatic
-        fun d(first: Long, second: Long): Long = pack(xOf(first) - xOf(second), yOf(first) - yOf(second))
+        fun minus(first: Long, second: Long): Long = pack(xOf(first) - xOf(second), yOf(first) - yOf(second))
     }
 }

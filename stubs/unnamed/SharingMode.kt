@@ -21,19 +21,19 @@ typealias rh1 = MutableStateFlow<Any?>
 typealias si = BufferOverflow
 
 /** The started strategies launchSharing tells apart. */
-object id1 {
-    @JvmField val a: SharingStarted = SharingStarted.Eagerly
-    @JvmField val b: SharingStarted = SharingStarted.Lazily
+object StartedStrategies {
+    @JvmField val EAGERLY: SharingStarted = SharingStarted.Eagerly
+    @JvmField val LAZILY: SharingStarted = SharingStarted.Lazily
 }
 
 /** The empty coroutine context. */
-object n00 {
-    @JvmField val i = EmptyCoroutineContext
+object CoroutineContexts {
+    @JvmField val EMPTY = EmptyCoroutineContext
 }
 
 /** The marker of "no initial value" (kotlinx's NO_VALUE). */
-object mp1 {
-    @JvmField val k = Any()
+object FlowSymbols {
+    @JvmField val NO_VALUE = Any()
 }
 
 /** collect(collector). */
@@ -58,11 +58,11 @@ fun MutableStateFlow<Any?>.i(expected: Any?, value: Any?): Boolean {
 }
 
 /** The command transform of a started strategy; zk applies it to the subscription count. */
-class kh1(@JvmField val started: SharingStarted, @Suppress("UNUSED_PARAMETER") completion: Any?)
+class StartedCommandProducer(@JvmField val started: SharingStarted, @Suppress("UNUSED_PARAMETER") completion: Any?)
 
 /** The command flow of the producer's strategy over the subscription count (its own buffering applies). */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-fun zk(producer: kh1, subscriptionCount: Any?, context: Any?, capacity: Int, overflow: BufferOverflow): Flow<Any?> =
+fun zk(producer: StartedCommandProducer, subscriptionCount: Any?, context: Any?, capacity: Int, overflow: BufferOverflow): Flow<Any?> =
     producer.started.command(subscriptionCount as StateFlow<Int>)
 
 /** dropWhile(predicate): the predicate is a suspend (value) -> Boolean. */
@@ -71,12 +71,12 @@ fun uz2(flow: Flow<Any?>, predicate: Any?, kind: Byte): Flow<Any?> =
     flow.dropWhile { (predicate as suspend (Any?) -> Boolean)(it) }
 
 /** The predicate "not START" of a command flow (kind 1), as a suspend (value) -> Boolean. */
-class u41(@Suppress("UNUSED_PARAMETER") arity: Int, @Suppress("UNUSED_PARAMETER") completion: Any?, @Suppress("UNUSED_PARAMETER") kind: Byte) :
+class NotStartPredicate(@Suppress("UNUSED_PARAMETER") arity: Int, @Suppress("UNUSED_PARAMETER") completion: Any?, @Suppress("UNUSED_PARAMETER") kind: Byte) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(value: Any?, completion: Any?): Any? = value != SharingCommand.START
 }
 
 /** The predicate "has subscribers" over a subscription count, as a suspend (count) -> Boolean. */
-class s20(@Suppress("UNUSED_PARAMETER") arity: Int, @Suppress("UNUSED_PARAMETER") completion: Any?) : Function2<Any?, Any?, Any?> {
+class HasSubscribersPredicate(@Suppress("UNUSED_PARAMETER") arity: Int, @Suppress("UNUSED_PARAMETER") completion: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(count: Any?, completion: Any?): Any? = (count as Int) > 0
 }

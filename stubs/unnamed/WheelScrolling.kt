@@ -19,14 +19,11 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 
-typealias ScrollingLogic = db1
 typealias ScrollOrientation = androidx.compose.foundation.gestures.Orientation
-typealias FlingVelocity = tr1
 typealias AxisTracker = AxisVelocityTracker
 typealias CoroutineJob = kotlinx.coroutines.Job
 typealias ObjectHolder = Ref.ObjectRef<Any?>
 typealias FloatHolder = Ref.FloatRef
-typealias ScrollStepScope = bb1
 typealias lr0 = FlingController
 typealias gr0 = WheelScrollDelta
 typealias q9 = AnimationState<Float, AnimationVector1D>
@@ -54,13 +51,13 @@ class ViewConfigurationHolder(@JvmField val viewConfiguration: android.view.View
 class FlingHandler(private val onScrollStopped: suspend (Velocity) -> Unit) {
     /** onScrollStopped(velocity): Unit or COROUTINE_SUSPENDED. */
     @Suppress("UNCHECKED_CAST")
-    fun fling(velocity: tr1, completion: Any?): Any? =
+    fun fling(velocity: FlingVelocity, completion: Any?): Any? =
         suspend { onScrollStopped(Velocity(xOf(velocity.a), yOf(velocity.a))) }
             .startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
 }
 
 /** What a wheel-scroll handler holds: the scroll logic, the fling callback, the density and a tracker of wheel deltas. */
-open class ScrollHandlerBase(@JvmField val scrollingLogic: db1, @JvmField val flingHandler: FlingHandler, @JvmField val density: Density) {
+open class ScrollHandlerBase(@JvmField val scrollingLogic: ScrollingLogic, @JvmField val flingHandler: FlingHandler, @JvmField val density: Density) {
     /** Wheel events carry deltas, not positions. */
     @JvmField
     val velocityTracker = PointerVelocityTracker(true)
@@ -71,32 +68,32 @@ open class ScrollHandlerBase(@JvmField val scrollingLogic: db1, @JvmField val fl
 
     /** Runs the block in a user-input scroll of the scroll logic: Unit or COROUTINE_SUSPENDED. */
     @Suppress("UNCHECKED_CAST")
-    fun userScroll(block: suspend bb1.() -> Unit, completion: Any?): Any? =
+    fun userScroll(block: suspend ScrollStepScope.() -> Unit, completion: Any?): Any? =
         suspend { scrollingLogic.userScroll(block) }.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
 }
 
 /** The scope a scroll step runs in: scrolls go through its scroll logic. */
-class bb1(@JvmField val logic: db1)
+class ScrollStepScope(@JvmField val logic: ScrollingLogic)
 
-val db1.scrollableState: ScrollableState get() = a
+val ScrollingLogic.scrollableState: ScrollableState get() = a
 
-fun db1.axisValue(packed: Long): Float = h(packed)
+fun ScrollingLogic.axisValue(packed: Long): Float = h(packed)
 
-fun db1.toAxisFloat(packed: Long): Float = h(packed)
+fun ScrollingLogic.toAxisFloat(packed: Long): Float = h(packed)
 
-fun db1.toOffset(delta: Float): Long = i(delta)
+fun ScrollingLogic.toOffset(delta: Float): Long = i(delta)
 
-fun db1.reverseDeltaIfNeeded(delta: Float): Float = e(delta)
+fun ScrollingLogic.reverseDeltaIfNeeded(delta: Float): Float = e(delta)
 
-fun db1.reverseOffsetIfNeeded(packed: Long): Long = pack(e(xOf(packed)), e(yOf(packed)))
+fun ScrollingLogic.reverseOffsetIfNeeded(packed: Long): Long = pack(e(xOf(packed)), e(yOf(packed)))
 
 /** Scrolls the scope by the offset along the axis; returns the part consumed, packed. */
-fun db1.performScroll(scope: ScrollScope?, offset: Long, source: Int): Long = i(e(scope!!.scrollBy(e(h(offset)))))
+fun ScrollingLogic.performScroll(scope: ScrollScope?, offset: Long, source: Int): Long = i(e(scope!!.scrollBy(e(h(offset)))))
 
 /** Runs the block in the state's scroll at user-input priority, its scope kept as scrollScope. */
-suspend fun db1.userScroll(block: suspend bb1.() -> Unit) = a.scroll(MutatePriority.UserInput) {
+suspend fun ScrollingLogic.userScroll(block: suspend ScrollStepScope.() -> Unit) = a.scroll(MutatePriority.UserInput) {
     scrollScope = this
-    bb1(this@userScroll).block()
+    ScrollStepScope(this@userScroll).block()
 }
 
 fun ScrollableState.canScrollForward(): Boolean = canScrollForward
@@ -111,19 +108,19 @@ class ScrollAnimationLambda(
     private val threshold: Float,
     private val scroller: FlingController,
     private val speed: Float,
-    private val logic: db1,
+    private val logic: ScrollingLogic,
     completion: Any?,
-) : suspend (bb1) -> Unit {
-    override suspend fun invoke(scope: bb1) =
+) : suspend (ScrollStepScope) -> Unit {
+    override suspend fun invoke(scope: ScrollStepScope) =
         animatedScrollBlock(targetValue, animationState, scrollDelta, threshold, scroller, speed, logic)(scope)
 }
 
 /** scrollDistance(scope, delta). */
-fun FlingController.c(scope: bb1, delta: Float): Float = scrollDistance(scope, delta)
+fun FlingController.c(scope: ScrollStepScope, delta: Float): Float = scrollDistance(scope, delta)
 
 /** runFling as a suspend call: waits up to timeoutMillis for the next wheel delta; true when there is more to scroll. */
 suspend fun FlingController.Companion.e(
-    handler: FlingController, deltaRef: Ref.ObjectRef<Any?>, amountRef: Ref.FloatRef, logic: db1, specRef: Ref.ObjectRef<Any?>, timeoutMillis: Long,
+    handler: FlingController, deltaRef: Ref.ObjectRef<Any?>, amountRef: Ref.FloatRef, logic: ScrollingLogic, specRef: Ref.ObjectRef<Any?>, timeoutMillis: Long,
 ): Any? = suspendCoroutineUninterceptedOrReturn { caller ->
     runFling(handler, deltaRef, amountRef, logic, specRef, timeoutMillis, object : ContinuationImpl(caller) {
         override fun invokeSuspend(result: Any?): Any? {
@@ -153,7 +150,7 @@ object bz {
 }
 
 /** The animation of a state to targetValue with spec, from the state's own converter, value and velocity. */
-class ll1(
+class TargetAnimation(
     @JvmField val spec: TweenSpec<Float>,
     converter: TwoWayConverter<Float, AnimationVector1D>,
     initialValue: Float,
@@ -165,11 +162,11 @@ class ll1(
  * Whether the scroll animation should stop for newer wheel deltas (kind 1): queued deltas are merged into scrollDelta, tracked,
  * and make the new target; requiredAnimation says whether that target is still worth animating to.
  */
-class f8(
+class NewerDeltasCheck(
     private val scroller: FlingController,
     private val scrollDelta: Ref.ObjectRef<Any?>,
     private val targetValue: Ref.FloatRef,
-    private val logic: db1,
+    private val logic: ScrollingLogic,
     private val requiredAnimation: Ref.BooleanRef,
     kind: Int,
 ) : (Float) -> Boolean {
@@ -192,7 +189,7 @@ class f8(
 class wt(
     private val lastValue: Ref.FloatRef,
     private val scroller: FlingController,
-    private val scope: bb1,
+    private val scope: ScrollStepScope,
     private val shouldCancel: (Float) -> Boolean,
     kind: Int,
 ) : (AnimationScope<Float, AnimationVector1D>) -> Unit {

@@ -8,9 +8,9 @@ object DelayedReader {
 
     @JvmStatic
     suspend fun readDelayed(
-        reader: DelayedSource,
+        reader: ScrollingLogic,
         delayMillis: Long
-    ): PackedValue {
+    ): FlingVelocity {
         // Shared with the read step, which writes its result into it.
         val finalState = FloatState()
 
@@ -20,6 +20,6 @@ object DelayedReader {
         // finalState is read only after runExclusive returns, so the value resolved is the one the
         // step left behind.
         val resultA = reader.resolve(finalState.value)
-        return PackedValue(resultA)
+        return FlingVelocity(resultA)
     }
 }

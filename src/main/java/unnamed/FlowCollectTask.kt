@@ -128,10 +128,10 @@ class FlowCollectTask(
                 }
             }
             else -> {
-                // Kind 1 writes its result into target.element: nl0.a, ll0.a, or an ml0 holding the
+                // Kind 1 writes its result into target.element: LongPressSuccess.INSTANCE, LongPressCanceled.INSTANCE, or a LongPressReleased holding the
                 // first change.
                 var target = second as Ref.ObjectRef<Any?>
-                val cancelled = ll0.a
+                val cancelled = LongPressCanceled.INSTANCE
                 val pointerScope: gk1
                 var finalEvent: Any? = null
                 var pendingTarget: Ref.ObjectRef<Any?>? = null
@@ -178,13 +178,13 @@ class FlowCollectTask(
                             val changes = event.a
                             val size = changes.size
                             // Any change not matched by ComposableLambdas.changedToUp stops the scan; if every change
-                            // matches, the first change is reported through ml0.
+                            // matches, the first change is reported through LongPressReleased.
                             for (index in 0 until size) {
                                 if (!ComposableLambdas.changedToUp(changes[index] as j21)) {
-                                    // An event whose c equals 2 ends the wait with nl0.a before
+                                    // An event whose c equals 2 ends the wait with LongPressSuccess.INSTANCE before
                                     // any change is checked for consumption.
                                     if (event.c == 2) {
-                                        target.element = nl0.a
+                                        target.element = LongPressSuccess.INSTANCE
                                         return unit
                                     }
                                     val count = changes.size
@@ -208,7 +208,7 @@ class FlowCollectTask(
                                     continue@loop
                                 }
                             }
-                            target.element = ml0(changes[0] as j21)
+                            target.element = LongPressReleased(changes[0] as j21)
                             return unit
                         }
                         else -> {

@@ -5,10 +5,10 @@ import java.util.List;
 public final class FunctionAdapter
     implements FutureFunction {
   public final byte mode;
-  public final pa4Owner owner;
+  public final TaskClientOwner owner;
   public final TaskInput input;
 
-  public FunctionAdapter(pa4Owner owner, TaskInput input, byte mode) {
+  public FunctionAdapter(TaskClientOwner owner, TaskInput input, byte mode) {
     this.mode = mode;
     this.owner = owner;
     this.input = input;

@@ -18,8 +18,8 @@ class PollLoop(
     override suspend fun invoke(arg: Any?): Any? {
         val logic = host.logic
         return when (stage.toInt()) {
-            // The argument must be a PackedValue; any other type throws ClassCastException.
-            0 -> ScrollSupport.readDelayed(logic, (arg as PackedValue).packed)
+            // The argument must be a FlingVelocity; any other type throws ClassCastException.
+            0 -> ScrollSupport.readDelayed(logic, (arg as FlingVelocity).packed)
             1 -> {
                 logic.scroll(ScrollPriority.UserInput, ScrollStep(timeMillis, null))
                 Unit

@@ -17,8 +17,8 @@ internal fun animatedScrollBlock(
     threshold: Float,
     scroller: lr0,
     speed: Float,
-    scrollingLogic: db1,
-): suspend bb1.() -> Unit = {
+    scrollingLogic: ScrollingLogic,
+): suspend ScrollStepScope.() -> Unit = {
     val scrollScope = this
     val requiredAnimation = Ref.BooleanRef()
     requiredAnimation.element = true
@@ -61,12 +61,12 @@ internal fun animatedScrollBlock(
             }
             val state = animationState.element as q9
             val target = targetValue.i
-            val shouldCancel = f8(scroller, scrollDelta, targetValue, scrollingLogic, requiredAnimation, 1)
+            val shouldCancel = NewerDeltasCheck(scroller, scrollDelta, targetValue, scrollingLogic, requiredAnimation, 1)
             val lastValue = e51()
             lastValue.i = (state.j.value as Number).toFloat()
             val spec = tween<Float>(durationMillis, easing = bz.b)
             val block = wt(lastValue, scroller, scrollScope, shouldCancel, 1)
-            GestureAnimationCalls.animateState(state, ll1(spec, state.i, state.j.value, target, state.k), state.l, block)
+            GestureAnimationCalls.animateState(state, TargetAnimation(spec, state.i, state.j.value, target, state.k), state.l, block)
             if (!requiredAnimation.element) {
                 // Only the remainder of the 50 ms window is awaited, so a 30 ms animation leaves
                 // 20 ms for new input.

@@ -293,22 +293,22 @@ class SuspendLockedTask : CoroutineLambda, (Any?, Any?) -> Any? {
                 } else {
                     ResultChecks.throwOnFailure(o)
                     val interaction = receiver as SharingMode
-                    // id1.a calls q at once; id1.b first runs the s20 block in the host context
+                    // StartedStrategies.EAGERLY calls q at once; StartedStrategies.LAZILY first runs the HasSubscribersPredicate block in the host context
                     // and then calls q; any other value collects the merged flow instead.
-                    if (interaction === id1.a) {
+                    if (interaction === StartedStrategies.EAGERLY) {
                         label = 1
                         if (flow.q(host, this) === suspended) {
                             return suspended
                         }
                         return unit
                     }
-                    if (interaction !== id1.b) {
+                    if (interaction !== StartedStrategies.LAZILY) {
                         val context = host.f()
-                        val producer = kh1(interaction, null)
+                        val producer = StartedCommandProducer(interaction, null)
                         // Capacity -2 with SUSPEND makes a full buffer suspend the producer
                         // instead of dropping items.
-                        val channelFlow = zk(producer, context, n00.i, -2, si.SUSPEND)
-                        val transform = u41(2, null, 1.toByte())
+                        val channelFlow = zk(producer, context, CoroutineContexts.EMPTY, -2, si.SUSPEND)
+                        val transform = NotStartPredicate(2, null, 1.toByte())
                         val merged = ComposableLambdas.distinctUntilChanged(ComposableLambdas.distinctUntilChanged(uz2(channelFlow, transform, 6.toByte())))
                         val collector = case6(flow, host, captured as Float?)
                         label = 4
@@ -318,7 +318,7 @@ class SuspendLockedTask : CoroutineLambda, (Any?, Any?) -> Any? {
                         return unit
                     }
                     val context = host.f()
-                    val block = s20(2, null)
+                    val block = HasSubscribersPredicate(2, null)
                     label = 2
                     if (DrawModifiers.first(context, block, this) === suspended) {
                         return suspended
@@ -334,7 +334,7 @@ class SuspendLockedTask : CoroutineLambda, (Any?, Any?) -> Any? {
                 val handler = captured as WheelScrollQueue
                 val state = label.toInt()
                 var loopScope: CoroutineScope? = null
-                var logic: db1? = null
+                var logic: ScrollingLogic? = null
                 var activeHandler: WheelScrollQueue? = null
                 var savedScope: CoroutineScope? = null
                 var received: Any? = null
@@ -355,7 +355,7 @@ class SuspendLockedTask : CoroutineLambda, (Any?, Any?) -> Any? {
                             throw e
                         }
                     } else {
-                        logic = owner as db1
+                        logic = owner as ScrollingLogic
                         activeHandler = receiver as WheelScrollQueue
                         savedScope = scope as CoroutineScope
                         try {
@@ -375,7 +375,7 @@ class SuspendLockedTask : CoroutineLambda, (Any?, Any?) -> Any? {
                 try {
                     while (true) {
                         if (step != 0) {
-                            val event = received as po1?
+                            val event = received as WheelScrollEvent?
                             scope = savedScope
                             receiver = null
                             owner = null
@@ -471,8 +471,8 @@ class SuspendLockedTask : CoroutineLambda, (Any?, Any?) -> Any? {
         // When the lock is taken without suspending, the continuation is resumed at once with
         // Unit, and the label 1 branch then runs the block; either way this call returns
         // suspended.
-        if (e3.N(bc4.p, lock, this) !== suspended) {
-            e3.t(this).f(Unit)
+        if (CoroutineIntrinsics.startUninterceptedOrReturn(MutexCalls.lock, lock, this) !== suspended) {
+            CoroutineIntrinsics.intercepted(this).f(Unit)
         }
         return suspended
     }

@@ -47,8 +47,8 @@ class ThresholdCollectTask(
             val start = if (state.i.g().isNaN()) 0f
             else state.i.g()
             startRef.i = start
-            val spec = (state.c.j as od1).b
-            val block = r4(target, startRef, 0.toByte())
+            val spec = (state.c.j as SnapSpecHolder).b
+            val block = AnchoredDragFrame(target, startRef, 0.toByte())
             // sink and source are cleared before suspending so the instance does not keep them
             // alive.
             sink = null

@@ -1,9 +1,9 @@
 package unnamed
 
 class TimedDelayPolicy(
-    val source: db1,
+    val source: ScrollingLogic,
     var enabled: Boolean
-) : ut0 {
+) : PackedScrollConnection {
     override fun H(i: Int, timestamp: Long, lastTimestamp: Long): Long {
         // Returns 0 when disabled or when source.a.c() is true; otherwise the value from
         // lastTimestamp goes through e, a.e, e again and then i, in that order.
@@ -14,15 +14,15 @@ class TimedDelayPolicy(
         }
     }
 
-    override suspend fun G(consumed: Long, available: Long): tr1 {
+    override suspend fun G(consumed: Long, available: Long): FlingVelocity {
         var l = 0L
         if (enabled) {
-            // When source.i is set, l stays 0 before tr1.d is applied.
+            // When source.i is set, l stays 0 before FlingVelocity.minus is applied.
             if (!source.i) {
                 l = source.a(available).a
             }
-            l = tr1.d(available, l)
+            l = FlingVelocity.minus(available, l)
         }
-        return tr1(l)
+        return FlingVelocity(l)
     }
 }

@@ -90,8 +90,8 @@ internal fun case5(
     orientation: jy0
 ): suspend CoroutineScope.() -> Unit = {
     val scrollable = node.U
-    val delta = tr1.f(1.0f, size.a)
-    val amount = if (orientation == jy0.Vertical) tr1.c(delta) else tr1.b(delta)
+    val delta = FlingVelocity.times(1.0f, size.a)
+    val amount = if (orientation == jy0.Vertical) FlingVelocity.y(delta) else FlingVelocity.x(delta)
     scrollable.d(this, amount)
 }
 
@@ -107,7 +107,7 @@ internal fun case6(
         2 -> {
             // A reset is refused when the initial value is this marker, since there is then no
             // value to reset to.
-            if ((initialValue as Any?) === mp1.k) {
+            if ((initialValue as Any?) === FlowSymbols.NO_VALUE) {
                 throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
             }
             shared.i(null, initialValue)
@@ -131,7 +131,7 @@ internal fun caseDefault(
     owner: yi0,
     listener: sw1
 ): suspend CoroutineScope.() -> Unit = {
-    val current = holder.element as xq0?
+    val current = holder.element as MutableDurationScale?
     if (current != null) {
         // Set before the task starts so it is in place when the session runs.
         current.j = GestureAnimationCalls.currentValue(session.w)

@@ -235,7 +235,7 @@ public class AndroidxFragmentsTest {
                 return "answer";
             }
         };
-        pa4Owner owner = new pa4Owner(client);
+        TaskClientOwner owner = new TaskClientOwner(client);
         CallbackFuture future = new FunctionAdapter(owner, new TaskInput(), (byte) 1).apply(Collections.emptyList());
         assertEquals("answer", future.get());
         assertSame(future, owner.tracker.tracked.get(20303));

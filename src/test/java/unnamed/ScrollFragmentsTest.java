@@ -40,7 +40,7 @@ public class ScrollFragmentsTest {
 
     /** A vertical list's wheel handler; its fling cancels loop[0], the receive loop. */
     private static FlingController wheelController(List<Float> scrolled, List<Velocity> flings, Job[] loop) {
-        db1 logic = new db1(ScrollableStateKt.ScrollableState(delta -> {
+        ScrollingLogic logic = new ScrollingLogic(ScrollableStateKt.ScrollableState(delta -> {
             scrolled.add(delta);
             return delta;
         }), (scope, velocity, continuation) -> velocity, Orientation.Vertical, false);

@@ -3,11 +3,11 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class pa4Owner {
+public final class TaskClientOwner {
    public final TaskClient client;
    public final Tracker tracker = new Tracker();
 
-   public pa4Owner(TaskClient client) {
+   public TaskClientOwner(TaskClient client) {
       this.client = client;
    }
 
