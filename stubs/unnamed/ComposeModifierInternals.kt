@@ -24,12 +24,6 @@ import androidx.compose.ui.node.requireLayoutCoordinates
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-typealias UiModifier = Modifier
-typealias ShapeSpec = Shape
-typealias ElementSpec = Modifier
-typealias BoundsRect = Rect
-typealias FontWeightValue = FontWeight
-
 val Rect.Companion.ZERO: Rect get() = Rect.Zero
 
 /** The weight from which a typeface counts as bold. */
@@ -40,14 +34,14 @@ object EmptyModifier {
 }
 
 /** A background of one colour in a shape. */
-class ColoredShapeElement(color: Long, shape: ShapeSpec) : Modifier by Modifier.background(Color(color.toULong()), shape)
+class ColoredShapeElement(color: Long, shape: Shape) : Modifier by Modifier.background(Color(color.toULong()), shape)
 
 /** A fixed size; enforceIncoming keeps the incoming constraints. */
 class SizeElement(width: Float, height: Float, mask: Int, enforceIncoming: Boolean) :
     Modifier by (if (enforceIncoming) Modifier.size(width.dp, height.dp) else Modifier.requiredSize(width.dp, height.dp))
 
 /** An element given as a spec. */
-class SpecElement(spec: ElementSpec) : Modifier by spec
+class SpecElement(spec: Modifier) : Modifier by spec
 
 object ModifierFactory {
     @JvmStatic
@@ -56,7 +50,7 @@ object ModifierFactory {
     /** A graphics layer with the given shape and clipping; the other layer properties keep their defaults. */
     @JvmStatic
     fun graphicsLayer(modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, shadow: Long,
-        shape: ShapeSpec?, clip: Boolean, ambientShadowColor: Long, spotShadowColor: Long, mask: Int): Modifier =
+        shape: Shape?, clip: Boolean, ambientShadowColor: Long, spotShadowColor: Long, mask: Int): Modifier =
         modifier.graphicsLayer(shape = shape ?: RectangleShape, clip = clip)
 }
 

@@ -44,9 +44,7 @@ import java.util.function.DoubleUnaryOperator
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
-typealias PainterHandle = Painter
 typealias BitmapPainter = androidx.compose.ui.graphics.painter.BitmapPainter
-typealias DensityInfo = Density
 
 fun Density.density(): Float = density
 

@@ -10,7 +10,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ThreadContextElement
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /** A named marker value. */
@@ -143,15 +142,11 @@ class ValueRef {
     @JvmField var element: Any? = null
 }
 
-typealias ValueStream = Flow<Any?>
-typealias ElementSource = Flow<Any?>
-typealias ValuePredicate = suspend (Any?) -> Boolean
-
 /** Ends a collection early; owner is the collector that ended it. */
 class CollectionAbortedException(@JvmField val owner: Any) : CancellationException("Flow was aborted, no more elements needed")
 
 /** Keeps the first value that matches and ends the collection. */
-class PredicateCollector(private val predicate: ValuePredicate, private val result: ValueRef) : FlowCollector<Any?> {
+class PredicateCollector(private val predicate: suspend (Any?) -> Boolean, private val result: ValueRef) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         if (predicate(value)) {
             result.element = value

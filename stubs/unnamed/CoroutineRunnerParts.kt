@@ -1,13 +1,9 @@
-// Hands on to kotlin.coroutines / java.util.concurrent: CoroutineRunner's context (Context), its counter (State, guess),
+// Hands on to kotlin.coroutines / java.util.concurrent: CoroutineRunner's context (CoroutineContext), its counter (AtomicInteger, guess),
 // a list of actions run in turn (ActionList, Action) and the body it runs in a child scope (CoroutineAction).
 package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-
-typealias Context = kotlin.coroutines.CoroutineContext
-
-typealias State = java.util.concurrent.atomic.AtomicInteger
 
 class ActionList(@JvmField val actions: Array<Any?>)
 

@@ -1,16 +1,11 @@
 // Hands on to kotlinx.coroutines.channels: Compose foundation's drag gesture node (DragGestureNode) as its event loop sees it,
-// its drag events (kx = DragEvent: ix started, hx delta, jx stopped, gx cancelled) and channel receive with the continuation written out.
+// its drag events (kx = DragEvent: ix started, ScrollDelta, jx stopped, gx cancelled) and channel receive with the continuation written out.
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
-
-typealias hx = ScrollDelta
-typealias d5 = DragStateHolder
-typealias ey = DragConfig
-typealias jy0 = HandleOrientation
 
 /** A drag event. */
 abstract class kx

@@ -1,5 +1,5 @@
 // Hands on to kotlinx.coroutines' launch (through Launcher): ListenerBlock is the launched block that shows a
-// listener's tooltip; ScopeLaunch.start is launch(scope, context, block, mask).
+// listener's tooltip; Launcher.start is launch(scope, context, block, mask).
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -12,8 +12,6 @@ class ListenerBlock(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = listener.show()
 }
-
-typealias ScopeLaunch = Launcher
 
 fun Launcher.start(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int) =
     launch(scope, context, block, mask)

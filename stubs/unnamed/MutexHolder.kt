@@ -7,8 +7,6 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.sync.Mutex
 
-typealias lt0 = Mutex
-
 /** Holds the mutex i. */
 class MutexHolder(@JvmField val i: Mutex)
 

@@ -3,9 +3,6 @@ package unnamed
 
 import kotlin.jvm.internal.Ref
 
-typealias ObjectBox = Ref.ObjectRef<Any?>
-typealias IntBox = Ref.IntRef
-
 var Ref.ObjectRef<Any?>.value: Any?
     get() = element
     set(v) {

@@ -4,9 +4,6 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicReference
 
-/** An item kept in the shared ordered set. */
-typealias TrackedItem = Any
-
 /** The neighbours of an item in the ordered set. */
 class LinkPair(@JvmField val previous: Any?, @JvmField val next: Any?)
 

@@ -1,4 +1,4 @@
-// Hands on to androidx.compose.ui.input.pointer: a gesture's pointer-event scope (gk1) with its event (d21), change (j21) and pass (e21),
+// Hands on to androidx.compose.ui.input.pointer: a gesture's pointer-event scope with its event, change and pass,
 // awaited with the continuation written out; and the long-press results (LongPressCanceled canceled, LongPressSuccess success, LongPressReleased released).
 package unnamed
 
@@ -8,11 +8,6 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-
-typealias gk1 = AwaitPointerEventScope
-typealias e21 = PointerEventPass
-typealias d21 = PointerEvent
-typealias j21 = PointerInputChange
 
 /** awaitPointerEvent(pass): the event, or COROUTINE_SUSPENDED. */
 @Suppress("UNCHECKED_CAST")

@@ -7,13 +7,11 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 
-typealias PointerPass = PointerEventPass
-
 @Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
 class PointerScope(private val scope: AwaitPointerEventScope) {
     suspend fun awaitDown(): PointerChange = PointerChange.of(scope.awaitFirstDown())
 
-    suspend fun awaitEvent(pass: PointerPass): Changes = Changes(scope.awaitPointerEvent(pass).changes.map(PointerChange::of))
+    suspend fun awaitEvent(pass: PointerEventPass): Changes = Changes(scope.awaitPointerEvent(pass).changes.map(PointerChange::of))
 
     class Changes(val changes: List<PointerChange>)
 }

@@ -1,11 +1,8 @@
-// Hands on to androidx.compose.material3.TooltipState: the tooltip a press or hover shows (PressAction is the
-// ActionListener that holds it).
+// Hands on to androidx.compose.material3.TooltipState: the tooltip a press or hover shows (held by an ActionListener).
 package unnamed
 
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.material3.ExperimentalMaterial3Api
-
-typealias PressAction = ActionListener
 
 /** Shows the tooltip, as a user's input does. */
 @OptIn(ExperimentalMaterial3Api::class)

@@ -1,13 +1,10 @@
-// Hands on to androidx.compose.foundation.interaction: a press at a packed offset (g31), its release (h31), and the interaction source they are emitted to (ds0).
+// Hands on to androidx.compose.foundation.interaction: a press at a packed offset (g31), its release, and the interaction source they are emitted to.
 package unnamed
 
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.geometry.Offset
-
-typealias ds0 = MutableInteractionSource
-typealias h31 = PressInteraction.Release
 
 /** A press at the offset packed into [position] (x in the high 32 bits, y in the low). */
 fun g31(position: Long): PressInteraction.Press =

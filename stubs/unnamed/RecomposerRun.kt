@@ -1,20 +1,16 @@
 // Hands on to androidx.compose.runtime.Recomposer, androidx.lifecycle and kotlinx.coroutines: a window recomposer's run
 // (RecomposerRun: the recomposer, a = the context its loop runs in, w = the animation-scale flow; x41/v41 its run blocks), the
-// animation duration scale it updates (MutableDurationScale) and the lifecycle owner (yi0) whose observer (sw1) is removed afterwards.
+// animation duration scale it updates (MutableDurationScale) and the lifecycle owner whose observer is removed afterwards.
 package unnamed
 
 import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.MotionDurationScale
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
-
-typealias yi0 = LifecycleOwner
-typealias sw1 = LifecycleEventObserver
 
 class RecomposerRun(@JvmField val recomposer: Recomposer, @JvmField val a: CoroutineContext, @JvmField val w: StateFlow<Float>)
 

@@ -1,11 +1,9 @@
 // Stand-in: Compose ui's scroll-capture callback (ComposeScrollCaptureCallback): a answers an image request for an area
-// (he0 = androidx.compose.ui.unit.IntRect) with the area it captured.
+// (androidx.compose.ui.unit.IntRect) with the area it captured.
 package unnamed
 
 import android.view.ScrollCaptureSession
 import androidx.compose.ui.unit.IntRect
-
-typealias he0 = IntRect
 
 abstract class ScrollCaptureHandler {
     abstract suspend fun a(session: ScrollCaptureSession, area: IntRect): IntRect

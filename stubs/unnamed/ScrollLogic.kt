@@ -64,9 +64,6 @@ class ScrollingLogic(
     }
 }
 
-typealias ScrollPriority = MutatePriority
-typealias ScrollSupport = DelayedReader
-
 val FlingVelocity.packed: Long get() = a
 
 /** Holds a scrollable's logic. */

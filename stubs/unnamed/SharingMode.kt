@@ -14,12 +14,6 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.dropWhile
 
-typealias SharingMode = SharingStarted
-typealias hd1 = SharingCommand
-typealias i20 = Flow<Any?>
-typealias rh1 = MutableStateFlow<Any?>
-typealias si = BufferOverflow
-
 /** The started strategies launchSharing tells apart. */
 object StartedStrategies {
     @JvmField val EAGERLY: SharingStarted = SharingStarted.Eagerly

@@ -7,9 +7,6 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
 
-typealias StepFlow = PointerInputScope
-typealias SharedStepFlow = PointerInputScope
-
 @Suppress("UNCHECKED_CAST")
 suspend fun PointerInputScope.collectEach(block: (Any?, Any?) -> Any?) {
     val body = { scope: AwaitPointerEventScope, continuation: Continuation<Any?> -> block(ValueTracker(scope), continuation) }

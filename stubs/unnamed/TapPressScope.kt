@@ -1,5 +1,5 @@
 // Hands on to androidx.compose.foundation.gestures (PressGestureScope, awaitFirstDown, waitForUpOrCancellation): the press scope of
-// Compose's tap-and-press detector (TapPressScope) and its per-gesture body (el1); n21 is the pointer input scope it runs in.
+// Compose's tap-and-press detector (TapPressScope) and its per-gesture body (el1); it runs in a PointerInputScope.
 package unnamed
 
 import androidx.compose.foundation.gestures.GestureCancellationException
@@ -8,14 +8,10 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
-import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
-
-typealias n21 = PointerInputScope
-typealias eq0 = (Offset) -> Unit
 
 /** A press: reset locks it, release or cancel ends it; awaitRelease waits for that end. */
 class TapPressScope(density: Density) : PressGestureScope, Density by density {
@@ -54,7 +50,7 @@ class TapPressScope(density: Density) : PressGestureScope, Density by density {
 
 /** One tap-and-press gesture: onPress runs from the first down, onTap on the up; a cancelled gesture cancels the press. */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-fun el1(scope: CoroutineScope, press: TapPressScope, onPress: (Any?, Any?, Any?) -> Any?, onTap: eq0, completion: Any?): suspend AwaitPointerEventScope.() -> Unit = {
+fun el1(scope: CoroutineScope, press: TapPressScope, onPress: (Any?, Any?, Any?) -> Any?, onTap: (Offset) -> Unit, completion: Any?): suspend AwaitPointerEventScope.() -> Unit = {
     scope.launch { press.reset() }
     val down = awaitFirstDown()
     down.consume()

@@ -11,10 +11,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withTimeout
 
-typealias CoroutineScopeHandle = kotlinx.coroutines.CoroutineScope
-typealias TaskPriority = MutatePriority
-typealias TaskAction = suspend () -> Unit
-
 /** The scope's coroutineContext. */
 fun kotlinx.coroutines.CoroutineScope.scopeContext(): CoroutineContext = coroutineContext
 
@@ -54,5 +50,5 @@ object ContextJobs {
 
 /** The task run under the mutex: the block, cancelled once timeoutMillis have passed. */
 @Suppress("UNUSED_PARAMETER")
-fun LockedTaskBlock(state: StateHolder, owner: TaskOwner, block: TaskAction, timeoutMillis: Long, parentJob: Job?, completion: Any?): suspend () -> Unit =
+fun LockedTaskBlock(state: StateHolder, owner: TaskOwner, block: suspend () -> Unit, timeoutMillis: Long, parentJob: Job?, completion: Any?): suspend () -> Unit =
     { withTimeout(timeoutMillis) { block() } }

@@ -3,11 +3,7 @@ package unnamed
 
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.interaction.PressInteraction
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-
-typealias ValueEmitter = MutableInteractionSource
-typealias EmittedValue = PressInteraction.Press
 
 /** emit(interaction) with its continuation written out: Unit or COROUTINE_SUSPENDED. */
 fun MutableInteractionSource.emit(interaction: Interaction, continuation: kotlin.coroutines.Continuation<Any?>): Any? =

@@ -52,8 +52,6 @@ class SequenceBlock(private val next: () -> Any?, completion: Any?) : (Any?, Any
         body.startCoroutineUninterceptedOrReturn(scope as SequenceScope<Any?>, completion as kotlin.coroutines.Continuation<Unit>)
 }
 
-typealias AwaitableTask = Deferred<Any?>
-
 /** await(): the task's value, or COROUTINE_SUSPENDED. */
 @Suppress("UNCHECKED_CAST")
 fun Deferred<Any?>.await(completion: Any?): Any? =

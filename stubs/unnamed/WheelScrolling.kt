@@ -19,16 +19,6 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 
-typealias ScrollOrientation = androidx.compose.foundation.gestures.Orientation
-typealias AxisTracker = AxisVelocityTracker
-typealias CoroutineJob = kotlinx.coroutines.Job
-typealias ObjectHolder = Ref.ObjectRef<Any?>
-typealias FloatHolder = Ref.FloatRef
-typealias lr0 = FlingController
-typealias gr0 = WheelScrollDelta
-typealias q9 = AnimationState<Float, AnimationVector1D>
-typealias r9 = AnimationVector1D
-
 var Ref.FloatRef.value: Float
     get() = element
     set(v) {

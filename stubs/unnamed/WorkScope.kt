@@ -1,4 +1,4 @@
-// Hands on to kotlinx.coroutines: the coroutine scope a suspend block runs in (WorkScope), its context, whether a
+// Hands on to kotlinx.coroutines: the coroutine scope a suspend block runs in (CoroutineScope), its context, whether a
 // context is still active (Jobs), a pause (Timing), and Kotlin's mutable reference (MutableSlot).
 package unnamed
 
@@ -6,8 +6,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
-
-typealias WorkScope = CoroutineScope
 
 fun CoroutineScope.context(): CoroutineContext = coroutineContext
 

@@ -1,8 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.PressInteraction
 import java.io.Serializable
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
 
 class ActiveCounterCollector(
     val source: Serializable,
@@ -10,7 +15,7 @@ class ActiveCounterCollector(
     val second: Any?,
     val target: Any?,
     val kind: Byte
-) : Emitter {
+) : FlowCollector<Any?> {
 
     /**
      * Kind 0 restarts a transform per value. Any other kind counts interaction events.
@@ -19,33 +24,33 @@ class ActiveCounterCollector(
         when (kind.toInt()) {
             0 -> {
                 // A new value cancels the job started for the previous one before launching its own.
-                val previous = (source as ObjectBox).value as Job?
+                val previous = (source as Ref.ObjectRef<Any?>).value as Job?
                 if (previous != null) {
                     previous.cancel(ChildCancelled("Child of the scoped flow was cancelled", 0.toByte()))
                     // join waits until the previous job has finished, so two transforms never run
                     // at once.
                     previous.join()
                 }
-                (source as ObjectBox).value = CoroutineLauncher.launch(
+                (source as Ref.ObjectRef<Any?>).value = CoroutineLauncher.launch(
                     first as CoroutineScope,
                     null,
-                    LatestTransform(second as LatestFlow, target as Emitter, value, null),
+                    LatestTransform(second as LatestFlow, target as FlowCollector<Any?>, value, null),
                     1
                 )
             }
             else -> {
-                val activeCount = source as IntBox
-                val dragCount = first as IntBox
-                val hoverCount = second as IntBox
+                val activeCount = source as Ref.IntRef
+                val dragCount = first as Ref.IntRef
+                val hoverCount = second as Ref.IntRef
                 // Event types not listed leave all counters unchanged.
-                when (value as InteractionEvent) {
-                    is ActiveStart -> activeCount.value++
-                    is ActiveEnd -> activeCount.value--
-                    is ActiveCancel -> activeCount.value--
-                    is DragStart -> dragCount.value++
-                    is DragStop -> dragCount.value--
-                    is HoverEnter -> hoverCount.value++
-                    is HoverExit -> hoverCount.value--
+                when (value as androidx.compose.foundation.interaction.Interaction) {
+                    is PressInteraction.Press -> activeCount.value++
+                    is PressInteraction.Release -> activeCount.value--
+                    is PressInteraction.Cancel -> activeCount.value--
+                    is DragInteraction.Start -> dragCount.value++
+                    is DragInteraction.Stop -> dragCount.value--
+                    is HoverInteraction.Enter -> hoverCount.value++
+                    is HoverInteraction.Exit -> hoverCount.value--
                 }
                 // Any count of zero or below reads as off, so an unmatched end event cannot turn a
                 // flag on.

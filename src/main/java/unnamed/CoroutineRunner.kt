@@ -1,13 +1,15 @@
 package unnamed
 
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 abstract class CoroutineRunner(
     @JvmField val scope: Scope,
     @JvmField val body: (Any?, Any?) -> Any?,
-    @JvmField var context: Context
+    @JvmField var context: CoroutineContext
 ) {
-    @JvmField val state = State(5)
+    @JvmField val state = AtomicInteger(5)
     @JvmField var running = false
 
     companion object {

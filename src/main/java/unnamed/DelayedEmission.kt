@@ -1,15 +1,17 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
 import kotlinx.coroutines.Job
 
 /**
  * Suspends on [job], then emits an interaction at [position] to [interactions],
  * followed by the interaction that ends it.
  */
-internal fun emitAfterJob(job: Job, position: Long, interactions: ds0): suspend CoroutineScope.() -> Unit = {
+internal fun emitAfterJob(job: Job, position: Long, interactions: MutableInteractionSource): suspend CoroutineScope.() -> Unit = {
     job.join()
     val start = g31(position)
-    val end = h31(start)
+    val end = PressInteraction.Release(start)
     interactions.a(start)
     interactions.a(end)
 }

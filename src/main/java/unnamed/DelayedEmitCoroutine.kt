@@ -1,10 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+
 // Waits a fixed delay, emits [value] through [emitter], then stores it on [state]
 // (variant 0 in primaryValue, otherwise in secondaryValue).
 class DelayedEmitCoroutine(
-    @JvmField val emitter: ValueEmitter,
-    @JvmField val value: EmittedValue,
+    @JvmField val emitter: MutableInteractionSource,
+    @JvmField val value: PressInteraction.Press,
     @JvmField val state: EmissionState,
     completion: Continuation?,
     @JvmField val variant: Byte

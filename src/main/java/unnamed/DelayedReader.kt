@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
+
 object DelayedReader {
 
     @JvmField val emptyHolderA = PrimaryEmptyHolder()
@@ -15,7 +17,7 @@ object DelayedReader {
         val finalState = FloatState()
 
         // Run the read step exclusively; it leaves its result in finalState
-        reader.runExclusive(ScrollPriority.Default, DelayedReadStep(reader, delayMillis, finalState, null))
+        reader.runExclusive(MutatePriority.Default, DelayedReadStep(reader, delayMillis, finalState, null))
 
         // finalState is read only after runExclusive returns, so the value resolved is the one the
         // step left behind.

@@ -5,9 +5,15 @@ import android.net.ConnectivityManager
 import android.os.IBinder
 import android.os.RemoteException
 import android.os.SystemClock
+import androidx.compose.animation.core.FloatAnimationSpec
+import androidx.compose.animation.core.FloatSpringSpec
+import androidx.room.util.TableInfo
+import androidx.sqlite.db.SupportSQLiteDatabase
 import com.google.android.gms.dynamic.ObjectWrapper
 import android.view.View
 import android.widget.ImageView
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
 import java.nio.Buffer
 import java.nio.ByteBuffer
@@ -21,7 +27,7 @@ import java.util.concurrent.Future
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.coroutineContext
 
-class DelegateHolder : Resolver, com.google.common.base.Function<Any?, Any>, ListenerCall, ViewHolder, EventTransmitter, ChangeTrigger, Player{
+class DelegateHolder : Flow<Any?>, com.google.common.base.Function<Any?, Any>, ListenerCall, ViewHolder, EventTransmitter, ChangeTrigger, Player{
 
     @JvmField
     val kind: Byte
@@ -109,7 +115,7 @@ class DelegateHolder : Resolver, com.google.common.base.Function<Any?, Any>, Lis
         }
     }
 
-    override suspend fun collect(emitter: Emitter) {
+    override suspend fun collect(emitter: FlowCollector<Any?>) {
         // Wraps the emitter with the caller's coroutine context. The finally releases it even when
         // emission throws or is cancelled.
         val safeEmitter = SafeEmitter(emitter, coroutineContext)
@@ -135,7 +141,7 @@ class DelegateHolder : Resolver, com.google.common.base.Function<Any?, Any>, Lis
     constructor(dampingRatio: Float, stiffness: Float, vector: MotionVector) {
         kind = 11
         val count = vector.size()
-        val points = Array(count) { i -> Point(dampingRatio, stiffness, vector.valueAt(i)) }
+        val points = Array(count) { i -> FloatSpringSpec(dampingRatio, stiffness, vector.valueAt(i)) }
         target = points
     }
 
@@ -306,8 +312,8 @@ class DelegateHolder : Resolver, com.google.common.base.Function<Any?, Any>, Lis
         }
     }
 
-    override fun get(index: Int): PointAccessor {
-        return (target as Array<Point>)[index]
+    override fun get(index: Int): FloatAnimationSpec {
+        return (target as Array<FloatSpringSpec>)[index]
     }
 
     /**
@@ -487,7 +493,7 @@ class DelegateHolder : Resolver, com.google.common.base.Function<Any?, Any>, Lis
          * keys only when rows are written, not when tables are created.
          */
         @JvmStatic
-        fun createAllTables(db: SqlDatabase) {
+        fun createAllTables(db: SupportSQLiteDatabase) {
             db.execSQL("CREATE TABLE IF NOT EXISTS `Dependency` (`work_spec_id` TEXT NOT NULL, `prerequisite_id` TEXT NOT NULL, PRIMARY KEY(`work_spec_id`, `prerequisite_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE , FOREIGN KEY(`prerequisite_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )")
             db.execSQL("CREATE INDEX IF NOT EXISTS `index_Dependency_work_spec_id` ON `Dependency` (`work_spec_id`)")
             db.execSQL("CREATE INDEX IF NOT EXISTS `index_Dependency_prerequisite_id` ON `Dependency` (`prerequisite_id`)")
@@ -512,15 +518,15 @@ class DelegateHolder : Resolver, com.google.common.base.Function<Any?, Any>, Lis
          * message names that table and shows both the expected and the found layout.
          */
         @JvmStatic
-        fun validateSchema(db: SqlDatabase): ValidationResult {
-            val hashMap = HashMap<String, TableColumn>(2)
-            // The first TableColumn argument is the column's position in the primary key; 0 means
+        fun validateSchema(db: SupportSQLiteDatabase): ValidationResult {
+            val hashMap = HashMap<String, TableInfo.Column>(2)
+            // The fourth TableInfo.Column argument is the column's position in the primary key; 0 means
             // the column is not part of it. Here both columns form a composite key, 1 then 2.
-            hashMap["work_spec_id"] = TableColumn(1, 1, "work_spec_id", "TEXT", null, true)
-            hashMap["prerequisite_id"] = TableColumn(2, 1, "prerequisite_id", "TEXT", null, true)
-            val hashSet = HashSet<ForeignKeyInfo>(2)
+            hashMap["work_spec_id"] = TableInfo.Column("work_spec_id", "TEXT", true, 1, null, 1)
+            hashMap["prerequisite_id"] = TableInfo.Column("prerequisite_id", "TEXT", true, 2, null, 1)
+            val hashSet = HashSet<TableInfo.ForeignKey>(2)
             hashSet.add(
-                ForeignKeyInfo(
+                TableInfo.ForeignKey(
                     "WorkSpec",
                     "CASCADE",
                     "CASCADE",
@@ -529,7 +535,7 @@ class DelegateHolder : Resolver, com.google.common.base.Function<Any?, Any>, Lis
                 )
             )
             hashSet.add(
-                ForeignKeyInfo(
+                TableInfo.ForeignKey(
                     "WorkSpec",
                     "CASCADE",
                     "CASCADE",
@@ -537,16 +543,16 @@ class DelegateHolder : Resolver, com.google.common.base.Function<Any?, Any>, Lis
                     Arrays.asList("id")
                 )
             )
-            val hashSet2 = HashSet<IndexInfo>(2)
+            val hashSet2 = HashSet<TableInfo.Index>(2)
             hashSet2.add(
-                IndexInfo(
+                TableInfo.Index(
                     "index_Dependency_work_spec_id",
                     false,
                     Arrays.asList("work_spec_id")
                 )
             )
             hashSet2.add(
-                IndexInfo(
+                TableInfo.Index(
                     "index_Dependency_prerequisite_id",
                     false,
                     Arrays.asList("prerequisite_id")
@@ -555,45 +561,45 @@ class DelegateHolder : Resolver, com.google.common.base.Function<Any?, Any>, Lis
             val dependencyExpected = TableInfo("Dependency", hashMap, hashSet, hashSet2)
             val dependencyFound = TableInfo.read(db, "Dependency")
             if (dependencyExpected == dependencyFound) {
-                val hashMap2 = HashMap<String, TableColumn>(25)
-                hashMap2["id"] = TableColumn(1, 1, "id", "TEXT", null, true)
-                hashMap2["state"] = TableColumn(0, 1, "state", "INTEGER", null, true)
-                hashMap2["worker_class_name"] = TableColumn(0, 1, "worker_class_name", "TEXT", null, true)
-                hashMap2["input_merger_class_name"] = TableColumn(0, 1, "input_merger_class_name", "TEXT", null, false)
-                hashMap2["input"] = TableColumn(0, 1, "input", "BLOB", null, true)
-                hashMap2["output"] = TableColumn(0, 1, "output", "BLOB", null, true)
-                hashMap2["initial_delay"] = TableColumn(0, 1, "initial_delay", "INTEGER", null, true)
-                hashMap2["interval_duration"] = TableColumn(0, 1, "interval_duration", "INTEGER", null, true)
-                hashMap2["flex_duration"] = TableColumn(0, 1, "flex_duration", "INTEGER", null, true)
-                hashMap2["run_attempt_count"] = TableColumn(0, 1, "run_attempt_count", "INTEGER", null, true)
-                hashMap2["backoff_policy"] = TableColumn(0, 1, "backoff_policy", "INTEGER", null, true)
-                hashMap2["backoff_delay_duration"] = TableColumn(0, 1, "backoff_delay_duration", "INTEGER", null, true)
-                hashMap2["period_start_time"] = TableColumn(0, 1, "period_start_time", "INTEGER", null, true)
-                hashMap2["minimum_retention_duration"] = TableColumn(0, 1, "minimum_retention_duration", "INTEGER", null, true)
-                hashMap2["schedule_requested_at"] = TableColumn(0, 1, "schedule_requested_at", "INTEGER", null, true)
-                hashMap2["run_in_foreground"] = TableColumn(0, 1, "run_in_foreground", "INTEGER", null, true)
-                hashMap2["out_of_quota_policy"] = TableColumn(0, 1, "out_of_quota_policy", "INTEGER", null, true)
-                hashMap2["required_network_type"] = TableColumn(0, 1, "required_network_type", "INTEGER", null, false)
-                hashMap2["requires_charging"] = TableColumn(0, 1, "requires_charging", "INTEGER", null, true)
-                hashMap2["requires_device_idle"] = TableColumn(0, 1, "requires_device_idle", "INTEGER", null, true)
-                hashMap2["requires_battery_not_low"] = TableColumn(0, 1, "requires_battery_not_low", "INTEGER", null, true)
-                hashMap2["requires_storage_not_low"] = TableColumn(0, 1, "requires_storage_not_low", "INTEGER", null, true)
-                hashMap2["trigger_content_update_delay"] = TableColumn(0, 1, "trigger_content_update_delay", "INTEGER", null, true)
-                hashMap2["trigger_max_content_delay"] = TableColumn(0, 1, "trigger_max_content_delay", "INTEGER", null, true)
-                hashMap2["content_uri_triggers"] = TableColumn(0, 1, "content_uri_triggers", "BLOB", null, false)
+                val hashMap2 = HashMap<String, TableInfo.Column>(25)
+                hashMap2["id"] = TableInfo.Column("id", "TEXT", true, 1, null, 1)
+                hashMap2["state"] = TableInfo.Column("state", "INTEGER", true, 0, null, 1)
+                hashMap2["worker_class_name"] = TableInfo.Column("worker_class_name", "TEXT", true, 0, null, 1)
+                hashMap2["input_merger_class_name"] = TableInfo.Column("input_merger_class_name", "TEXT", false, 0, null, 1)
+                hashMap2["input"] = TableInfo.Column("input", "BLOB", true, 0, null, 1)
+                hashMap2["output"] = TableInfo.Column("output", "BLOB", true, 0, null, 1)
+                hashMap2["initial_delay"] = TableInfo.Column("initial_delay", "INTEGER", true, 0, null, 1)
+                hashMap2["interval_duration"] = TableInfo.Column("interval_duration", "INTEGER", true, 0, null, 1)
+                hashMap2["flex_duration"] = TableInfo.Column("flex_duration", "INTEGER", true, 0, null, 1)
+                hashMap2["run_attempt_count"] = TableInfo.Column("run_attempt_count", "INTEGER", true, 0, null, 1)
+                hashMap2["backoff_policy"] = TableInfo.Column("backoff_policy", "INTEGER", true, 0, null, 1)
+                hashMap2["backoff_delay_duration"] = TableInfo.Column("backoff_delay_duration", "INTEGER", true, 0, null, 1)
+                hashMap2["period_start_time"] = TableInfo.Column("period_start_time", "INTEGER", true, 0, null, 1)
+                hashMap2["minimum_retention_duration"] = TableInfo.Column("minimum_retention_duration", "INTEGER", true, 0, null, 1)
+                hashMap2["schedule_requested_at"] = TableInfo.Column("schedule_requested_at", "INTEGER", true, 0, null, 1)
+                hashMap2["run_in_foreground"] = TableInfo.Column("run_in_foreground", "INTEGER", true, 0, null, 1)
+                hashMap2["out_of_quota_policy"] = TableInfo.Column("out_of_quota_policy", "INTEGER", true, 0, null, 1)
+                hashMap2["required_network_type"] = TableInfo.Column("required_network_type", "INTEGER", false, 0, null, 1)
+                hashMap2["requires_charging"] = TableInfo.Column("requires_charging", "INTEGER", true, 0, null, 1)
+                hashMap2["requires_device_idle"] = TableInfo.Column("requires_device_idle", "INTEGER", true, 0, null, 1)
+                hashMap2["requires_battery_not_low"] = TableInfo.Column("requires_battery_not_low", "INTEGER", true, 0, null, 1)
+                hashMap2["requires_storage_not_low"] = TableInfo.Column("requires_storage_not_low", "INTEGER", true, 0, null, 1)
+                hashMap2["trigger_content_update_delay"] = TableInfo.Column("trigger_content_update_delay", "INTEGER", true, 0, null, 1)
+                hashMap2["trigger_max_content_delay"] = TableInfo.Column("trigger_max_content_delay", "INTEGER", true, 0, null, 1)
+                hashMap2["content_uri_triggers"] = TableInfo.Column("content_uri_triggers", "BLOB", false, 0, null, 1)
                 // WorkSpec is expected to have no foreign keys of its own. The other tables point
                 // to it.
-                val hashSet3 = HashSet<ForeignKeyInfo>(0)
-                val hashSet4 = HashSet<IndexInfo>(2)
+                val hashSet3 = HashSet<TableInfo.ForeignKey>(0)
+                val hashSet4 = HashSet<TableInfo.Index>(2)
                 hashSet4.add(
-                    IndexInfo(
+                    TableInfo.Index(
                         "index_WorkSpec_schedule_requested_at",
                         false,
                         Arrays.asList("schedule_requested_at")
                     )
                 )
                 hashSet4.add(
-                    IndexInfo(
+                    TableInfo.Index(
                         "index_WorkSpec_period_start_time",
                         false,
                         Arrays.asList("period_start_time")
@@ -602,12 +608,12 @@ class DelegateHolder : Resolver, com.google.common.base.Function<Any?, Any>, Lis
                 val workSpecExpected = TableInfo("WorkSpec", hashMap2, hashSet3, hashSet4)
                 val workSpecFound = TableInfo.read(db, "WorkSpec")
                 if (workSpecExpected == workSpecFound) {
-                    val hashMap3 = HashMap<String, TableColumn>(2)
-                    hashMap3["tag"] = TableColumn(1, 1, "tag", "TEXT", null, true)
-                    hashMap3["work_spec_id"] = TableColumn(2, 1, "work_spec_id", "TEXT", null, true)
-                    val hashSet5 = HashSet<ForeignKeyInfo>(1)
+                    val hashMap3 = HashMap<String, TableInfo.Column>(2)
+                    hashMap3["tag"] = TableInfo.Column("tag", "TEXT", true, 1, null, 1)
+                    hashMap3["work_spec_id"] = TableInfo.Column("work_spec_id", "TEXT", true, 2, null, 1)
+                    val hashSet5 = HashSet<TableInfo.ForeignKey>(1)
                     hashSet5.add(
-                        ForeignKeyInfo(
+                        TableInfo.ForeignKey(
                             "WorkSpec",
                             "CASCADE",
                             "CASCADE",
@@ -615,9 +621,9 @@ class DelegateHolder : Resolver, com.google.common.base.Function<Any?, Any>, Lis
                             Arrays.asList("id")
                         )
                     )
-                    val hashSet6 = HashSet<IndexInfo>(1)
+                    val hashSet6 = HashSet<TableInfo.Index>(1)
                     hashSet6.add(
-                        IndexInfo(
+                        TableInfo.Index(
                             "index_WorkTag_work_spec_id",
                             false,
                             Arrays.asList("work_spec_id")
@@ -626,14 +632,14 @@ class DelegateHolder : Resolver, com.google.common.base.Function<Any?, Any>, Lis
                     val workTagExpected = TableInfo("WorkTag", hashMap3, hashSet5, hashSet6)
                     val workTagFound = TableInfo.read(db, "WorkTag")
                     if (workTagExpected == workTagFound) {
-                        val hashMap4 = HashMap<String, TableColumn>(2)
+                        val hashMap4 = HashMap<String, TableInfo.Column>(2)
                         hashMap4["work_spec_id"] =
-                            TableColumn(1, 1, "work_spec_id", "TEXT", null, true)
+                            TableInfo.Column("work_spec_id", "TEXT", true, 1, null, 1)
                         hashMap4["system_id"] =
-                            TableColumn(0, 1, "system_id", "INTEGER", null, true)
-                        val hashSet7 = HashSet<ForeignKeyInfo>(1)
+                            TableInfo.Column("system_id", "INTEGER", true, 0, null, 1)
+                        val hashSet7 = HashSet<TableInfo.ForeignKey>(1)
                         hashSet7.add(
-                            ForeignKeyInfo(
+                            TableInfo.ForeignKey(
                                 "WorkSpec",
                                 "CASCADE",
                                 "CASCADE",
@@ -641,17 +647,17 @@ class DelegateHolder : Resolver, com.google.common.base.Function<Any?, Any>, Lis
                                 Arrays.asList("id")
                             )
                         )
-                        val hashSet8 = HashSet<IndexInfo>(0)
+                        val hashSet8 = HashSet<TableInfo.Index>(0)
                         val systemIdInfoExpected = TableInfo("SystemIdInfo", hashMap4, hashSet7, hashSet8)
                         val systemIdInfoFound = TableInfo.read(db, "SystemIdInfo")
                         if (systemIdInfoExpected == systemIdInfoFound) {
-                            val hashMap5 = HashMap<String, TableColumn>(2)
-                            hashMap5["name"] = TableColumn(1, 1, "name", "TEXT", null, true)
+                            val hashMap5 = HashMap<String, TableInfo.Column>(2)
+                            hashMap5["name"] = TableInfo.Column("name", "TEXT", true, 1, null, 1)
                             hashMap5["work_spec_id"] =
-                                TableColumn(2, 1, "work_spec_id", "TEXT", null, true)
-                            val hashSet9 = HashSet<ForeignKeyInfo>(1)
+                                TableInfo.Column("work_spec_id", "TEXT", true, 2, null, 1)
+                            val hashSet9 = HashSet<TableInfo.ForeignKey>(1)
                             hashSet9.add(
-                                ForeignKeyInfo(
+                                TableInfo.ForeignKey(
                                     "WorkSpec",
                                     "CASCADE",
                                     "CASCADE",
@@ -659,9 +665,9 @@ class DelegateHolder : Resolver, com.google.common.base.Function<Any?, Any>, Lis
                                     Arrays.asList("id")
                                 )
                             )
-                            val hashSet10 = HashSet<IndexInfo>(1)
+                            val hashSet10 = HashSet<TableInfo.Index>(1)
                             hashSet10.add(
-                                IndexInfo(
+                                TableInfo.Index(
                                     "index_WorkName_work_spec_id",
                                     false,
                                     Arrays.asList("work_spec_id")
@@ -670,14 +676,14 @@ class DelegateHolder : Resolver, com.google.common.base.Function<Any?, Any>, Lis
                             val workNameExpected = TableInfo("WorkName", hashMap5, hashSet9, hashSet10)
                             val workNameFound = TableInfo.read(db, "WorkName")
                             if (workNameExpected == workNameFound) {
-                                val hashMap6 = HashMap<String, TableColumn>(2)
+                                val hashMap6 = HashMap<String, TableInfo.Column>(2)
                                 hashMap6["work_spec_id"] =
-                                    TableColumn(1, 1, "work_spec_id", "TEXT", null, true)
+                                    TableInfo.Column("work_spec_id", "TEXT", true, 1, null, 1)
                                 hashMap6["progress"] =
-                                    TableColumn(0, 1, "progress", "BLOB", null, true)
-                                val hashSet11 = HashSet<ForeignKeyInfo>(1)
+                                    TableInfo.Column("progress", "BLOB", true, 0, null, 1)
+                                val hashSet11 = HashSet<TableInfo.ForeignKey>(1)
                                 hashSet11.add(
-                                    ForeignKeyInfo(
+                                    TableInfo.ForeignKey(
                                         "WorkSpec",
                                         "CASCADE",
                                         "CASCADE",
@@ -685,16 +691,16 @@ class DelegateHolder : Resolver, com.google.common.base.Function<Any?, Any>, Lis
                                         Arrays.asList("id")
                                     )
                                 )
-                                val hashSet12 = HashSet<IndexInfo>(0)
+                                val hashSet12 = HashSet<TableInfo.Index>(0)
                                 val workProgressExpected = TableInfo("WorkProgress", hashMap6, hashSet11, hashSet12)
                                 val workProgressFound = TableInfo.read(db, "WorkProgress")
                                 if (workProgressExpected == workProgressFound) {
-                                    val hashMap7 = HashMap<String, TableColumn>(2)
-                                    hashMap7["key"] = TableColumn(1, 1, "key", "TEXT", null, true)
+                                    val hashMap7 = HashMap<String, TableInfo.Column>(2)
+                                    hashMap7["key"] = TableInfo.Column("key", "TEXT", true, 1, null, 1)
                                     hashMap7["long_value"] =
-                                        TableColumn(0, 1, "long_value", "INTEGER", null, false)
-                                    val hashSet13 = HashSet<ForeignKeyInfo>(0)
-                                    val hashSet14 = HashSet<IndexInfo>(0)
+                                        TableInfo.Column("long_value", "INTEGER", false, 0, null, 1)
+                                    val hashSet13 = HashSet<TableInfo.ForeignKey>(0)
+                                    val hashSet14 = HashSet<TableInfo.Index>(0)
                                     val preferenceExpected = TableInfo("Preference", hashMap7, hashSet13, hashSet14)
                                     val preferenceFound = TableInfo.read(db, "Preference")
                                     // Reaching here means all seven tables matched, and only then

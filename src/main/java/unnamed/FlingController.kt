@@ -2,6 +2,9 @@ package unnamed
 
 import android.os.Build
 import android.view.ViewConfiguration
+import androidx.compose.foundation.gestures.Orientation
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job
 
 // Turns mouse wheel events into animated scrolls followed by a fling.
 class FlingController(
@@ -12,7 +15,7 @@ class FlingController(
 ) : ScrollHandlerBase(scrollingLogic, flingHandler, density) {
 
     @JvmField
-    var scrollJob: CoroutineJob? = null
+    var scrollJob: Job? = null
 
     @JvmField
     val flingChannel: EventChannel = ChannelFactory.create(Int.MAX_VALUE, 6, null)
@@ -23,10 +26,10 @@ class FlingController(
         @JvmStatic
         fun runFling(
             handler: FlingController,
-            deltaRef: ObjectHolder,
-            amountRef: FloatHolder,
+            deltaRef: Ref.ObjectRef<Any?>,
+            amountRef: Ref.FloatRef,
             logic: ScrollingLogic,
-            specRef: ObjectHolder,
+            specRef: Ref.ObjectRef<Any?>,
             timeoutMillis: Long,
             continuation: ContinuationImpl
         ): Any? {
@@ -42,10 +45,10 @@ class FlingController(
             }
             var result = frame.result
             val label = frame.label
-            val amount: FloatHolder
-            val currentSpec: ObjectHolder
+            val amount: Ref.FloatRef
+            val currentSpec: Ref.ObjectRef<Any?>
             val currentLogic: ScrollingLogic
-            val currentDelta: ObjectHolder
+            val currentDelta: Ref.ObjectRef<Any?>
             val currentHandler: FlingController
             if (label != 0) {
                 if (label != 1) {
@@ -104,8 +107,8 @@ class FlingController(
                 // x is the upper 32 bits and y the lower 32 bits, each as raw float bits. For
                 // example x = 1.0f, y = 0.0f packs to 0x3F80000000000000.
                 val packed = delta.offset
-                (tracker.xTracker as AxisTracker).addDataPoint(Float.fromBits((packed shr 32).toInt()), timeMillis)
-                (tracker.yTracker as AxisTracker).addDataPoint(Float.fromBits((packed and 0xffffffffL).toInt()), timeMillis)
+                (tracker.xTracker as AxisVelocityTracker).addDataPoint(Float.fromBits((packed shr 32).toInt()), timeMillis)
+                (tracker.yTracker as AxisVelocityTracker).addDataPoint(Float.fromBits((packed and 0xffffffffL).toInt()), timeMillis)
                 // This returns true only when the new axis amount is not approximately zero.
                 scrolled = !FloatChecks.isApproximatelyZero(amount.value)
             } else {
@@ -165,7 +168,7 @@ class FlingController(
         val tracker = this.velocityTracker
         val unit: Any = Unit
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        val remaining: FloatHolder
+        val remaining: Ref.FloatRef
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
@@ -183,29 +186,29 @@ class FlingController(
             ResultUtil.throwOnFailure(result)
             // deltaRef is a holder because the animation lambda swaps in newer deltas while it
             // runs.
-            val deltaRef = ObjectHolder()
+            val deltaRef = Ref.ObjectRef<Any?>()
             deltaRef.value = delta
             val time = delta.timeMillis
             val offset = delta.offset
-            (tracker.xTracker as AxisTracker).addDataPoint(Float.fromBits((offset shr 32).toInt()), time)
-            (tracker.yTracker as AxisTracker).addDataPoint(Float.fromBits((offset and 0xffffffffL).toInt()), time)
+            (tracker.xTracker as AxisVelocityTracker).addDataPoint(Float.fromBits((offset shr 32).toInt()), time)
+            (tracker.yTracker as AxisVelocityTracker).addDataPoint(Float.fromBits((offset and 0xffffffffL).toInt()), time)
             // Deltas already queued are merged in, so one animation covers every wheel event
             // received so far. Each is also fed to the velocity tracker.
             val pending = reduceFlow(flingChannel)
             if (pending != null) {
                 val pendingTime = pending.timeMillis
                 val pendingOffset = pending.offset
-                (tracker.xTracker as AxisTracker).addDataPoint(Float.fromBits((pendingOffset shr 32).toInt()), pendingTime)
-                (tracker.yTracker as AxisTracker).addDataPoint(Float.fromBits((pendingOffset and 0xffffffffL).toInt()), pendingTime)
+                (tracker.xTracker as AxisVelocityTracker).addDataPoint(Float.fromBits((pendingOffset shr 32).toInt()), pendingTime)
+                (tracker.yTracker as AxisVelocityTracker).addDataPoint(Float.fromBits((pendingOffset and 0xffffffffL).toInt()), pendingTime)
                 deltaRef.value = (deltaRef.value as WheelScrollDelta).plus(pending)
             }
-            remaining = FloatHolder()
+            remaining = Ref.FloatRef()
             remaining.value = logic.toAxisFloat(logic.reverseOffsetIfNeeded((deltaRef.value as WheelScrollDelta).offset))
             // If nothing is left to scroll, the function returns without a fling.
             if (FloatChecks.isApproximatelyZero(remaining.value)) {
                 return unit
             }
-            val specRef = ObjectHolder()
+            val specRef = Ref.ObjectRef<Any?>()
             specRef.value = AnimationSpecs.tween(30, 0.0f)
             val animation = ScrollAnimationLambda(remaining, specRef, deltaRef, threshold, this, speedLimit, logic, null)
             // Locals needed after userScroll are saved in the frame before it may suspend.
@@ -218,8 +221,8 @@ class FlingController(
             }
         }
         var velocity = VelocityPacking.pack(
-            (tracker.xTracker as AxisTracker).calculateVelocity(Float.MAX_VALUE),
-            (tracker.yTracker as AxisTracker).calculateVelocity(Float.MAX_VALUE)
+            (tracker.xTracker as AxisVelocityTracker).calculateVelocity(Float.MAX_VALUE),
+            (tracker.yTracker as AxisVelocityTracker).calculateVelocity(Float.MAX_VALUE)
         )
         // No tracked velocity: derive one from the distance that is left
         if (velocity == 0L) {
@@ -230,7 +233,7 @@ class FlingController(
             if (directed == 0.0f) {
                 velocity = 0L
             } else {
-                velocity = if (currentLogic.orientation == ScrollOrientation.Horizontal) {
+                velocity = if (currentLogic.orientation == Orientation.Horizontal) {
                     VelocityPacking.pack(directed, 0.0f)
                 } else {
                     VelocityPacking.pack(0.0f, directed)

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -16,7 +20,7 @@ class FlowCollectTask(
     var label: Byte = 0
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (k(o1 as Continuation<Any?>, o as gk1) as FlowCollectTask).n(Unit)
+        return (k(o1 as Continuation<Any?>, o as AwaitPointerEventScope) as FlowCollectTask).n(Unit)
     }
 
     override fun k(completion: Continuation<Any?>, argument: Any?): Continuation<Any?> {
@@ -24,19 +28,19 @@ class FlowCollectTask(
         val firstValue = first
         return when (kind.toInt()) {
             0 -> FlowCollectTask(firstValue as CoroutineContext, secondValue as (Any?, Any?) -> Any?, completion, 0.toByte()).also { it.result = argument }
-            else -> FlowCollectTask(firstValue as e21, secondValue as Ref.ObjectRef<Any?>, completion, 1.toByte()).also { it.result = argument }
+            else -> FlowCollectTask(firstValue as PointerEventPass, secondValue as Ref.ObjectRef<Any?>, completion, 1.toByte()).also { it.result = argument }
         }
     }
 
     override fun n(o: Any?): Any? {
         val unit = Unit
         // Every wait below uses the Final pass.
-        val finalPass = e21.Final
+        val finalPass = PointerEventPass.Final
         val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val context = first as CoroutineContext
-                val pointerScope: gk1
+                val pointerScope: AwaitPointerEventScope
                 var failure: CancellationException? = null
                 var step: Int
                 // Step 1 runs the block, step 2 waits for a Final event, and step 0 handles a
@@ -44,11 +48,11 @@ class FlowCollectTask(
                 when (label.toInt()) {
                     0 -> {
                         ResultChecks.throwOnFailure(o)
-                        pointerScope = result as gk1
+                        pointerScope = result as AwaitPointerEventScope
                         step = 1
                     }
                     1 -> {
-                        pointerScope = result as gk1
+                        pointerScope = result as AwaitPointerEventScope
                         step = try {
                             ResultChecks.throwOnFailure(o)
                             2
@@ -58,7 +62,7 @@ class FlowCollectTask(
                         }
                     }
                     2 -> {
-                        pointerScope = result as gk1
+                        pointerScope = result as AwaitPointerEventScope
                         step = try {
                             ResultChecks.throwOnFailure(o)
                             1
@@ -68,7 +72,7 @@ class FlowCollectTask(
                         }
                     }
                     3 -> {
-                        pointerScope = result as gk1
+                        pointerScope = result as AwaitPointerEventScope
                         ResultChecks.throwOnFailure(o)
                         step = 1
                     }
@@ -132,7 +136,7 @@ class FlowCollectTask(
                 // first change.
                 var target = second as Ref.ObjectRef<Any?>
                 val cancelled = LongPressCanceled.INSTANCE
-                val pointerScope: gk1
+                val pointerScope: AwaitPointerEventScope
                 var finalEvent: Any? = null
                 var pendingTarget: Ref.ObjectRef<Any?>? = null
                 var initialEvent: Any? = null
@@ -140,17 +144,17 @@ class FlowCollectTask(
                 when (label.toInt()) {
                     0 -> {
                         ResultChecks.throwOnFailure(o)
-                        pointerScope = result as gk1
+                        pointerScope = result as AwaitPointerEventScope
                         step = 0
                     }
                     1 -> {
-                        pointerScope = result as gk1
+                        pointerScope = result as AwaitPointerEventScope
                         ResultChecks.throwOnFailure(o)
                         initialEvent = o
                         step = 1
                     }
                     2 -> {
-                        pointerScope = result as gk1
+                        pointerScope = result as AwaitPointerEventScope
                         ResultChecks.throwOnFailure(o)
                         finalEvent = o
                         pendingTarget = target
@@ -164,7 +168,7 @@ class FlowCollectTask(
                 loop@ while (true) {
                     when (step) {
                         0 -> {
-                            val pass = first as e21
+                            val pass = first as PointerEventPass
                             result = pointerScope
                             label = 1
                             initialEvent = pointerScope.a(pass, this)
@@ -174,13 +178,13 @@ class FlowCollectTask(
                             step = 1
                         }
                         1 -> {
-                            val event = initialEvent as d21
+                            val event = initialEvent as PointerEvent
                             val changes = event.a
                             val size = changes.size
                             // Any change not matched by ComposableLambdas.changedToUp stops the scan; if every change
                             // matches, the first change is reported through LongPressReleased.
                             for (index in 0 until size) {
-                                if (!ComposableLambdas.changedToUp(changes[index] as j21)) {
+                                if (!ComposableLambdas.changedToUp(changes[index] as PointerInputChange)) {
                                     // An event whose c equals 2 ends the wait with LongPressSuccess.INSTANCE before
                                     // any change is checked for consumption.
                                     if (event.c == 2) {
@@ -189,7 +193,7 @@ class FlowCollectTask(
                                     }
                                     val count = changes.size
                                     for (other in 0 until count) {
-                                        val change = changes[other] as j21
+                                        val change = changes[other] as PointerInputChange
                                         // One consumed change, or one that ComposableLambdas.isOutOfBounds flags against the
                                         // scope's bounds, cancels the whole gesture.
                                         if (change.c() || ComposableLambdas.isOutOfBounds(change, pointerScope.m.F, pointerScope.c())) {
@@ -208,16 +212,16 @@ class FlowCollectTask(
                                     continue@loop
                                 }
                             }
-                            target.element = LongPressReleased(changes[0] as j21)
+                            target.element = LongPressReleased(changes[0] as PointerInputChange)
                             return unit
                         }
                         else -> {
-                            val changes = (finalEvent as d21).a
+                            val changes = (finalEvent as PointerEvent).a
                             val size = changes.size
                             for (index in 0 until size) {
                                 // A consumed change in the Final pass also cancels; otherwise the
                                 // loop waits for the next initial-pass event.
-                                if ((changes[index] as j21).c()) {
+                                if ((changes[index] as PointerInputChange).c()) {
                                     pendingTarget!!.element = cancelled
                                     return unit
                                 }

@@ -1,16 +1,18 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerInputScope
+
 /**
  * Kind 0 collects with a StateWatcher; any other kind requires sourceStepsFlow to be a
- * SharedStepFlow.
+ * PointerInputScope.
  */
 class FlowLauncher(
-    private val sourceStepsFlow: StepFlow,
-    private val handler: PressAction,
+    private val sourceStepsFlow: PointerInputScope,
+    private val handler: ActionListener,
     private val kind: Byte
-) : suspend (WorkScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: WorkScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0.toByte() -> {
                 val collector = StateWatcher(scope, handler)
@@ -20,7 +22,7 @@ class FlowLauncher(
             else -> {
                 val collector = MainStateCollector(scope, handler, null)
                 // The cast fails at run time if a non-shared flow is paired with a non-zero kind.
-                val flow = sourceStepsFlow as SharedStepFlow
+                val flow = sourceStepsFlow as PointerInputScope
                 flow.collectEach(collector)
             }
         }

@@ -5,6 +5,7 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import android.view.HapticFeedbackConstants
 import android.view.View
+import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlin.math.abs
 import kotlin.math.floor
 
@@ -52,7 +53,7 @@ class GestureLoop(
 
         var change: PointerChange?
         while (true) {
-            val event = scope.awaitEvent(PointerPass.Main)
+            val event = scope.awaitEvent(PointerEventPass.Main)
             // The original pointer is preferred; if it is absent, the first change in the event is
             // followed instead.
             change = event.changes.firstOrNull { it.id == down.id } ?: event.changes.firstOrNull()

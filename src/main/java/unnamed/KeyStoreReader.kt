@@ -19,6 +19,7 @@ import android.util.Log
 import android.util.SparseArray
 import android.util.TypedValue
 import android.util.Xml
+import androidx.compose.ui.text.font.FontWeight
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -48,6 +49,7 @@ import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
@@ -737,12 +739,12 @@ abstract class KeyStoreReader {
         }
 
         @JvmStatic
-        fun backgroundWithShape(modifier: UiModifier, color: Long, shape: ShapeSpec): UiModifier {
+        fun backgroundWithShape(modifier: androidx.compose.ui.Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier {
             return modifier.then(ColoredShapeElement(color, shape))
         }
 
         @JvmStatic
-        fun sizedModifier(size: Float): UiModifier {
+        fun sizedModifier(size: Float): androidx.compose.ui.Modifier {
             if (Dimensions.compare(size, 0.0f) > 0) {
                 Dimensions.compare(size, 0.0f)
             }
@@ -770,12 +772,12 @@ abstract class KeyStoreReader {
         }
 
         @JvmStatic
-        fun clipToShape(modifier: UiModifier, shape: ShapeSpec): UiModifier {
+        fun clipToShape(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier {
             return ModifierFactory.graphicsLayer(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0L, shape, true, 0L, 0L, 1042431)
         }
 
         @JvmStatic
-        fun clipToBounds(modifier: UiModifier): UiModifier {
+        fun clipToBounds(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
             return ModifierFactory.graphicsLayer(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 1044479)
         }
 
@@ -785,10 +787,10 @@ abstract class KeyStoreReader {
         }
 
         @JvmStatic
-        fun boundingBoxOf(node: ModifierNode, useWindowBounds: Boolean, clipBounds: Boolean): BoundsRect {
-            // A detached node reports BoundsRect.ZERO rather than asking for a coordinator.
+        fun boundingBoxOf(node: ModifierNode, useWindowBounds: Boolean, clipBounds: Boolean): androidx.compose.ui.geometry.Rect {
+            // A detached node reports Rect.ZERO rather than asking for a coordinator.
             if (!node.node.isAttached) {
-                return BoundsRect.ZERO
+                return androidx.compose.ui.geometry.Rect.ZERO
             }
             if (!useWindowBounds) {
                 val coordinator = NodeHelpers.requireCoordinator(node, 8)
@@ -798,7 +800,7 @@ abstract class KeyStoreReader {
         }
 
         @JvmStatic
-        suspend fun firstMatching(stream: ValueStream, predicate: ValuePredicate): Any? {
+        suspend fun firstMatching(stream: Flow<Any?>, predicate: suspend (Any?) -> Boolean): Any? {
             // NO_VALUE marks "nothing matched" so that a matching null element can still be
             // returned.
             val noValue = CoroutineChecks.NO_VALUE
@@ -825,7 +827,7 @@ abstract class KeyStoreReader {
         }
 
         @JvmStatic
-        suspend fun firstOrNull(source: ElementSource): Any? {
+        suspend fun firstOrNull(source: Flow<Any?>): Any? {
             val result = ValueRef()
             val collector = CapturingCollector(result, 0.toByte())
             try {
@@ -889,8 +891,8 @@ abstract class KeyStoreReader {
 
         /** Typeface style bits: 1 for bold weights, 2 for italic. */
         @JvmStatic
-        fun typefaceStyle(weight: FontWeightValue, style: Int): Int {
-            val boldThreshold = FontWeightValue.BOLD_THRESHOLD
+        fun typefaceStyle(weight: FontWeight, style: Int): Int {
+            val boldThreshold = FontWeight.BOLD_THRESHOLD
             // The threshold is inclusive. The results follow the Typeface constants: 1 bold, 2
             // italic, 3 both.
             val isBold = weight.weight.compareTo(boldThreshold.weight) >= 0
@@ -981,13 +983,13 @@ abstract class KeyStoreReader {
         }
 
         @JvmStatic
-        fun attachElement(modifier: UiModifier, spec: ElementSpec): UiModifier {
+        fun attachElement(modifier: androidx.compose.ui.Modifier, spec: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
             return modifier.then(SpecElement(spec))
         }
 
         /** Loads a vector or bitmap resource as a painter, remembered through the composer. */
         @JvmStatic
-        fun loadPainter(id: Int, composer: ComposerHandle): PainterHandle? {
+        fun loadPainter(id: Int, composer: ComposerHandle): androidx.compose.ui.graphics.painter.Painter? {
             val context = composer.consume(AndroidLocals.LOCAL_CONTEXT) as Context
             val resources = composer.consume(AndroidLocals.LOCAL_RESOURCES) as Resources
             val idCache = composer.consume(AndroidLocals.LOCAL_RESOURCE_ID_CACHE) as ResourceIdCache
@@ -1328,7 +1330,7 @@ abstract class KeyStoreReader {
                     vectorCache.entries[cacheKey] = WeakReference(cached)
                 }
                 val image = cached.vector
-                val density = composer.consume(CompositionLocals.LOCAL_DENSITY) as DensityInfo
+                val density = composer.consume(CompositionLocals.LOCAL_DENSITY) as androidx.compose.ui.unit.Density
                 val genId = image.genId
                 val densityValue = density.density()
                 val high = genId.toRawBits().toLong()
@@ -1457,7 +1459,7 @@ abstract class KeyStoreReader {
 
         /** Removes the item from the shared linked set, retrying until the update is published. */
         @JvmStatic
-        fun removeTracked(item: TrackedItem?) {
+        fun removeTracked(item: Any?) {
             var state: AtomicState
             var current: OrderedSet
             var updated: OrderedSet

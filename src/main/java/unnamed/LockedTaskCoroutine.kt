@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 
@@ -10,7 +11,7 @@ import kotlin.coroutines.Continuation
 class LockedTaskCoroutine(
     val owner: TaskOwner,
     val stateFlow: StateHolder,
-    val block: TaskAction,
+    val block: suspend () -> Unit,
     val timeoutMillis: Long,
     completion: Continuation<Any?>?
 ) : SuspendBlock(2, completion), (Any?, Any?) -> Any? {
@@ -22,7 +23,7 @@ class LockedTaskCoroutine(
     var input: Any? = null
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val coroutineScope = scope as CoroutineScopeHandle
+        val coroutineScope = scope as CoroutineScope
         return (create(completion as Continuation<Any?>, coroutineScope) as LockedTaskCoroutine).invokeSuspend(Unit)
     }
 
@@ -63,11 +64,11 @@ class LockedTaskCoroutine(
                 }
             } else {
                 ResultChecks.throwOnFailure(result)
-                val parentJob = ContextJobs.jobOf((input as CoroutineScopeHandle).scopeContext())
+                val parentJob = ContextJobs.jobOf((input as CoroutineScope).scopeContext())
                 val job: Any? = try {
                     owner.running = true
                     val priorityMutex = owner.priorityMutex
-                    val priority = TaskPriority.Default
+                    val priority = MutatePriority.Default
                     val task = LockedTaskBlock(stateFlow, owner, block, timeoutMillis, parentJob, null)
                     this.started = true
                     priorityMutex.mutate(priority, task, this)

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
  * type 4 launches the listener block in [flowScope] and type 5 notifies [listener] directly.
  */
 class MainStateCollector(
-    val flowScope: CoroutineScopeHandle,
+    val flowScope: CoroutineScope,
     val listener: ActionListener,
     completion: Continuation<Any?>?
 ) : RestrictedCoroutineBlock(2, completion), (Any?, Any?) -> Any? {
@@ -65,7 +65,7 @@ class MainStateCollector(
                     val block = ListenerBlock(listener, null, 2.toByte())
                     // Type 4 runs the listener in a launched coroutine so this loop is not
                     // blocked; type 5 calls it inline.
-                    ScopeLaunch.start(flowScope, null, block, 3)
+                    Launcher.start(flowScope, null, block, 3)
                 } else if (eventType == 5) {
                     listener.onAction()
                 }

@@ -10,12 +10,12 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 class MultiStepRunner(
     private val subject: Any?,
     private val kind: Byte
-) : suspend (WorkScope) -> Any? {
+) : suspend (CoroutineScope) -> Any? {
 
     // Variant that works on the scope it is invoked with
     constructor() : this(null, 5.toByte())
 
-    override suspend fun invoke(scope: WorkScope): Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         return when (kind) {
 
             0.toByte() -> {

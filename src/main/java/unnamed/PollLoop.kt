@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
+
 // Suspend block whose action depends on [stage]:
 // 0 runs readDelayed with the packed value it is invoked with,
 // 1 scrolls with user-input priority, 2 and 3 settle with the flag set or cleared.
@@ -19,9 +21,9 @@ class PollLoop(
         val logic = host.logic
         return when (stage.toInt()) {
             // The argument must be a FlingVelocity; any other type throws ClassCastException.
-            0 -> ScrollSupport.readDelayed(logic, (arg as FlingVelocity).packed)
+            0 -> DelayedReader.readDelayed(logic, (arg as FlingVelocity).packed)
             1 -> {
-                logic.scroll(ScrollPriority.UserInput, ScrollStep(timeMillis, null))
+                logic.scroll(MutatePriority.UserInput, ScrollStep(timeMillis, null))
                 Unit
             }
             2 -> {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MonotonicFrameClock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
@@ -97,7 +98,7 @@ internal fun drainPending(list: MutableList<ContentRef>, owner: CacheOwner) {
     }
 }
 
-internal suspend fun CoroutineScope.releaseCache(owner: CacheOwner, frame: FrameClock) {
+internal suspend fun CoroutineScope.releaseCache(owner: CacheOwner, frame: MonotonicFrameClock) {
     val removedPendingList = ArrayList<Any?>()
     val entriesList = ArrayList<Any?>()
     val removedList = ArrayList<Any?>()
@@ -160,7 +161,7 @@ internal suspend fun CoroutineScope.releaseCache(owner: CacheOwner, frame: Frame
                 for (i in 0 until refCount) {
                     val ref = refContent[i] as ContentRef
                     val state = owner.removedStates.valueFor(ref)
-                    pairs.add(ValuePair(ref, state))
+                    pairs.add(IndexPair(ref, state))
                 }
                 owner.removedStates.clear()
                 pairs
@@ -172,7 +173,7 @@ internal suspend fun CoroutineScope.releaseCache(owner: CacheOwner, frame: Frame
         val removedContent = removed.content
         val removedCount = removed.size
         for (i in 0 until removedCount) {
-            val pair = removedContent[i] as ValuePair
+            val pair = removedContent[i] as IndexPair
             val ref = pair.first as ContentRef
             val state = pair.second as ContentState
         }

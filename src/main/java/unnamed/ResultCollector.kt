@@ -1,13 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * The mode byte picks the behaviour and fixes what target must be: 0 a ValueHolder, 1 a
- * FloatOwner, anything else an Emitter.
+ * FloatOwner, anything else a FlowCollector.
  */
 class ResultCollector(
     @JvmField val target: Any?,
     @JvmField val mode: Byte
-) : Emitter {
+) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         when (mode) {
@@ -25,8 +27,8 @@ class ResultCollector(
                 (target as FloatOwner).state.set(v)
             }
             else -> {
-                // Unwrap the store state and pass its data to the underlying Emitter
-                val outer = target as Emitter
+                // Unwrap the store state and pass its data to the underlying FlowCollector
+                val outer = target as FlowCollector<Any?>
                 // Only DataState reaches the downstream emitter; both failure states rethrow their
                 // stored error and end the collection.
                 when (val state = value as StoreState) {

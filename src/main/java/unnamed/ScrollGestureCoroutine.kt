@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.LinkedHashSet
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.Deferred
 
 // One suspend lambda class shared by four call sites, selected by [variant]:
 // 0 - takes wheel scroll deltas from a FlingController's channel and animates them,
@@ -29,7 +30,7 @@ class ScrollGestureCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
      * Variant 3 keeps the task in captured and the action in target, so create can copy both into
      * the new instance.
      */
-    constructor(task: AwaitableTask?, action: SuspendAction?, completion: Continuation?) : super(2, completion) {
+    constructor(task: Deferred<Any?>?, action: SuspendAction?, completion: Continuation?) : super(2, completion) {
         variant = 3
         captured = task
         target = action
@@ -90,7 +91,7 @@ class ScrollGestureCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                 coroutine.captured = value
                 return coroutine
             }
-            else -> return ScrollGestureCoroutine(captured as AwaitableTask, target as SuspendAction, completion)
+            else -> return ScrollGestureCoroutine(captured as Deferred<Any?>, target as SuspendAction, completion)
         }
     }
 
@@ -319,7 +320,7 @@ class ScrollGestureCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                     // Variant 3 steps: state 0 awaits the task, state 1 runs the action, state 2
                     // returns Unit.
                     ResultUtil.throwOnFailure(result)
-                    val task = captured as AwaitableTask
+                    val task = captured as Deferred<Any?>
                     label = 1
                     if (task.await(this) === suspended) {
                         return suspended

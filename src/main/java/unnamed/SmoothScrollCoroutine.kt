@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
@@ -11,11 +12,11 @@ import kotlin.math.sign
  * animate the rest at [speed]. After each step it waits for further input before finishing.
  */
 internal fun animatedScrollBlock(
-    targetValue: e51,
+    targetValue: Ref.FloatRef,
     animationState: Ref.ObjectRef<Any?>,
     scrollDelta: Ref.ObjectRef<Any?>,
     threshold: Float,
-    scroller: lr0,
+    scroller: FlingController,
     speed: Float,
     scrollingLogic: ScrollingLogic,
 ): suspend ScrollStepScope.() -> Unit = {
@@ -26,27 +27,27 @@ internal fun animatedScrollBlock(
         // Cleared first so the loop ends unless the dispatch or animation below asks for another
         // pass.
         requiredAnimation.element = false
-        val targetDelta = targetValue.i - ((animationState.element as q9).j.value as Number).toFloat()
+        val targetDelta = targetValue.i - ((animationState.element as androidx.compose.animation.core.AnimationState<Float, AnimationVector1D>).j.value as Number).toFloat()
         // A set flag on the scroll delta, or a gap under the threshold, skips animation and
         // applies the whole gap at once.
-        if ((scrollDelta.element as gr0).c || abs(targetDelta) < threshold) {
+        if ((scrollDelta.element as WheelScrollDelta).c || abs(targetDelta) < threshold) {
             scroller.c(scrollScope, targetDelta)
             // Waits up to 50 ms for further input; a true result runs the loop again toward the
             // new target.
-            requiredAnimation.element = lr0.e(
+            requiredAnimation.element = FlingController.e(
                 scroller, scrollDelta, targetValue, scrollingLogic, animationState, 50L
             ) as Boolean
         } else {
             // The animation only starts on the next frame, so apply the threshold immediately
             val instantDelta = sign(targetDelta) * threshold
             scroller.c(scrollScope, instantDelta)
-            val current = animationState.element as q9
+            val current = animationState.element as androidx.compose.animation.core.AnimationState<Float, AnimationVector1D>
             // The state value is advanced by the instantly applied part so the animation starts
             // from where scrolling already is.
-            val updated = q9(
+            val updated = androidx.compose.animation.core.AnimationState<Float, AnimationVector1D>(
                 current.i,
                 (current.j.value as Number).toFloat() + instantDelta,
-                r9((current.k as r9).a),
+                AnimationVector1D((current.k as AnimationVector1D).a),
                 current.l,
                 current.m,
                 current.n,
@@ -59,10 +60,10 @@ internal fun animatedScrollBlock(
             if (durationMillis > 100) {
                 durationMillis = 100
             }
-            val state = animationState.element as q9
+            val state = animationState.element as androidx.compose.animation.core.AnimationState<Float, AnimationVector1D>
             val target = targetValue.i
             val shouldCancel = NewerDeltasCheck(scroller, scrollDelta, targetValue, scrollingLogic, requiredAnimation, 1)
-            val lastValue = e51()
+            val lastValue = Ref.FloatRef()
             lastValue.i = (state.j.value as Number).toFloat()
             val spec = tween<Float>(durationMillis, easing = bz.b)
             val block = wt(lastValue, scroller, scrollScope, shouldCancel, 1)
@@ -70,7 +71,7 @@ internal fun animatedScrollBlock(
             if (!requiredAnimation.element) {
                 // Only the remainder of the 50 ms window is awaited, so a 30 ms animation leaves
                 // 20 ms for new input.
-                requiredAnimation.element = lr0.e(
+                requiredAnimation.element = FlingController.e(
                     scroller, scrollDelta, targetValue, scrollingLogic, animationState, 50L - durationMillis
                 ) as Boolean
             }

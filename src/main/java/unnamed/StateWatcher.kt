@@ -1,12 +1,16 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
+
 fun StateWatcher(
-    scope: WorkScope,
-    actionHandler: PressAction
-): suspend InputScope.() -> Unit = {
+    scope: CoroutineScope,
+    actionHandler: ActionListener
+): suspend AwaitPointerEventScope.() -> Unit = {
     val completer = FlowSupport.stateOf(false)
     val timeout = config().timeoutMillis()
-    val lifecycleState = InputPhase.Initial
+    val lifecycleState = PointerEventPass.Initial
     val first = awaitFirst()
     val type = first.type
     // Only these input types are watched
@@ -16,7 +20,7 @@ fun StateWatcher(
             try {
                 // Wait for the input to finish within the timeout
                 runWithTimeout(timeout, HoldStep(lifecycleState, null))
-            } catch (f: InputTimeoutException) {
+            } catch (f: PointerEventTimeoutCancellationException) {
                 // Timed out: start the action, then wait for the release and consume it
                 Launcher.launch(scope, block = PressStep(completer, actionHandler, null, 0.toByte()))
                 // The release is consumed so later handlers do not treat it as a second press.

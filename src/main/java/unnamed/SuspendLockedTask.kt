@@ -4,6 +4,10 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.sync.Mutex
 
 // Several suspend lambda bodies share this class; kind selects which one runs.
@@ -23,7 +27,7 @@ class SuspendLockedTask : CoroutineLambda, (Any?, Any?) -> Any? {
      * Kind 1 captures all four values up front, so k copies them into the fresh instance instead
      * of taking the call argument as scope.
      */
-    constructor(receiver: SharingMode, owner: i20, scope: rh1, value: Float?, continuation: Continuation<Any?>?) : super(2, continuation) {
+    constructor(receiver: SharingStarted, owner: Flow<Any?>, scope: MutableStateFlow<Any?>, value: Float?, continuation: Continuation<Any?>?) : super(2, continuation) {
         this.kind = 1
         this.receiver = receiver
         this.owner = owner
@@ -60,7 +64,7 @@ class SuspendLockedTask : CoroutineLambda, (Any?, Any?) -> Any? {
         return when (kind.toInt()) {
             0 -> SuspendLockedTask(captured as DragEventNode, completion, 0.toByte()).also { it.scope = argument }
             // Kind 1 ignores the argument, because its scope was fixed at construction.
-            1 -> SuspendLockedTask(receiver as SharingMode, owner as i20, scope as rh1, captured as Float?, completion)
+            1 -> SuspendLockedTask(receiver as SharingStarted, owner as Flow<Any?>, scope as MutableStateFlow<Any?>, captured as Float?, completion)
             2 -> SuspendLockedTask(captured as WheelScrollQueue, completion, 2.toByte()).also { it.scope = argument }
             else -> SuspendLockedTask(owner as MutexHolder, captured as (Any?, Any?) -> Any?, completion).also { it.scope = argument }
         }
@@ -272,8 +276,8 @@ class SuspendLockedTask : CoroutineLambda, (Any?, Any?) -> Any? {
                 }
             }
             1 -> {
-                val flow = owner as i20
-                val host = scope as rh1
+                val flow = owner as Flow<Any?>
+                val host = scope as MutableStateFlow<Any?>
                 // Labels 1, 3 and 4 are the last suspension in their path, so resuming there just
                 // finishes; label 2 goes on to the final q call.
                 val state = label.toInt()
@@ -292,7 +296,7 @@ class SuspendLockedTask : CoroutineLambda, (Any?, Any?) -> Any? {
                     ResultChecks.throwOnFailure(o)
                 } else {
                     ResultChecks.throwOnFailure(o)
-                    val interaction = receiver as SharingMode
+                    val interaction = receiver as SharingStarted
                     // StartedStrategies.EAGERLY calls q at once; StartedStrategies.LAZILY first runs the HasSubscribersPredicate block in the host context
                     // and then calls q; any other value collects the merged flow instead.
                     if (interaction === StartedStrategies.EAGERLY) {
@@ -307,7 +311,7 @@ class SuspendLockedTask : CoroutineLambda, (Any?, Any?) -> Any? {
                         val producer = StartedCommandProducer(interaction, null)
                         // Capacity -2 with SUSPEND makes a full buffer suspend the producer
                         // instead of dropping items.
-                        val channelFlow = zk(producer, context, CoroutineContexts.EMPTY, -2, si.SUSPEND)
+                        val channelFlow = zk(producer, context, CoroutineContexts.EMPTY, -2, BufferOverflow.SUSPEND)
                         val transform = NotStartPredicate(2, null, 1.toByte())
                         val merged = ComposableLambdas.distinctUntilChanged(ComposableLambdas.distinctUntilChanged(uz2(channelFlow, transform, 6.toByte())))
                         val collector = case6(flow, host, captured as Float?)
@@ -464,7 +468,7 @@ class SuspendLockedTask : CoroutineLambda, (Any?, Any?) -> Any? {
         qh.q((scope as CoroutineScope).coroutineContext)
         val holder = owner as MutexHolder
         val block = value as (Any?, Any?) -> Any?
-        val lock = holder.i as lt0
+        val lock = holder.i as Mutex
         scope = lock
         receiver = block
         label = 1

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Arity 3 matches d, which receives the collector, the value and the continuation.
@@ -10,13 +11,13 @@ class SuspendStep(val transform: (Any?, Any?) -> Any?, completion: Continuation<
 
 
     var label: Byte = 0
-    var collector: Emitter? = null
+    var collector: FlowCollector<Any?>? = null
     var value: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // Each call builds a new step starting at label 0, so no state leaks between invocations.
         return SuspendStep(transform, p3 as Continuation<Any?>).apply {
-            this.collector = p1 as Emitter
+            this.collector = p1 as FlowCollector<Any?>
 
             this.value = p2
 
@@ -27,7 +28,7 @@ class SuspendStep(val transform: (Any?, Any?) -> Any?, completion: Continuation<
     // Transforms the value, then emits the transformed result to the collector.
     override fun n(result: Any?): Any? {
 
-        val p1: Emitter
+        val p1: FlowCollector<Any?>
         var output = result
         val coro = COROUTINE_SUSPENDED
 

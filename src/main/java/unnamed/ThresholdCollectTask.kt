@@ -1,11 +1,15 @@
 @file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package unnamed
 
+import androidx.compose.foundation.gestures.AnchoredDragScope
+import androidx.compose.foundation.gestures.AnchoredDraggableState
+import androidx.compose.foundation.gestures.DraggableAnchors
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 class ThresholdCollectTask(
-    val owner: e5,
+    val owner: AnchoredDraggableState<Any?>,
     val threshold: Float,
     continuation: Continuation<Any?>?
 ) : CoroutineLambda(4, continuation), (Any?, Any?, Any?, Any?) -> Any? {
@@ -14,14 +18,14 @@ class ThresholdCollectTask(
      * finishes.
      */
     var started: Boolean = false
-    var sink: b5? = null
-    var source: nm0? = null
+    var sink: AnchoredDragScope? = null
+    var source: DraggableAnchors<Any?>? = null
     var item: Any? = null
 
     override fun invoke(newSink: Any?, newSource: Any?, newItem: Any?, completion: Any?): Any? {
         val s = ThresholdCollectTask(owner, threshold, completion as Continuation<Any?>)
-        s.sink = newSink as b5
-        s.source = newSource as nm0
+        s.sink = newSink as AnchoredDragScope
+        s.source = newSource as DraggableAnchors<Any?>
         s.item = newItem
         return s.n(Unit)
     }
@@ -41,7 +45,7 @@ class ThresholdCollectTask(
 
         // A NaN end means there is no target, so nothing runs and the task completes at once.
         if (!end.isNaN()) {
-            val startRef = e51()
+            val startRef = Ref.FloatRef()
             val state = owner
             // A NaN current value starts from 0, for example NaN → 0f, animating 0f to end.
             val start = if (state.i.g().isNaN()) 0f

@@ -4,8 +4,17 @@ import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import android.view.View
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.unit.IntRect
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import java.util.function.Consumer
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingCommand
 
 internal fun case0(
     target: Any?,
@@ -24,11 +33,11 @@ internal fun case0(
 
 internal fun case1(
     source: CurrentItemsSource,
-    highlighted: tf1,
+    highlighted: SnapshotStateMap<Any, Boolean>,
     previousState: MutableTrackedState
 ): suspend CoroutineScope.() -> Unit = {
-    val current = (source.f.value as List<hj1>).toSet()
-    val added = current - (previousState.value as Set<hj1>)
+    val current = (source.f.value as List<Any>).toSet()
+    val added = current - (previousState.value as Set<Any>)
     previousState.value = current
     if (added.isNotEmpty()) {
         // New items are marked before the haptic feedback and cleared after the 650 ms pause, so
@@ -53,8 +62,8 @@ internal fun case2(
     area: Rect,
     onComplete: Consumer<Rect>
 ): suspend CoroutineScope.() -> Unit = {
-    val captureArea = he0(area.left, area.top, area.right, area.bottom)
-    val result = capture.a(session, captureArea) as he0
+    val captureArea = IntRect(area.left, area.top, area.right, area.bottom)
+    val result = capture.a(session, captureArea) as IntRect
     onComplete.accept(LayoutModifiers.toAndroidRect(result))
 }
 
@@ -64,12 +73,12 @@ internal fun case3(
 ): suspend ((Any?) -> Any?) -> Unit = { receiver ->
     while (true) {
         val state = current.element
-        // Either of these states ends the loop; every hx state met before it is passed to the
+        // Either of these states ends the loop; every ScrollDelta state met before it is passed to the
         // receiver.
         if (state is jx || state is gx) {
             break
         }
-        (state as? hx)?.let { receiver(it) }
+        (state as? ScrollDelta)?.let { receiver(it) }
         val channel = source.C
         // A null channel has no more events to give, so it ends the drag as cancelled.
         current.element = if (channel != null) channel.k() as kx? else gx()
@@ -78,28 +87,28 @@ internal fun case3(
 
 internal fun case4(
     block: suspend (SwitchLambda) -> Unit,
-    node: ey,
-    orientation: jy0
-): suspend (d5) -> Unit = { scope ->
+    node: DragConfig,
+    orientation: HandleOrientation
+): suspend (DragStateHolder) -> Unit = { scope ->
     block(SwitchLambda(scope, node, orientation))
 }
 
 internal fun case5(
-    node: ey,
+    node: DragConfig,
     size: jx,
-    orientation: jy0
+    orientation: HandleOrientation
 ): suspend CoroutineScope.() -> Unit = {
     val scrollable = node.U
     val delta = FlingVelocity.times(1.0f, size.a)
-    val amount = if (orientation == jy0.Vertical) FlingVelocity.y(delta) else FlingVelocity.x(delta)
+    val amount = if (orientation == HandleOrientation.Vertical) FlingVelocity.y(delta) else FlingVelocity.x(delta)
     scrollable.d(this, amount)
 }
 
 internal fun case6(
-    upstream: i20,
-    shared: rh1,
+    upstream: Flow<Any?>,
+    shared: MutableStateFlow<Any?>,
     initialValue: Float?
-): suspend (hd1) -> Unit = { command ->
+): suspend (SharingCommand) -> Unit = { command ->
     when (command.ordinal) {
         0 -> upstream.q(shared)
         // This command needs no action.
@@ -117,9 +126,9 @@ internal fun case6(
 }
 
 internal fun case7(
-    target: n21,
+    target: PointerInputScope,
     handler: (Any?, Any?, Any?) -> Any?,
-    config: eq0
+    config: (Offset) -> Unit
 ): suspend CoroutineScope.() -> Unit = {
     val wrapper = TapPressScope(target)
     GestureAnimationCalls.awaitEachGesture(target, el1(this, wrapper, handler, config, null))
@@ -128,8 +137,8 @@ internal fun case7(
 internal fun caseDefault(
     holder: Ref.ObjectRef<Any?>,
     session: RecomposerRun,
-    owner: yi0,
-    listener: sw1
+    owner: LifecycleOwner,
+    listener: LifecycleEventObserver
 ): suspend CoroutineScope.() -> Unit = {
     val current = holder.element as MutableDurationScale?
     if (current != null) {

@@ -1,4 +1,0 @@
-// Hands on to androidx.sqlite.db.SupportSQLiteDatabase.
-package unnamed
-
-typealias SqlDatabase = androidx.sqlite.db.SupportSQLiteDatabase
