@@ -1,4 +1,4 @@
-// Hands on to androidx.compose.foundation.interaction: a press at a packed offset (g31), its release, and the interaction source they are emitted to.
+// Hands on to androidx.compose.foundation.interaction: a press at a packed offset (pressAt), its release, and the interaction source they are emitted to.
 package unnamed
 
 import androidx.compose.foundation.interaction.Interaction
@@ -7,7 +7,7 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.geometry.Offset
 
 /** A press at the offset packed into [position] (x in the high 32 bits, y in the low). */
-fun g31(position: Long): PressInteraction.Press =
+fun pressAt(position: Long): PressInteraction.Press =
     PressInteraction.Press(Offset(Float.fromBits((position ushr 32).toInt()), Float.fromBits(position.toInt())))
 
 /** emit. */

@@ -1,5 +1,5 @@
 // Hands on to androidx.compose.runtime.Recomposer, androidx.lifecycle and kotlinx.coroutines: a window recomposer's run
-// (RecomposerRun: the recomposer, a = the context its loop runs in, w = the animation-scale flow; x41/v41 its run blocks), the
+// (RecomposerRun: the recomposer, a = the context its loop runs in, w = the animation-scale flow; recomposeLoop/runTaskBlock its run blocks), the
 // animation duration scale it updates (MutableDurationScale) and the lifecycle owner whose observer is removed afterwards.
 package unnamed
 
@@ -24,11 +24,11 @@ class MutableDurationScale : MotionDurationScale {
 
 /** The recomposer's loop. */
 @Suppress("UNUSED_PARAMETER")
-fun x41(session: RecomposerRun, completion: Any?): suspend () -> Unit = { session.recomposer.runRecomposeAndApplyChanges() }
+fun recomposeLoop(session: RecomposerRun, completion: Any?): suspend () -> Unit = { session.recomposer.runRecomposeAndApplyChanges() }
 
 /** Runs the task in the scope the run's context gives. */
 @Suppress("UNUSED_PARAMETER")
-fun v41(session: RecomposerRun, task: suspend () -> Unit, clock: ContextFrameClock, completion: Any?, flags: Int): suspend CoroutineScope.() -> Unit = { task() }
+fun runTaskBlock(session: RecomposerRun, task: suspend () -> Unit, clock: ContextFrameClock, completion: Any?, flags: Int): suspend CoroutineScope.() -> Unit = { task() }
 
 /** The owner's lifecycle. */
 fun LifecycleOwner.f(): Lifecycle = lifecycle

@@ -51,17 +51,17 @@ fun MutableStateFlow<Any?>.i(expected: Any?, value: Any?): Boolean {
     return compareAndSet(expected, value)
 }
 
-/** The command transform of a started strategy; zk applies it to the subscription count. */
+/** The command transform of a started strategy; commandFlow applies it to the subscription count. */
 class StartedCommandProducer(@JvmField val started: SharingStarted, @Suppress("UNUSED_PARAMETER") completion: Any?)
 
 /** The command flow of the producer's strategy over the subscription count (its own buffering applies). */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-fun zk(producer: StartedCommandProducer, subscriptionCount: Any?, context: Any?, capacity: Int, overflow: BufferOverflow): Flow<Any?> =
+fun commandFlow(producer: StartedCommandProducer, subscriptionCount: Any?, context: Any?, capacity: Int, overflow: BufferOverflow): Flow<Any?> =
     producer.started.command(subscriptionCount as StateFlow<Int>)
 
 /** dropWhile(predicate): the predicate is a suspend (value) -> Boolean. */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-fun uz2(flow: Flow<Any?>, predicate: Any?, kind: Byte): Flow<Any?> =
+fun dropWhileFlow(flow: Flow<Any?>, predicate: Any?, kind: Byte): Flow<Any?> =
     flow.dropWhile { (predicate as suspend (Any?) -> Boolean)(it) }
 
 /** The predicate "not START" of a command flow (kind 1), as a suspend (value) -> Boolean. */

@@ -1,5 +1,5 @@
 // Hands on to androidx.compose.foundation.gestures (PressGestureScope, awaitFirstDown, waitForUpOrCancellation): the press scope of
-// Compose's tap-and-press detector (TapPressScope) and its per-gesture body (el1); it runs in a PointerInputScope.
+// Compose's tap-and-press detector (TapPressScope) and its per-gesture body (tapPressGesture); it runs in a PointerInputScope.
 package unnamed
 
 import androidx.compose.foundation.gestures.GestureCancellationException
@@ -50,7 +50,7 @@ class TapPressScope(density: Density) : PressGestureScope, Density by density {
 
 /** One tap-and-press gesture: onPress runs from the first down, onTap on the up; a cancelled gesture cancels the press. */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-fun el1(scope: CoroutineScope, press: TapPressScope, onPress: (Any?, Any?, Any?) -> Any?, onTap: (Offset) -> Unit, completion: Any?): suspend AwaitPointerEventScope.() -> Unit = {
+fun tapPressGesture(scope: CoroutineScope, press: TapPressScope, onPress: (Any?, Any?, Any?) -> Any?, onTap: (Offset) -> Unit, completion: Any?): suspend AwaitPointerEventScope.() -> Unit = {
     scope.launch { press.reset() }
     val down = awaitFirstDown()
     down.consume()

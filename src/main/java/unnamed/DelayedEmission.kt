@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job
  */
 internal fun emitAfterJob(job: Job, position: Long, interactions: MutableInteractionSource): suspend CoroutineScope.() -> Unit = {
     job.join()
-    val start = g31(position)
+    val start = pressAt(position)
     val end = PressInteraction.Release(start)
     interactions.a(start)
     interactions.a(end)

@@ -3,8 +3,7 @@ package unnamed
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
- * Kind 0 collects with a StateWatcher; any other kind requires sourceStepsFlow to be a
- * PointerInputScope.
+ * Kind 0 collects with a StateWatcher; any other kind with a MainStateCollector.
  */
 class FlowLauncher(
     private val sourceStepsFlow: PointerInputScope,
@@ -21,9 +20,7 @@ class FlowLauncher(
 
             else -> {
                 val collector = MainStateCollector(scope, handler, null)
-                // The cast fails at run time if a non-shared flow is paired with a non-zero kind.
-                val flow = sourceStepsFlow as PointerInputScope
-                flow.collectEach(collector)
+                sourceStepsFlow.collectEach(collector)
             }
         }
     }

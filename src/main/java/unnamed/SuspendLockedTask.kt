@@ -311,9 +311,9 @@ class SuspendLockedTask : CoroutineLambda, (Any?, Any?) -> Any? {
                         val producer = StartedCommandProducer(interaction, null)
                         // Capacity -2 with SUSPEND makes a full buffer suspend the producer
                         // instead of dropping items.
-                        val channelFlow = zk(producer, context, CoroutineContexts.EMPTY, -2, BufferOverflow.SUSPEND)
+                        val channelFlow = commandFlow(producer, context, CoroutineContexts.EMPTY, -2, BufferOverflow.SUSPEND)
                         val transform = NotStartPredicate(2, null, 1.toByte())
-                        val merged = ComposableLambdas.distinctUntilChanged(ComposableLambdas.distinctUntilChanged(uz2(channelFlow, transform, 6.toByte())))
+                        val merged = ComposableLambdas.distinctUntilChanged(ComposableLambdas.distinctUntilChanged(dropWhileFlow(channelFlow, transform, 6.toByte())))
                         val collector = case6(flow, host, captured as Float?)
                         label = 4
                         if (LayoutArrangements.collectLatest(merged, collector, this) === suspended) {

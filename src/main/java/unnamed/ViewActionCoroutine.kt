@@ -131,7 +131,7 @@ internal fun case7(
     config: (Offset) -> Unit
 ): suspend CoroutineScope.() -> Unit = {
     val wrapper = TapPressScope(target)
-    GestureAnimationCalls.awaitEachGesture(target, el1(this, wrapper, handler, config, null))
+    GestureAnimationCalls.awaitEachGesture(target, tapPressGesture(this, wrapper, handler, config, null))
 }
 
 internal fun caseDefault(
@@ -146,9 +146,9 @@ internal fun caseDefault(
         current.j = GestureAnimationCalls.currentValue(session.w)
     }
     try {
-        val task = x41(session, null)
+        val task = recomposeLoop(session, null)
         val job = ContextFrameClock.of(kotlin.coroutines.coroutineContext)
-        kotlinx.coroutines.withContext(session.a, v41(session, task, job, null, 0))
+        kotlinx.coroutines.withContext(session.a, runTaskBlock(session, task, job, null, 0))
     } finally {
         // Runs even if launching the task throws, so the listener is always handed back to the
         // owner.
