@@ -8,7 +8,7 @@ import kotlin.sequences.SequenceScope
  * Coroutine bodies that yield each occupied slot of a slot table through yieldValue, one element per
  * resume. The scan position is kept in fields between yields.
  */
-class BitWalkCoroutine : RestrictedCoroutineLambda, (Any?, Any?) -> Any? {
+class BitWalkCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
 
     /**
      * The scan state (metadata, the word and slot indexes, and the shifted bits) persists across
@@ -62,15 +62,15 @@ class BitWalkCoroutine : RestrictedCoroutineLambda, (Any?, Any?) -> Any? {
         val scope = o as SequenceScope<Any?>?
         val completion = o1 as Continuation<Any?>?
         when (kind.toInt()) {
-            0 -> return (k(completion, scope) as BitWalkCoroutine).n(unit)
-            // All four kinds start the same way; they differ only in what n reads from the owner.
-            1 -> return (k(completion, scope) as BitWalkCoroutine).n(unit)
-            2 -> return (k(completion, scope) as BitWalkCoroutine).n(unit)
-            else -> return (k(completion, scope) as BitWalkCoroutine).n(unit)
+            0 -> return (create(completion, scope) as BitWalkCoroutine).invokeSuspend(unit)
+            // All four kinds start the same way; they differ only in what invokeSuspend reads from the owner.
+            1 -> return (create(completion, scope) as BitWalkCoroutine).invokeSuspend(unit)
+            2 -> return (create(completion, scope) as BitWalkCoroutine).invokeSuspend(unit)
+            else -> return (create(completion, scope) as BitWalkCoroutine).invokeSuspend(unit)
         }
     }
 
-    override fun k(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val kind = this.kind
         val owner = this.owner
         when (kind.toInt()) {
@@ -102,7 +102,7 @@ class BitWalkCoroutine : RestrictedCoroutineLambda, (Any?, Any?) -> Any? {
     }
 
     // Each metadata word holds 8 one-byte slots; a slot byte below 0x80 marks a full slot.
-    override fun n(o: Any?): Any? {
+    override fun invokeSuspend(o: Any?): Any? {
         val kind = this.kind
         var result: Any? = Unit
         val owner = this.owner
@@ -209,7 +209,7 @@ class BitWalkCoroutine : RestrictedCoroutineLambda, (Any?, Any?) -> Any? {
                 this.bits = bits
                 this.slotCount = slotCount
                 this.bitPosition = bitPosition
-                // All state is stored before yieldValue, because the yield suspends and the next n call
+                // All state is stored before yieldValue, because the yield suspends and the next invokeSuspend call
                 // resumes from these fields.
                 this.resumed = true
                 scope.yieldValue(this, entry)

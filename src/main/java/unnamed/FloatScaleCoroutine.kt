@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Coroutine body with two modes chosen by kind: 0 drives a FloatAnimatable value toward a fixed target, and 1
  * repeats a ScaledFrameCallback action while the scope stays active.
  */
-class FloatScaleCoroutine : CoroutineLambda, (Any?, Any?) -> Any? {
+class FloatScaleCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
 
     @JvmField
     var started = false
@@ -31,7 +31,7 @@ class FloatScaleCoroutine : CoroutineLambda, (Any?, Any?) -> Any? {
         spec: AnimationSpec<Any?>?,
         continuation: Continuation<Any?>?,
     ) : super(2, continuation) {
-        // Kind 0 keeps the scheduler in receiver and the target in scale, so k can copy both into
+        // Kind 0 keeps the scheduler in receiver and the target in scale, so create can copy both into
         // a fresh instance.
         kind = 0
         receiver = scheduler
@@ -43,7 +43,7 @@ class FloatScaleCoroutine : CoroutineLambda, (Any?, Any?) -> Any? {
         emitter: FrameScheduler?,
         continuation: Continuation<Any?>?,
     ) : super(2, continuation) {
-        // Kind 1 leaves receiver empty here; k fills it with the scope value passed at launch.
+        // Kind 1 leaves receiver empty here; create fills it with the scope value passed at launch.
         kind = 1
         data = emitter
     }
@@ -56,12 +56,12 @@ class FloatScaleCoroutine : CoroutineLambda, (Any?, Any?) -> Any? {
         when (kind.toInt()) {
             // Both kinds start the same way: build a fresh instance bound to the completion, then
             // run it once with unit.
-            0 -> return (k(completion, scope) as FloatScaleCoroutine).n(unit)
-            else -> return (k(completion, scope) as FloatScaleCoroutine).n(unit)
+            0 -> return (create(completion, scope) as FloatScaleCoroutine).invokeSuspend(unit)
+            else -> return (create(completion, scope) as FloatScaleCoroutine).invokeSuspend(unit)
         }
     }
 
-    override fun k(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val kind = this.kind
         val data = this.data
         when (kind.toInt()) {
@@ -70,14 +70,14 @@ class FloatScaleCoroutine : CoroutineLambda, (Any?, Any?) -> Any? {
             0 -> return FloatScaleCoroutine(receiver as AnimatableHolder?, scale, data as AnimationSpec<Any?>?, completion)
             else -> {
                 val co = FloatScaleCoroutine(data as FrameScheduler?, completion)
-                // The launch value becomes the scope that kind 1 loops on in n.
+                // The launch value becomes the scope that kind 1 loops on in invokeSuspend.
                 co.receiver = value
                 return co
             }
         }
     }
 
-    override fun n(o: Any?): Any? {
+    override fun invokeSuspend(o: Any?): Any? {
         val kind = this.kind
         var result: Any? = Unit
         val data = this.data
@@ -135,7 +135,7 @@ class FloatScaleCoroutine : CoroutineLambda, (Any?, Any?) -> Any? {
                     receiver = scope
                     scale = scaleValue
                     this.started = true
-                    val context = j
+                    val context = this.context
                     // The action goes to the context's ContextFrameClock.of handler. On suspension the loop
                     // breaks, and the resume re-enters the loop.
                     if (ContextFrameClock.of(context).c(action, this) === suspended) {

@@ -15,15 +15,15 @@ class FlowCollectTask(
     val second: Any?,
     continuation: Continuation<Any?>?,
     val kind: Byte
-) : RestrictedCoroutineLambda(2, continuation), (Any?, Any?) -> Any? {
+) : SuspendLambda(2, continuation), (Any?, Any?) -> Any? {
     var result: Any? = null
     var label: Byte = 0
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (k(o1 as Continuation<Any?>, o as AwaitPointerEventScope) as FlowCollectTask).n(Unit)
+        return (create(o1 as Continuation<Any?>, o as AwaitPointerEventScope) as FlowCollectTask).invokeSuspend(Unit)
     }
 
-    override fun k(completion: Continuation<Any?>, argument: Any?): Continuation<Any?> {
+    override fun create(completion: Continuation<Any?>, argument: Any?): Continuation<Any?> {
         val secondValue = second
         val firstValue = first
         return when (kind.toInt()) {
@@ -32,7 +32,7 @@ class FlowCollectTask(
         }
     }
 
-    override fun n(o: Any?): Any? {
+    override fun invokeSuspend(o: Any?): Any? {
         val unit = Unit
         // Every wait below uses the Final pass.
         val finalPass = PointerEventPass.Final

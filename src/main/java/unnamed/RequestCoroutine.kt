@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Coroutine body that forwards its launch value to owner.c: kind 0 wraps a ProducerScope channel in a
  * SendingCollector, and kind 1 passes a FlowCollector as it is.
  */
-class RequestCoroutine : CoroutineLambda, (Any?, Any?) -> Any? {
+class RequestCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
 
     @JvmField
     var started = false
@@ -28,7 +28,7 @@ class RequestCoroutine : CoroutineLambda, (Any?, Any?) -> Any? {
         continuation: Continuation<Any?>?,
         kind: Byte,
     ) : super(2, continuation) {
-        // kind is passed through unchanged by k, so each copy keeps its caller's mode.
+        // kind is passed through unchanged by create, so each copy keeps its caller's mode.
         this.kind = kind
         this.owner = owner
     }
@@ -39,25 +39,25 @@ class RequestCoroutine : CoroutineLambda, (Any?, Any?) -> Any? {
         when (kind.toInt()) {
             0 -> {
                 // For kind 0 the first argument is taken as a channel, and for kind 1 as a
-                // collector. Both are stored in input by k.
+                // collector. Both are stored in input by create.
                 val channel = o as ProducerScope<Any?>?
-                return (k(o1 as Continuation<Any?>?, channel) as RequestCoroutine).n(unit)
+                return (create(o1 as Continuation<Any?>?, channel) as RequestCoroutine).invokeSuspend(unit)
             }
 
             else -> {
                 val collector = o as FlowCollector<Any?>?
-                return (k(o1 as Continuation<Any?>?, collector) as RequestCoroutine).n(unit)
+                return (create(o1 as Continuation<Any?>?, collector) as RequestCoroutine).invokeSuspend(unit)
             }
         }
     }
 
-    override fun k(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val kind = this.kind
         val owner = this.owner
         when (kind.toInt()) {
             0 -> {
                 val co = RequestCoroutine(owner, completion, 0)
-                // The launch value is held in input until the first n call reads it.
+                // The launch value is held in input until the first invokeSuspend call reads it.
                 co.input = value
                 return co
             }
@@ -70,7 +70,7 @@ class RequestCoroutine : CoroutineLambda, (Any?, Any?) -> Any? {
         }
     }
 
-    override fun n(o: Any?): Any? {
+    override fun invokeSuspend(o: Any?): Any? {
         val kind = this.kind
         val owner = this.owner
         var result: Any? = null

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Coroutine body that moves source.e to the value PredictiveBackEasing.INSTANCE.transform derives from target.progress. Kinds 0 and 1 run
  * the same steps.
  */
-class ScaledSendCoroutine : CoroutineLambda, (Any?, Any?) -> Any? {
+class ScaledSendCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
 
     @JvmField
     var started = false
@@ -28,7 +28,7 @@ class ScaledSendCoroutine : CoroutineLambda, (Any?, Any?) -> Any? {
         continuation: Continuation<Any?>?,
         kind: Byte,
     ) : super(2, continuation) {
-        // Both source and target are kept so that k can build fresh copies with the same pair.
+        // Both source and target are kept so that create can build fresh copies with the same pair.
         this.kind = kind
         this.source = source
         this.target = target
@@ -41,12 +41,12 @@ class ScaledSendCoroutine : CoroutineLambda, (Any?, Any?) -> Any? {
         val completion = o1 as Continuation<Any?>?
         when (kind.toInt()) {
             // The scope argument is only used as the launch value. Neither kind stores it.
-            0 -> return (k(completion, scope) as ScaledSendCoroutine).n(unit)
-            else -> return (k(completion, scope) as ScaledSendCoroutine).n(unit)
+            0 -> return (create(completion, scope) as ScaledSendCoroutine).invokeSuspend(unit)
+            else -> return (create(completion, scope) as ScaledSendCoroutine).invokeSuspend(unit)
         }
     }
 
-    override fun k(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val kind = this.kind
         val target = this.target
         val source = this.source
@@ -57,7 +57,7 @@ class ScaledSendCoroutine : CoroutineLambda, (Any?, Any?) -> Any? {
         }
     }
 
-    override fun n(o: Any?): Any? {
+    override fun invokeSuspend(o: Any?): Any? {
         val kind = this.kind
         var result: Any? = Unit
         val target = this.target

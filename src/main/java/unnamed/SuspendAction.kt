@@ -5,9 +5,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Each instance is one run of a suspending call; variant picks which event is handed to the
- * target's handler, and k copies all three fields so a fresh run starts unstarted.
+ * target's handler, and create copies all three fields so a fresh run starts unstarted.
  */
-class SuspendAction(val target: Target, val durationValue: DurationValue, completion: Continuation<Any?>?, val variant: Byte) : CoroutineLambda(2, completion), (Any?, Any?) -> Any? {
+class SuspendAction(val target: Target, val durationValue: DurationValue, completion: Continuation<Any?>?, val variant: Byte) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
 
     var started: Boolean = false
 
@@ -22,10 +22,10 @@ class SuspendAction(val target: Target, val durationValue: DurationValue, comple
         return when (this.variant.toInt()) {
             // Every variant takes the same path: build a fresh copy bound to completion, then run
             // it from the start with unit as the result.
-            0 -> (k(completion, scope) as SuspendAction).n(unit)
-            1 -> (k(completion, scope) as SuspendAction).n(unit)
-            2 -> (k(completion, scope) as SuspendAction).n(unit)
-            else -> (k(completion, scope) as SuspendAction).n(unit)
+            0 -> (create(completion, scope) as SuspendAction).invokeSuspend(unit)
+            1 -> (create(completion, scope) as SuspendAction).invokeSuspend(unit)
+            2 -> (create(completion, scope) as SuspendAction).invokeSuspend(unit)
+            else -> (create(completion, scope) as SuspendAction).invokeSuspend(unit)
         }
     }
 
@@ -33,7 +33,7 @@ class SuspendAction(val target: Target, val durationValue: DurationValue, comple
      * The value argument is ignored; only target, durationValue and variant carry over into the
      * copy.
      */
-    override fun k(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val kind = variant
         val duration = durationValue
         val owner = target
@@ -51,7 +51,7 @@ class SuspendAction(val target: Target, val durationValue: DurationValue, comple
 
 
     // Variants 0 and 1 send a DurationEvent, variant 2 the value itself, the rest a ValueEvent.
-    override fun n(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         return when (variant) {
             0.toByte() -> {
                 when {
@@ -78,7 +78,7 @@ class SuspendAction(val target: Target, val durationValue: DurationValue, comple
                             // event twice.
                             this.started = true
                             // Returning the suspension marker hands control back; the caller
-                            // resumes this object later through n.
+                            // resumes this object later through invokeSuspend.
                             if (it.handle(event, this) == COROUTINE_SUSPENDED)
                                 return COROUTINE_SUSPENDED
                         }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.sync.Mutex
 
 // Several suspend lambda bodies share this class; kind selects which one runs.
-class SuspendLockedTask : CoroutineLambda, (Any?, Any?) -> Any? {
+class SuspendLockedTask : SuspendLambda, (Any?, Any?) -> Any? {
     /**
      * label is the resume point; 0 means the body has not started, and any value outside the cases
      * a branch handles ends in the "resume before invoke" error.
@@ -24,7 +24,7 @@ class SuspendLockedTask : CoroutineLambda, (Any?, Any?) -> Any? {
     var scope: Any? = null
 
     /**
-     * Kind 1 captures all four values up front, so k copies them into the fresh instance instead
+     * Kind 1 captures all four values up front, so create copies them into the fresh instance instead
      * of taking the call argument as scope.
      */
     constructor(receiver: SharingStarted, owner: Flow<Any?>, scope: MutableStateFlow<Any?>, value: Float?, continuation: Continuation<Any?>?) : super(2, continuation) {
@@ -36,7 +36,7 @@ class SuspendLockedTask : CoroutineLambda, (Any?, Any?) -> Any? {
     }
 
     /**
-     * Kinds 0 and 2 capture only value; k stores the call argument in scope afterwards.
+     * Kinds 0 and 2 capture only value; create stores the call argument in scope afterwards.
      */
     constructor(value: Any?, continuation: Continuation<Any?>?, kind: Byte) : super(2, continuation) {
         this.kind = kind
@@ -44,7 +44,7 @@ class SuspendLockedTask : CoroutineLambda, (Any?, Any?) -> Any? {
     }
 
     /**
-     * Kind 3 keeps owner and the block to run; the argument from k becomes scope and is read as a
+     * Kind 3 keeps owner and the block to run; the argument from create becomes scope and is read as a
      * CoroutineScope when the body starts.
      */
     constructor(owner: MutexHolder, value: (Any?, Any?) -> Any?, continuation: Continuation<Any?>?) : super(2, continuation) {
@@ -54,12 +54,12 @@ class SuspendLockedTask : CoroutineLambda, (Any?, Any?) -> Any? {
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        // Each invoke builds a fresh instance through k and starts it with label 0, so instances
+        // Each invoke builds a fresh instance through create and starts it with label 0, so instances
         // are not reused between calls.
-        return (k(o1 as Continuation<Any?>, o as CoroutineScope) as SuspendLockedTask).n(Unit)
+        return (create(o1 as Continuation<Any?>, o as CoroutineScope) as SuspendLockedTask).invokeSuspend(Unit)
     }
 
-    override fun k(completion: Continuation<Any?>, argument: Any?): Continuation<Any?> {
+    override fun create(completion: Continuation<Any?>, argument: Any?): Continuation<Any?> {
         val captured = value
         return when (kind.toInt()) {
             0 -> SuspendLockedTask(captured as DragEventNode, completion, 0.toByte()).also { it.scope = argument }
@@ -70,7 +70,7 @@ class SuspendLockedTask : CoroutineLambda, (Any?, Any?) -> Any? {
         }
     }
 
-    override fun n(o: Any?): Any? {
+    override fun invokeSuspend(o: Any?): Any? {
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         val captured = value

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Arity 3 matches d, which receives the collector, the value and the continuation.
  */
-class SuspendStep(val transform: (Any?, Any?) -> Any?, completion: Continuation<Any?>?) : CoroutineLambda(3, completion), (Any?, Any?, Any?) -> Any? {
+class SuspendStep(val transform: (Any?, Any?) -> Any?, completion: Continuation<Any?>?) : SuspendLambda(3, completion), (Any?, Any?, Any?) -> Any? {
 
 
     var label: Byte = 0
@@ -22,11 +22,11 @@ class SuspendStep(val transform: (Any?, Any?) -> Any?, completion: Continuation<
             this.value = p2
 
 
-        }.n(Unit)
+        }.invokeSuspend(Unit)
     }
 
     // Transforms the value, then emits the transformed result to the collector.
-    override fun n(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
 
         val p1: FlowCollector<Any?>
         var output = result
@@ -35,7 +35,7 @@ class SuspendStep(val transform: (Any?, Any?) -> Any?, completion: Continuation<
         when (this.label.toInt()) {
             0 -> {
                 ResultChecks.throwOnFailure(output)
-                // Collector is set by d before n runs; if it is null this throws.
+                // Collector is set by d before invokeSuspend runs; if it is null this throws.
                 p1 = collector!!
                 val p2 = value
 

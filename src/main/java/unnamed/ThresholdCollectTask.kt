@@ -12,9 +12,9 @@ class ThresholdCollectTask(
     val owner: AnchoredDraggableState<Any?>,
     val threshold: Float,
     continuation: Continuation<Any?>?
-) : CoroutineLambda(4, continuation), (Any?, Any?, Any?, Any?) -> Any? {
+) : SuspendLambda(4, continuation), (Any?, Any?, Any?, Any?) -> Any? {
     /**
-     * started marks that GestureAnimationCalls.animateValue has been called; a second call to n only checks the result and
+     * started marks that GestureAnimationCalls.animateValue has been called; a second call to invokeSuspend only checks the result and
      * finishes.
      */
     var started: Boolean = false
@@ -27,10 +27,10 @@ class ThresholdCollectTask(
         s.sink = newSink as AnchoredDragScope
         s.source = newSource as DraggableAnchors<Any?>
         s.item = newItem
-        return s.n(Unit)
+        return s.invokeSuspend(Unit)
     }
 
-    override fun n(o: Any?): Any? {
+    override fun invokeSuspend(o: Any?): Any? {
         if (started) {
             if (started) {
                 ResultChecks.throwOnFailure(o)
