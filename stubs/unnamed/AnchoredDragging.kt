@@ -8,23 +8,23 @@ import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.foundation.gestures.DraggableAnchors
 import kotlin.jvm.internal.Ref
 
-/** The offset holder: i.g() reads the current offset. */
-val AnchoredDraggableState<Any?>.i: AnchoredDraggableState<Any?> get() = this
-fun AnchoredDraggableState<Any?>.g(): Float = offset
+/** The offset holder: offsetHolder.currentOffset() reads the current offset. */
+val AnchoredDraggableState<Any?>.offsetHolder: AnchoredDraggableState<Any?> get() = this
+fun AnchoredDraggableState<Any?>.currentOffset(): Float = offset
 
-/** The holder of the snap animation spec: c.j is a SnapSpecHolder. */
-val AnchoredDraggableState<Any?>.c: AnchoredDraggableState<Any?> get() = this
-val AnchoredDraggableState<Any?>.j: Any get() = SnapSpecHolder(snapAnimationSpec)
+/** The holder of the snap animation spec: snapSpecOwner.snapSpecHolder is a SnapSpecHolder. */
+val AnchoredDraggableState<Any?>.snapSpecOwner: AnchoredDraggableState<Any?> get() = this
+val AnchoredDraggableState<Any?>.snapSpecHolder: Any get() = SnapSpecHolder(snapAnimationSpec)
 
-class SnapSpecHolder(@JvmField val b: AnimationSpec<Float>)
+class SnapSpecHolder(@JvmField val spec: AnimationSpec<Float>)
 
 /** positionOf. */
-fun DraggableAnchors<Any?>.d(value: Any?): Float = positionOf(value)
+fun DraggableAnchors<Any?>.anchorPositionOf(value: Any?): Float = positionOf(value)
 
 /** Kind 0: each animation frame drags the scope to the value and keeps it as the last offset. */
 class AnchoredDragFrame(private val scope: AnchoredDragScope?, private val last: Ref.FloatRef, private val kind: Byte) : (Float, Float) -> Unit {
     override fun invoke(value: Float, velocity: Float) {
         scope!!.dragTo(value, velocity)
-        last.i = value
+        last.floatValue = value
     }
 }

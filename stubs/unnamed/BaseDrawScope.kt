@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.IntSize
 
 open class BaseDrawScope(@JvmField val scope: androidx.compose.ui.graphics.drawscope.DrawScope) {
     /** drawContext */
-    fun B(): DrawingContext = DrawingContext(scope.drawContext)
+    fun drawContext(): DrawingContext = DrawingContext(scope.drawContext)
 
     companion object {
         /** drawImage(image, srcOffset, dstOffset, dstSize, alpha, colorFilter, filterQuality); offsets and sizes packed x high, y low. */

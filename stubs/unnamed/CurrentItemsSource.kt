@@ -1,7 +1,7 @@
 // Stand-in: the game's source of current items for the highlight of new items (ViewActionCoroutine case1), not identified
-// further: f holds the current list (a Compose State).
+// further: items holds the current list (a Compose State).
 package unnamed
 
 import androidx.compose.runtime.State
 
-class CurrentItemsSource(@JvmField val f: State<List<Any>>)
+class CurrentItemsSource(@JvmField val items: State<List<Any>>)

@@ -7,22 +7,22 @@ import androidx.compose.ui.graphics.drawscope.DrawContext
 class DrawingContext(private val context: DrawContext) {
     /** transform */
     @JvmField
-    val j: DrawingTransform = DrawingTransform(context.transform)
+    val transform: DrawingTransform = DrawingTransform(context.transform)
 
     /** size, packed as two float bits (width high) */
-    fun o(): Long = (context.size.width.toRawBits().toLong() shl 32) or (context.size.height.toRawBits().toLong() and 0xffffffffL)
+    fun size(): Long = (context.size.width.toRawBits().toLong() shl 32) or (context.size.height.toRawBits().toLong() and 0xffffffffL)
 
     /** size = packed */
-    fun z(size: Long) {
+    fun setSize(size: Long) {
         context.size = Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt()))
     }
 
     /** canvas */
-    fun f(): Canvas = Canvas(context.canvas)
+    fun canvas(): Canvas = Canvas(context.canvas)
 
     class Canvas(private val canvas: androidx.compose.ui.graphics.Canvas) {
-        fun j() = canvas.save()
+        fun save() = canvas.save()
 
-        fun h() = canvas.restore()
+        fun restore() = canvas.restore()
     }
 }

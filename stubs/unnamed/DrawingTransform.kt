@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.drawscope.DrawTransform
 
 class DrawingTransform(private val transform: DrawTransform) {
     /** rotate(degrees, pivot); pivot packed as two float bits (x high) */
-    fun E(degrees: Float, pivot: Long) {
+    fun rotate(degrees: Float, pivot: Long) {
         transform.rotate(degrees, Offset(Float.fromBits((pivot shr 32).toInt()), Float.fromBits(pivot.toInt())))
     }
 }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
 fun FlowCollector<Any?>.emit(value: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
     suspend { emit(value) }.startCoroutineUninterceptedOrReturn(continuation)
 
-/** emit called as h, with its continuation written out: Unit or COROUTINE_SUSPENDED. */
-fun FlowCollector<Any?>.h(value: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+/** emit called as emitValue, with its continuation written out: Unit or COROUTINE_SUSPENDED. */
+fun FlowCollector<Any?>.emitValue(value: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
     emit(value, continuation)

@@ -1,5 +1,5 @@
-// Hands on to kotlinx.coroutines.sync.Mutex and kotlin.coroutines.intrinsics: the lock holder withLock runs under (MutexHolder.i), the lock
-// call (MutexCalls.lock) started with its continuation written out (CoroutineIntrinsics.startUninterceptedOrReturn) and a continuation's intercepted form (CoroutineIntrinsics.intercepted) and resume (f).
+// Hands on to kotlinx.coroutines.sync.Mutex and kotlin.coroutines.intrinsics: the lock holder withLock runs under (MutexHolder.mutex), the lock
+// call (MutexCalls.lock) started with its continuation written out (CoroutineIntrinsics.startUninterceptedOrReturn) and a continuation's intercepted form (CoroutineIntrinsics.intercepted) and resume (resumeWithValue).
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -7,8 +7,8 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.sync.Mutex
 
-/** Holds the mutex i. */
-class MutexHolder(@JvmField val i: Mutex)
+/** Holds the mutex. */
+class MutexHolder(@JvmField val mutex: Mutex)
 
 object MutexCalls {
     /** lock() as a suspend (Mutex) -> Unit. */
@@ -29,4 +29,4 @@ object CoroutineIntrinsics {
 }
 
 /** resumeWith a successful value. */
-fun Continuation<Any?>.f(value: Any?) = resumeWith(Result.success(value))
+fun Continuation<Any?>.resumeWithValue(value: Any?) = resumeWith(Result.success(value))

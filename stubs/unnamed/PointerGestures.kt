@@ -11,25 +11,25 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** awaitPointerEvent(pass): the event, or COROUTINE_SUSPENDED. */
 @Suppress("UNCHECKED_CAST")
-fun AwaitPointerEventScope.a(pass: PointerEventPass, completion: Any?): Any? =
+fun AwaitPointerEventScope.awaitPointerEvent(pass: PointerEventPass, completion: Any?): Any? =
     suspend { nextPointerEvent(this, pass) }.startCoroutineUninterceptedOrReturn(completion as Continuation<PointerEvent>)
 
-/** The scope's node: m.F is its size (width high, height low). */
-val AwaitPointerEventScope.m: AwaitPointerEventScope get() = this
-val AwaitPointerEventScope.F: Long get() = (size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL)
+/** The scope's node: node.packedSize is its size (width high, height low). */
+val AwaitPointerEventScope.node: AwaitPointerEventScope get() = this
+val AwaitPointerEventScope.packedSize: Long get() = (size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL)
 
 /** The extended touch padding (width high, height low, as float bits). */
-fun AwaitPointerEventScope.c(): Long =
+fun AwaitPointerEventScope.packedTouchPadding(): Long =
     (extendedTouchPadding.width.toRawBits().toLong() shl 32) or (extendedTouchPadding.height.toRawBits().toLong() and 0xffffffffL)
 
 /** The event's changes. */
-val PointerEvent.a: List<PointerInputChange> get() = changes
+val PointerEvent.changeList: List<PointerInputChange> get() = changes
 
 /** The classification of the event's motion event (2: deep press); 0 when there is none. */
-val PointerEvent.c: Int get() = PointerClassification.of(this)
+val PointerEvent.motionClassification: Int get() = PointerClassification.of(this)
 
 /** isConsumed. */
-fun PointerInputChange.c(): Boolean = isConsumed
+fun PointerInputChange.wasConsumed(): Boolean = isConsumed
 
 class LongPressCanceled private constructor() {
     companion object {
@@ -43,4 +43,4 @@ class LongPressSuccess private constructor() {
     }
 }
 
-class LongPressReleased(@JvmField val a: PointerInputChange)
+class LongPressReleased(@JvmField val change: PointerInputChange)

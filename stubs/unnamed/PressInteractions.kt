@@ -11,4 +11,4 @@ fun pressAt(position: Long): PressInteraction.Press =
     PressInteraction.Press(Offset(Float.fromBits((position ushr 32).toInt()), Float.fromBits(position.toInt())))
 
 /** emit. */
-suspend fun MutableInteractionSource.a(interaction: Interaction) = emit(interaction)
+suspend fun MutableInteractionSource.emitInteraction(interaction: Interaction) = emit(interaction)

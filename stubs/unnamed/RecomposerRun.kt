@@ -1,5 +1,5 @@
 // Hands on to androidx.compose.runtime.Recomposer, androidx.lifecycle and kotlinx.coroutines: a window recomposer's run
-// (RecomposerRun: the recomposer, a = the context its loop runs in, w = the animation-scale flow; recomposeLoop/runTaskBlock its run blocks), the
+// (RecomposerRun: the recomposer, context = the context its loop runs in, scaleFlow = the animation-scale flow; recomposeLoop/runTaskBlock its run blocks), the
 // animation duration scale it updates (MutableDurationScale) and the lifecycle owner whose observer is removed afterwards.
 package unnamed
 
@@ -12,14 +12,14 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
-class RecomposerRun(@JvmField val recomposer: Recomposer, @JvmField val a: CoroutineContext, @JvmField val w: StateFlow<Float>)
+class RecomposerRun(@JvmField val recomposer: Recomposer, @JvmField val context: CoroutineContext, @JvmField val scaleFlow: StateFlow<Float>)
 
-/** A MotionDurationScale whose scaleFactor is j. */
+/** A MotionDurationScale whose scaleFactor is scale. */
 class MutableDurationScale : MotionDurationScale {
-    @JvmField var j = 1f
+    @JvmField var scale = 1f
 
     override val scaleFactor: Float
-        get() = j
+        get() = scale
 }
 
 /** The recomposer's loop. */
@@ -31,7 +31,7 @@ fun recomposeLoop(session: RecomposerRun, completion: Any?): suspend () -> Unit 
 fun runTaskBlock(session: RecomposerRun, task: suspend () -> Unit, clock: ContextFrameClock, completion: Any?, flags: Int): suspend CoroutineScope.() -> Unit = { task() }
 
 /** The owner's lifecycle. */
-fun LifecycleOwner.f(): Lifecycle = lifecycle
+fun LifecycleOwner.ownerLifecycle(): Lifecycle = lifecycle
 
 /** removeObserver. */
-fun Lifecycle.f(observer: LifecycleObserver) = removeObserver(observer)
+fun Lifecycle.removeLifecycleObserver(observer: LifecycleObserver) = removeObserver(observer)

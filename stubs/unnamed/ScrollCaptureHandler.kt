@@ -1,4 +1,4 @@
-// Stand-in: Compose ui's scroll-capture callback (ComposeScrollCaptureCallback): a answers an image request for an area
+// Stand-in: Compose ui's scroll-capture callback (ComposeScrollCaptureCallback): onScrollCaptureImageRequest answers an image request for an area
 // (androidx.compose.ui.unit.IntRect) with the area it captured.
 package unnamed
 
@@ -6,5 +6,5 @@ import android.view.ScrollCaptureSession
 import androidx.compose.ui.unit.IntRect
 
 abstract class ScrollCaptureHandler {
-    abstract suspend fun a(session: ScrollCaptureSession, area: IntRect): IntRect
+    abstract suspend fun onScrollCaptureImageRequest(session: ScrollCaptureSession, area: IntRect): IntRect
 }

@@ -17,9 +17,9 @@ internal fun xOf(packed: Long) = Float.fromBits((packed ushr 32).toInt())
 internal fun yOf(packed: Long) = Float.fromBits(packed.toInt())
 internal fun pack(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 
-/** The scroll logic of a scrollable: a is its state; offsets and velocities are packed (x high, y low). */
+/** The scroll logic of a scrollable: state is its state; offsets and velocities are packed (x high, y low). */
 class ScrollingLogic(
-    @JvmField val a: ScrollableState,
+    @JvmField val state: ScrollableState,
     @JvmField val flingBehavior: FlingBehavior,
     val orientation: Orientation,
     private val reverseDirection: Boolean,
@@ -28,43 +28,43 @@ class ScrollingLogic(
     @JvmField var scrollScope: ScrollScope? = null
 
     /** Set while a fling runs. */
-    @JvmField var i: Boolean = false
+    @JvmField var isFlinging: Boolean = false
 
     /** The packed value along the scroll axis. */
-    fun h(packed: Long): Float = if (orientation == Orientation.Horizontal) xOf(packed) else yOf(packed)
+    fun valueOnAxis(packed: Long): Float = if (orientation == Orientation.Horizontal) xOf(packed) else yOf(packed)
 
     /** The delta, reversed when the direction is. */
-    fun e(delta: Float): Float = if (reverseDirection) -delta else delta
+    fun reverseIfNeeded(delta: Float): Float = if (reverseDirection) -delta else delta
 
     /** The delta as a packed value along the scroll axis. */
-    fun i(delta: Float): Long = if (orientation == Orientation.Horizontal) pack(delta, 0f) else pack(0f, delta)
+    fun packOnAxis(delta: Float): Long = if (orientation == Orientation.Horizontal) pack(delta, 0f) else pack(0f, delta)
 
     /** Flings with the packed velocity; returns the velocity left over. */
-    suspend fun a(velocity: Long): FlingVelocity {
-        i = true
+    suspend fun fling(velocity: Long): FlingVelocity {
+        isFlinging = true
         try {
             return DelayedReader.readDelayed(this, velocity)
         } finally {
-            i = false
+            isFlinging = false
         }
     }
 
     /** Runs the step in the state's scroll at the priority. */
-    suspend fun runExclusive(priority: MutatePriority, step: DelayedReadStep) = a.scroll(priority) { step.run(this) }
+    suspend fun runExclusive(priority: MutatePriority, step: DelayedReadStep) = state.scroll(priority) { step.run(this) }
 
     /** The velocity left along the axis, packed. */
-    fun resolve(left: Float): Long = i(left)
+    fun resolve(left: Float): Long = packOnAxis(left)
 
     /** Scrolls by the step's delta at the priority. */
-    suspend fun scroll(priority: MutatePriority, step: ScrollStep) = a.scroll(priority) { scrollBy(e(h(step.delta))) }
+    suspend fun scroll(priority: MutatePriority, step: ScrollStep) = state.scroll(priority) { scrollBy(reverseIfNeeded(valueOnAxis(step.delta))) }
 
     /** The scroll has stopped with the packed velocity: it flings on, unless the scroll came from a mouse wheel. */
     suspend fun settle(velocity: Long, mouseWheel: Boolean) {
-        if (!mouseWheel) a(velocity)
+        if (!mouseWheel) fling(velocity)
     }
 }
 
-val FlingVelocity.packed: Long get() = a
+val FlingVelocity.packed: Long get() = value
 
 /** Holds a scrollable's logic. */
 open class ScrollHost(@JvmField val logic: ScrollingLogic)
@@ -75,35 +75,35 @@ class ScrollStep(@JvmField val delta: Long, completion: Any?)
 /** Flings the source with the packed velocity and leaves the velocity left over in [left]. */
 class DelayedReadStep(private val source: ScrollingLogic, private val velocity: Long, private val left: FloatState, completion: Any?) {
     suspend fun run(scope: ScrollScope) {
-        left.value = source.e(with(source.flingBehavior) { scope.performFling(source.e(source.h(velocity))) })
+        left.value = source.reverseIfNeeded(with(source.flingBehavior) { scope.performFling(source.reverseIfNeeded(source.valueOnAxis(velocity))) })
     }
 }
 
 /** isScrollInProgress. */
-fun ScrollableState.c(): Boolean = isScrollInProgress
+fun ScrollableState.scrollInProgress(): Boolean = isScrollInProgress
 
 /** dispatchRawDelta. */
-fun ScrollableState.e(delta: Float): Float = dispatchRawDelta(delta)
+fun ScrollableState.dispatchDelta(delta: Float): Float = dispatchRawDelta(delta)
 
-/** A nested-scroll connection over packed values: H is onPostScroll(source, consumed, available), G onPostFling. */
+/** A nested-scroll connection over packed values: onPostScrollPacked is onPostScroll(source, consumed, available), onPostFlingPacked onPostFling. */
 interface PackedScrollConnection : NestedScrollConnection {
-    fun H(source: Int, consumed: Long, available: Long): Long
+    fun onPostScrollPacked(source: Int, consumed: Long, available: Long): Long
 
-    suspend fun G(consumed: Long, available: Long): FlingVelocity
+    suspend fun onPostFlingPacked(consumed: Long, available: Long): FlingVelocity
 
     override fun onPostScroll(consumed: Offset, available: Offset, source: NestedScrollSource): Offset {
-        val left = H(if (source == NestedScrollSource.UserInput) 1 else 2, pack(consumed.x, consumed.y), pack(available.x, available.y))
+        val left = onPostScrollPacked(if (source == NestedScrollSource.UserInput) 1 else 2, pack(consumed.x, consumed.y), pack(available.x, available.y))
         return Offset(xOf(left), yOf(left))
     }
 
     override suspend fun onPostFling(consumed: Velocity, available: Velocity): Velocity {
-        val left = G(pack(consumed.x, consumed.y), pack(available.x, available.y)).a
+        val left = onPostFlingPacked(pack(consumed.x, consumed.y), pack(available.x, available.y)).value
         return Velocity(xOf(left), yOf(left))
     }
 }
 
 /** A packed velocity. */
-class FlingVelocity(@JvmField val a: Long) {
+class FlingVelocity(@JvmField val value: Long) {
     companion object {
         /** The packed velocity times the factor. */
         @JvmStatic

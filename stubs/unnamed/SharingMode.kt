@@ -32,18 +32,18 @@ object FlowSymbols {
 
 /** collect(collector). */
 @Suppress("UNCHECKED_CAST")
-suspend fun Flow<Any?>.q(collector: Any?) = collect(collector as FlowCollector<Any?>)
+suspend fun Flow<Any?>.collectInto(collector: Any?) = collect(collector as FlowCollector<Any?>)
 
 /** collect(collector) with the continuation written out. */
 @Suppress("UNCHECKED_CAST")
-fun Flow<Any?>.q(collector: Any?, completion: Any?): Any? =
+fun Flow<Any?>.collectInto(collector: Any?, completion: Any?): Any? =
     suspend { collect(collector as FlowCollector<Any?>) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 
 /** subscriptionCount. */
-fun MutableStateFlow<Any?>.f(): StateFlow<Int> = subscriptionCount
+fun MutableStateFlow<Any?>.subscriberCount(): StateFlow<Int> = subscriptionCount
 
 /** Sets the value (expected null) or compares and sets it. */
-fun MutableStateFlow<Any?>.i(expected: Any?, value: Any?): Boolean {
+fun MutableStateFlow<Any?>.setOrCompareAndSet(expected: Any?, value: Any?): Boolean {
     if (expected == null) {
         this.value = value
         return true

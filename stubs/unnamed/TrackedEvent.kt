@@ -47,5 +47,5 @@ class TrackedChange(@JvmField val kind: Int) {
 /** The scope's next event in the pass as a TrackedEvent, or COROUTINE_SUSPENDED. */
 @Suppress("UNCHECKED_CAST")
 fun awaitTracked(scope: AwaitPointerEventScope, pass: PointerEventPass, completion: Any?): Any? =
-    suspend { TrackedEvent.of(suspendCoroutineUninterceptedOrReturn<PointerEvent> { scope.a(pass, it) }) }
+    suspend { TrackedEvent.of(suspendCoroutineUninterceptedOrReturn<PointerEvent> { scope.awaitPointerEvent(pass, it) }) }
         .startCoroutineUninterceptedOrReturn(completion as Continuation<TrackedEvent>)

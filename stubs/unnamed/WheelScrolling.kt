@@ -32,7 +32,7 @@ class WheelScrollDelta(@JvmField val offset: Long, @JvmField val timeMillis: Lon
         WheelScrollDelta(PackedOffset.plus(offset, other.offset), maxOf(timeMillis, other.timeMillis), shouldApplyImmediately)
 }
 
-val WheelScrollDelta.c: Boolean get() = shouldApplyImmediately
+val WheelScrollDelta.appliesImmediately: Boolean get() = shouldApplyImmediately
 
 /** The system's scroll factors come from this Android ViewConfiguration. */
 class ViewConfigurationHolder(@JvmField val viewConfiguration: android.view.ViewConfiguration)
@@ -42,7 +42,7 @@ class FlingHandler(private val onScrollStopped: suspend (Velocity) -> Unit) {
     /** onScrollStopped(velocity): Unit or COROUTINE_SUSPENDED. */
     @Suppress("UNCHECKED_CAST")
     fun fling(velocity: FlingVelocity, completion: Any?): Any? =
-        suspend { onScrollStopped(Velocity(xOf(velocity.a), yOf(velocity.a))) }
+        suspend { onScrollStopped(Velocity(xOf(velocity.value), yOf(velocity.value))) }
             .startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
 }
 
@@ -65,23 +65,23 @@ open class ScrollHandlerBase(@JvmField val scrollingLogic: ScrollingLogic, @JvmF
 /** The scope a scroll step runs in: scrolls go through its scroll logic. */
 class ScrollStepScope(@JvmField val logic: ScrollingLogic)
 
-val ScrollingLogic.scrollableState: ScrollableState get() = a
+val ScrollingLogic.scrollableState: ScrollableState get() = state
 
-fun ScrollingLogic.axisValue(packed: Long): Float = h(packed)
+fun ScrollingLogic.axisValue(packed: Long): Float = valueOnAxis(packed)
 
-fun ScrollingLogic.toAxisFloat(packed: Long): Float = h(packed)
+fun ScrollingLogic.toAxisFloat(packed: Long): Float = valueOnAxis(packed)
 
-fun ScrollingLogic.toOffset(delta: Float): Long = i(delta)
+fun ScrollingLogic.toOffset(delta: Float): Long = packOnAxis(delta)
 
-fun ScrollingLogic.reverseDeltaIfNeeded(delta: Float): Float = e(delta)
+fun ScrollingLogic.reverseDeltaIfNeeded(delta: Float): Float = reverseIfNeeded(delta)
 
-fun ScrollingLogic.reverseOffsetIfNeeded(packed: Long): Long = pack(e(xOf(packed)), e(yOf(packed)))
+fun ScrollingLogic.reverseOffsetIfNeeded(packed: Long): Long = pack(reverseIfNeeded(xOf(packed)), reverseIfNeeded(yOf(packed)))
 
 /** Scrolls the scope by the offset along the axis; returns the part consumed, packed. */
-fun ScrollingLogic.performScroll(scope: ScrollScope?, offset: Long, source: Int): Long = i(e(scope!!.scrollBy(e(h(offset)))))
+fun ScrollingLogic.performScroll(scope: ScrollScope?, offset: Long, source: Int): Long = packOnAxis(reverseIfNeeded(scope!!.scrollBy(reverseIfNeeded(valueOnAxis(offset)))))
 
 /** Runs the block in the state's scroll at user-input priority, its scope kept as scrollScope. */
-suspend fun ScrollingLogic.userScroll(block: suspend ScrollStepScope.() -> Unit) = a.scroll(MutatePriority.UserInput) {
+suspend fun ScrollingLogic.userScroll(block: suspend ScrollStepScope.() -> Unit) = state.scroll(MutatePriority.UserInput) {
     scrollScope = this
     ScrollStepScope(this@userScroll).block()
 }
@@ -106,10 +106,10 @@ class ScrollAnimationLambda(
 }
 
 /** scrollDistance(scope, delta). */
-fun FlingController.c(scope: ScrollStepScope, delta: Float): Float = scrollDistance(scope, delta)
+fun FlingController.scrollDistanceBy(scope: ScrollStepScope, delta: Float): Float = scrollDistance(scope, delta)
 
 /** runFling as a suspend call: waits up to timeoutMillis for the next wheel delta; true when there is more to scroll. */
-suspend fun FlingController.Companion.e(
+suspend fun FlingController.Companion.runFlingSuspend(
     handler: FlingController, deltaRef: Ref.ObjectRef<Any?>, amountRef: Ref.FloatRef, logic: ScrollingLogic, specRef: Ref.ObjectRef<Any?>, timeoutMillis: Long,
 ): Any? = suspendCoroutineUninterceptedOrReturn { caller ->
     runFling(handler, deltaRef, amountRef, logic, specRef, timeoutMillis, object : ContinuationImpl(caller) {
@@ -126,17 +126,17 @@ object AnimationSpecs {
     fun tween(defaults: Int, initialValue: Float): AnimationState<Float, AnimationVector1D> = AnimationState(initialValue)
 }
 
-val AnimationState<Float, AnimationVector1D>.i: TwoWayConverter<Float, AnimationVector1D> get() = typeConverter
-val AnimationState<Float, AnimationVector1D>.j: State<Float> get() = this
-val AnimationState<Float, AnimationVector1D>.k: AnimationVector1D get() = velocityVector
-val AnimationState<Float, AnimationVector1D>.l: Long get() = lastFrameTimeNanos
-val AnimationState<Float, AnimationVector1D>.m: Long get() = finishedTimeNanos
-val AnimationState<Float, AnimationVector1D>.n: Boolean get() = isRunning
-val AnimationVector1D.a: Float get() = value
+val AnimationState<Float, AnimationVector1D>.converter: TwoWayConverter<Float, AnimationVector1D> get() = typeConverter
+val AnimationState<Float, AnimationVector1D>.asState: State<Float> get() = this
+val AnimationState<Float, AnimationVector1D>.currentVelocityVector: AnimationVector1D get() = velocityVector
+val AnimationState<Float, AnimationVector1D>.lastFrameNanos: Long get() = lastFrameTimeNanos
+val AnimationState<Float, AnimationVector1D>.finishedNanos: Long get() = finishedTimeNanos
+val AnimationState<Float, AnimationVector1D>.running: Boolean get() = isRunning
+val AnimationVector1D.floatValue: Float get() = value
 
 object bz {
     @JvmField
-    val b: Easing = LinearEasing
+    val LINEAR: Easing = LinearEasing
 }
 
 /** The animation of a state to targetValue with spec, from the state's own converter, value and velocity. */
@@ -166,7 +166,7 @@ class NewerDeltasCheck(
         (scroller.velocityTracker.yTracker as AxisVelocityTracker).addDataPoint(yOf(next.offset), next.timeMillis)
         val merged = (scrollDelta.element as WheelScrollDelta) + next
         scrollDelta.element = merged
-        targetValue.element = logic.h(logic.reverseOffsetIfNeeded(merged.offset))
+        targetValue.element = logic.valueOnAxis(logic.reverseOffsetIfNeeded(merged.offset))
         requiredAnimation.element = !FloatChecks.isApproximatelyZero(targetValue.element - lastValue)
         return true
     }

@@ -139,7 +139,7 @@ class ChainedFlow : FlowCollector<Any?> {
                     if ((context as Ref.BooleanRef).element) {
                         val downstream = scope as FlowCollector<Any?>
                         frame.p = 1
-                        if (downstream.h(value, frame) === suspended) {
+                        if (downstream.emitValue(value, frame) === suspended) {
                             return suspended
                         }
                         return unit
@@ -164,7 +164,7 @@ class ChainedFlow : FlowCollector<Any?> {
                     frame.l = null
                     frame.m = null
                     frame.p = 3
-                    if (downstream.h(element, frame) === suspended) {
+                    if (downstream.emitValue(element, frame) === suspended) {
                         return suspended
                     }
                 }

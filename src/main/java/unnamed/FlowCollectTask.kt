@@ -171,7 +171,7 @@ class FlowCollectTask(
                             val pass = first as PointerEventPass
                             result = pointerScope
                             label = 1
-                            initialEvent = pointerScope.a(pass, this)
+                            initialEvent = pointerScope.awaitPointerEvent(pass, this)
                             if (initialEvent === suspended) {
                                 return suspended
                             }
@@ -179,15 +179,15 @@ class FlowCollectTask(
                         }
                         1 -> {
                             val event = initialEvent as PointerEvent
-                            val changes = event.a
+                            val changes = event.changeList
                             val size = changes.size
                             // Any change not matched by ComposableLambdas.changedToUp stops the scan; if every change
                             // matches, the first change is reported through LongPressReleased.
                             for (index in 0 until size) {
                                 if (!ComposableLambdas.changedToUp(changes[index] as PointerInputChange)) {
-                                    // An event whose c equals 2 ends the wait with LongPressSuccess.INSTANCE before
+                                    // An event whose motionClassification equals 2 ends the wait with LongPressSuccess.INSTANCE before
                                     // any change is checked for consumption.
-                                    if (event.c == 2) {
+                                    if (event.motionClassification == 2) {
                                         target.element = LongPressSuccess.INSTANCE
                                         return unit
                                     }
@@ -196,7 +196,7 @@ class FlowCollectTask(
                                         val change = changes[other] as PointerInputChange
                                         // One consumed change, or one that ComposableLambdas.isOutOfBounds flags against the
                                         // scope's bounds, cancels the whole gesture.
-                                        if (change.c() || ComposableLambdas.isOutOfBounds(change, pointerScope.m.F, pointerScope.c())) {
+                                        if (change.wasConsumed() || ComposableLambdas.isOutOfBounds(change, pointerScope.node.packedSize, pointerScope.packedTouchPadding())) {
                                             target.element = cancelled
                                             return unit
                                         }
@@ -204,7 +204,7 @@ class FlowCollectTask(
                                     pendingTarget = target
                                     result = pointerScope
                                     label = 2
-                                    finalEvent = pointerScope.a(finalPass, this)
+                                    finalEvent = pointerScope.awaitPointerEvent(finalPass, this)
                                     if (finalEvent === suspended) {
                                         return suspended
                                     }
@@ -216,12 +216,12 @@ class FlowCollectTask(
                             return unit
                         }
                         else -> {
-                            val changes = (finalEvent as PointerEvent).a
+                            val changes = (finalEvent as PointerEvent).changeList
                             val size = changes.size
                             for (index in 0 until size) {
                                 // A consumed change in the Final pass also cancels; otherwise the
                                 // loop waits for the next initial-pass event.
-                                if ((changes[index] as PointerInputChange).c()) {
+                                if ((changes[index] as PointerInputChange).wasConsumed()) {
                                     pendingTarget!!.element = cancelled
                                     return unit
                                 }

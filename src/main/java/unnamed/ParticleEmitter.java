@@ -34,20 +34,20 @@ public final class ParticleEmitter {
         float degrees = 57.295776F * angle;
         // two 32-bit values packed into one long
         long centerPivot = (long)Float.floatToRawIntBits(pos.a) << 32 | Float.floatToRawIntBits(pos.b) & 0xffffffffL;
-        DrawingContext drawContext = drawScope.B();
-        long drawContextSize = drawContext.o();
-        drawContext.f().j();
+        DrawingContext drawContext = drawScope.drawContext();
+        long drawContextSize = drawContext.size();
+        drawContext.canvas().save();
 
         try {
-            ((DrawingTransform)drawContext.j).E(degrees, centerPivot);
+            ((DrawingTransform)drawContext.transform).rotate(degrees, centerPivot);
             long topLeft = (long)((int)(pos.a - width / 2.0F)) << 32 | (int)(pos.b - height / 2.0F) & 0xffffffffL;
             int w = (int)width;
             int h = (int)height;
             long size = (long)(w < 1 ? 1 : w) << 32 | (h >= 1 ? h : 1) & 0xffffffffL;
             BaseDrawScope.drawImage(drawScope, paint, 0L, topLeft, size, alpha, null, 2, 454);
         } finally {
-            drawContext.f().h();
-            drawContext.z(drawContextSize);
+            drawContext.canvas().restore();
+            drawContext.setSize(drawContextSize);
         }
     }
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
- * Coroutine body that moves source.e to the value PredictiveBackEasing.INSTANCE.transform derives from target.progress. Kinds 0 and 1 run
+ * Coroutine body that moves source.progress to the value PredictiveBackEasing.INSTANCE.transform derives from target.progress. Kinds 0 and 1 run
  * the same steps.
  */
 class ScaledSendCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
@@ -75,15 +75,15 @@ class ScaledSendCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                     }
                 } else {
                     ResultChecks.throwOnFailure(o)
-                    val animatable = source.e
+                    val animatable = source.progress
                     val factor = target.progress
                     // The target is read at first run, not at construction, so later changes to
                     // target.progress before launch are picked up.
                     val value = PredictiveBackEasing.INSTANCE.transform(factor)
-                    // started is set before animatable.d so that a resume after suspension goes to
+                    // started is set before animatable.snapTo so that a resume after suspension goes to
                     // the check branch.
                     this.started = true
-                    if (animatable.d(value, this) === suspended) {
+                    if (animatable.snapTo(value, this) === suspended) {
                         result = suspended
                     }
                 }
@@ -100,12 +100,12 @@ class ScaledSendCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                     }
                 } else {
                     ResultChecks.throwOnFailure(o)
-                    val animatable = source.e
+                    val animatable = source.progress
                     val factor = target.progress
                     // This repeats kind 0's steps exactly.
                     val value = PredictiveBackEasing.INSTANCE.transform(factor)
                     this.started = true
-                    if (animatable.d(value, this) === suspended) {
+                    if (animatable.snapTo(value, this) === suspended) {
                         result = suspended
                     }
                 }

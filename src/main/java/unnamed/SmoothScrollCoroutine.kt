@@ -27,51 +27,51 @@ internal fun animatedScrollBlock(
         // Cleared first so the loop ends unless the dispatch or animation below asks for another
         // pass.
         requiredAnimation.element = false
-        val targetDelta = targetValue.i - ((animationState.element as androidx.compose.animation.core.AnimationState<Float, AnimationVector1D>).j.value as Number).toFloat()
+        val targetDelta = targetValue.floatValue - ((animationState.element as androidx.compose.animation.core.AnimationState<Float, AnimationVector1D>).asState.value as Number).toFloat()
         // A set flag on the scroll delta, or a gap under the threshold, skips animation and
         // applies the whole gap at once.
-        if ((scrollDelta.element as WheelScrollDelta).c || abs(targetDelta) < threshold) {
-            scroller.c(scrollScope, targetDelta)
+        if ((scrollDelta.element as WheelScrollDelta).appliesImmediately || abs(targetDelta) < threshold) {
+            scroller.scrollDistanceBy(scrollScope, targetDelta)
             // Waits up to 50 ms for further input; a true result runs the loop again toward the
             // new target.
-            requiredAnimation.element = FlingController.e(
+            requiredAnimation.element = FlingController.runFlingSuspend(
                 scroller, scrollDelta, targetValue, scrollingLogic, animationState, 50L
             ) as Boolean
         } else {
             // The animation only starts on the next frame, so apply the threshold immediately
             val instantDelta = sign(targetDelta) * threshold
-            scroller.c(scrollScope, instantDelta)
+            scroller.scrollDistanceBy(scrollScope, instantDelta)
             val current = animationState.element as androidx.compose.animation.core.AnimationState<Float, AnimationVector1D>
             // The state value is advanced by the instantly applied part so the animation starts
             // from where scrolling already is.
             val updated = androidx.compose.animation.core.AnimationState<Float, AnimationVector1D>(
-                current.i,
-                (current.j.value as Number).toFloat() + instantDelta,
-                AnimationVector1D((current.k as AnimationVector1D).a),
-                current.l,
-                current.m,
-                current.n,
+                current.converter,
+                (current.asState.value as Number).toFloat() + instantDelta,
+                AnimationVector1D((current.currentVelocityVector as AnimationVector1D).floatValue),
+                current.lastFrameNanos,
+                current.finishedNanos,
+                current.running,
             )
             animationState.element = updated
             var durationMillis =
-                LayoutUnits.roundToInt(abs(targetValue.i - (updated.j.value as Number).toFloat()) / speed)
+                LayoutUnits.roundToInt(abs(targetValue.floatValue - (updated.asState.value as Number).toFloat()) / speed)
             // Duration is capped at 100 ms; for example a 300 px gap at speed 1 would otherwise
             // take 300 ms.
             if (durationMillis > 100) {
                 durationMillis = 100
             }
             val state = animationState.element as androidx.compose.animation.core.AnimationState<Float, AnimationVector1D>
-            val target = targetValue.i
+            val target = targetValue.floatValue
             val shouldCancel = NewerDeltasCheck(scroller, scrollDelta, targetValue, scrollingLogic, requiredAnimation, 1)
             val lastValue = Ref.FloatRef()
-            lastValue.i = (state.j.value as Number).toFloat()
-            val spec = tween<Float>(durationMillis, easing = bz.b)
+            lastValue.floatValue = (state.asState.value as Number).toFloat()
+            val spec = tween<Float>(durationMillis, easing = bz.LINEAR)
             val block = wt(lastValue, scroller, scrollScope, shouldCancel, 1)
-            GestureAnimationCalls.animateState(state, TargetAnimation(spec, state.i, state.j.value, target, state.k), state.l, block)
+            GestureAnimationCalls.animateState(state, TargetAnimation(spec, state.converter, state.asState.value, target, state.currentVelocityVector), state.lastFrameNanos, block)
             if (!requiredAnimation.element) {
                 // Only the remainder of the 50 ms window is awaited, so a 30 ms animation leaves
                 // 20 ms for new input.
-                requiredAnimation.element = FlingController.e(
+                requiredAnimation.element = FlingController.runFlingSuspend(
                     scroller, scrollDelta, targetValue, scrollingLogic, animationState, 50L - durationMillis
                 ) as Boolean
             }

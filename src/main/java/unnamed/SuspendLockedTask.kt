@@ -119,7 +119,7 @@ class SuspendLockedTask : SuspendLambda, (Any?, Any?) -> Any? {
                         }
                     }
                     // Labels 4 and 5 both come back from the end-of-drag call, so they resume at
-                    // the same step; a cancellation there goes to step 5, which makes one more P0
+                    // the same step; a cancellation there goes to step 5, which makes one more onDragCancelled
                     // call.
                     4, 5 -> {
                         resumedScope = scope as CoroutineScope
@@ -150,24 +150,24 @@ class SuspendLockedTask : SuspendLambda, (Any?, Any?) -> Any? {
                             activeScope = dragScope
                             try {
                                 // Reads the last event after the drag block: a jx result goes to
-                                // R0 and a gx result to P0; any other value makes no call and
+                                // onDragStopped and a gx result to onDragCancelled; any other value makes no call and
                                 // falls through to the step chosen earlier.
                                 val current = eventRef!!.element
                                 if (current is jx) {
                                     scope = activeScope
                                     receiver = null
                                     label = 4
-                                    // When R0 or P0 finishes without suspending, step is
+                                    // When onDragStopped or onDragCancelled finishes without suspending, step is
                                     // unchanged, so the loop falls through into the receive loop
                                     // with activeScope set.
-                                    if (node.R0(current, this) === suspended) {
+                                    if (node.onDragStopped(current, this) === suspended) {
                                         return suspended
                                     }
                                 } else if (current is gx) {
                                     scope = activeScope
                                     receiver = null
                                     label = 5
-                                    if (node.P0(this) === suspended) {
+                                    if (node.onDragCancelled(this) === suspended) {
                                         return suspended
                                     }
                                 }
@@ -194,12 +194,12 @@ class SuspendLockedTask : SuspendLambda, (Any?, Any?) -> Any? {
                         4 -> {
                             try {
                                 // The drag block gets eventRef and writes its result into it, so
-                                // step 0 can read eventRef.element after I0 returns.
+                                // step 0 can read eventRef.element after drag returns.
                                 val dragBlock = case3(eventRef!!, node)
                                 scope = dragScope
                                 receiver = eventRef
                                 label = 3
-                                if (node.I0(dragBlock, this) === suspended) {
+                                if (node.drag(dragBlock, this) === suspended) {
                                     return suspended
                                 }
                                 step = 0
@@ -213,7 +213,7 @@ class SuspendLockedTask : SuspendLambda, (Any?, Any?) -> Any? {
                             scope = resumedScope
                             receiver = null
                             label = 6
-                            if (node.P0(this) === suspended) {
+                            if (node.onDragCancelled(this) === suspended) {
                                 return suspended
                             }
                             step = 2
@@ -231,7 +231,7 @@ class SuspendLockedTask : SuspendLambda, (Any?, Any?) -> Any? {
                                 receiver = receivedRef
                                 owner = null
                                 label = 2
-                                if (node.Q0(current, this) === suspended) {
+                                if (node.onDragStarted(current, this) === suspended) {
                                     return suspended
                                 }
                                 eventRef = receivedRef
@@ -250,13 +250,13 @@ class SuspendLockedTask : SuspendLambda, (Any?, Any?) -> Any? {
                             // A new ref for each event, so refs already given to a drag block are
                             // not overwritten.
                             nextRef = Ref.ObjectRef<Any?>()
-                            val channel = node.C
+                            val channel = node.channel
                             if (channel != null) {
                                 scope = activeScope
                                 receiver = nextRef
                                 owner = nextRef
                                 label = 1
-                                received = channel.k(this)
+                                received = channel.receive(this)
                                 if (received === suspended) {
                                     return suspended
                                 }
@@ -279,7 +279,7 @@ class SuspendLockedTask : SuspendLambda, (Any?, Any?) -> Any? {
                 val flow = owner as Flow<Any?>
                 val host = scope as MutableStateFlow<Any?>
                 // Labels 1, 3 and 4 are the last suspension in their path, so resuming there just
-                // finishes; label 2 goes on to the final q call.
+                // finishes; label 2 goes on to the final collectInto call.
                 val state = label.toInt()
                 if (state != 0) {
                     if (state == 1) {
@@ -297,17 +297,17 @@ class SuspendLockedTask : SuspendLambda, (Any?, Any?) -> Any? {
                 } else {
                     ResultChecks.throwOnFailure(o)
                     val interaction = receiver as SharingStarted
-                    // StartedStrategies.EAGERLY calls q at once; StartedStrategies.LAZILY first runs the HasSubscribersPredicate block in the host context
-                    // and then calls q; any other value collects the merged flow instead.
+                    // StartedStrategies.EAGERLY calls collectInto at once; StartedStrategies.LAZILY first runs the HasSubscribersPredicate block in the host context
+                    // and then calls collectInto; any other value collects the merged flow instead.
                     if (interaction === StartedStrategies.EAGERLY) {
                         label = 1
-                        if (flow.q(host, this) === suspended) {
+                        if (flow.collectInto(host, this) === suspended) {
                             return suspended
                         }
                         return unit
                     }
                     if (interaction !== StartedStrategies.LAZILY) {
-                        val context = host.f()
+                        val context = host.subscriberCount()
                         val producer = StartedCommandProducer(interaction, null)
                         // Capacity -2 with SUSPEND makes a full buffer suspend the producer
                         // instead of dropping items.
@@ -321,7 +321,7 @@ class SuspendLockedTask : SuspendLambda, (Any?, Any?) -> Any? {
                         }
                         return unit
                     }
-                    val context = host.f()
+                    val context = host.subscriberCount()
                     val block = HasSubscribersPredicate(2, null)
                     label = 2
                     if (DrawModifiers.first(context, block, this) === suspended) {
@@ -329,7 +329,7 @@ class SuspendLockedTask : SuspendLambda, (Any?, Any?) -> Any? {
                     }
                 }
                 label = 3
-                if (flow.q(host, this) !== suspended) {
+                if (flow.collectInto(host, this) !== suspended) {
                     return unit
                 }
                 return suspended
@@ -353,9 +353,9 @@ class SuspendLockedTask : SuspendLambda, (Any?, Any?) -> Any? {
                             ResultChecks.throwOnFailure(o)
                             step = 0
                         } catch (e: Throwable) {
-                            // handler.g is reset on every exit, both normal and failing, so the
+                            // handler.receiveJob is reset on every exit, both normal and failing, so the
                             // handler can be started again later.
-                            handler.g = null
+                            handler.receiveJob = null
                             throw e
                         }
                     } else {
@@ -367,7 +367,7 @@ class SuspendLockedTask : SuspendLambda, (Any?, Any?) -> Any? {
                             received = o
                             step = 1
                         } catch (e: Throwable) {
-                            handler.g = null
+                            handler.receiveJob = null
                             throw e
                         }
                     }
@@ -386,7 +386,7 @@ class SuspendLockedTask : SuspendLambda, (Any?, Any?) -> Any? {
                             label = 2
                             // When c does not suspend, the loop goes back to reading the channel;
                             // when it suspends, label 2 resumes at the same read step.
-                            if (activeHandler!!.c(logic, event, this) !== suspended) {
+                            if (activeHandler!!.scrollByEvent(logic, event, this) !== suspended) {
                                 loopScope = savedScope
                                 step = 0
                                 continue
@@ -397,13 +397,13 @@ class SuspendLockedTask : SuspendLambda, (Any?, Any?) -> Any? {
                             if (!qh.D(loopScope!!.coroutineContext)) {
                                 break
                             }
-                            logic = handler.a
-                            val channel = handler.f
+                            logic = handler.logic
+                            val channel = handler.events
                             scope = loopScope
                             receiver = handler
                             owner = logic
                             label = 1
-                            received = channel.k(this)
+                            received = channel.receive(this)
                             if (received !== suspended) {
                                 savedScope = loopScope
                                 activeHandler = handler
@@ -414,10 +414,10 @@ class SuspendLockedTask : SuspendLambda, (Any?, Any?) -> Any? {
                         return suspended
                     }
                 } catch (e: Throwable) {
-                    handler.g = null
+                    handler.receiveJob = null
                     throw e
                 }
-                handler.g = null
+                handler.receiveJob = null
                 return unit
             }
             else -> return runWithLock(o)
@@ -468,7 +468,7 @@ class SuspendLockedTask : SuspendLambda, (Any?, Any?) -> Any? {
         qh.q((scope as CoroutineScope).coroutineContext)
         val holder = owner as MutexHolder
         val block = value as (Any?, Any?) -> Any?
-        val lock = holder.i as Mutex
+        val lock = holder.mutex as Mutex
         scope = lock
         receiver = block
         label = 1
@@ -476,7 +476,7 @@ class SuspendLockedTask : SuspendLambda, (Any?, Any?) -> Any? {
         // Unit, and the label 1 branch then runs the block; either way this call returns
         // suspended.
         if (CoroutineIntrinsics.startUninterceptedOrReturn(MutexCalls.lock, lock, this) !== suspended) {
-            CoroutineIntrinsics.intercepted(this).f(Unit)
+            CoroutineIntrinsics.intercepted(this).resumeWithValue(Unit)
         }
         return suspended
     }

@@ -4,22 +4,22 @@ class TimedDelayPolicy(
     val source: ScrollingLogic,
     var enabled: Boolean
 ) : PackedScrollConnection {
-    override fun H(i: Int, timestamp: Long, lastTimestamp: Long): Long {
-        // Returns 0 when disabled or when source.a.c() is true; otherwise the value from
-        // lastTimestamp goes through e, a.e, e again and then i, in that order.
-        return if (enabled && !source.a.c()) {
-            source.h(lastTimestamp).run(source::e).run(source.a::e).run(source::e).run(source::i)
+    override fun onPostScrollPacked(i: Int, timestamp: Long, lastTimestamp: Long): Long {
+        // Returns 0 when disabled or when source.state.scrollInProgress() is true; otherwise the value from
+        // lastTimestamp goes through reverseIfNeeded, state.dispatchDelta, reverseIfNeeded again and then packOnAxis, in that order.
+        return if (enabled && !source.state.scrollInProgress()) {
+            source.valueOnAxis(lastTimestamp).run(source::reverseIfNeeded).run(source.state::dispatchDelta).run(source::reverseIfNeeded).run(source::packOnAxis)
         } else {
             0L
         }
     }
 
-    override suspend fun G(consumed: Long, available: Long): FlingVelocity {
+    override suspend fun onPostFlingPacked(consumed: Long, available: Long): FlingVelocity {
         var l = 0L
         if (enabled) {
-            // When source.i is set, l stays 0 before FlingVelocity.minus is applied.
-            if (!source.i) {
-                l = source.a(available).a
+            // When source.isFlinging is set, l stays 0 before FlingVelocity.minus is applied.
+            if (!source.isFlinging) {
+                l = source.fling(available).value
             }
             l = FlingVelocity.minus(available, l)
         }

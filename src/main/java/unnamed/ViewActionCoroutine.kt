@@ -36,7 +36,7 @@ internal fun case1(
     highlighted: SnapshotStateMap<Any, Boolean>,
     previousState: MutableTrackedState
 ): suspend CoroutineScope.() -> Unit = {
-    val current = (source.f.value as List<Any>).toSet()
+    val current = (source.items.value as List<Any>).toSet()
     val added = current - (previousState.value as Set<Any>)
     previousState.value = current
     if (added.isNotEmpty()) {
@@ -63,7 +63,7 @@ internal fun case2(
     onComplete: Consumer<Rect>
 ): suspend CoroutineScope.() -> Unit = {
     val captureArea = IntRect(area.left, area.top, area.right, area.bottom)
-    val result = capture.a(session, captureArea) as IntRect
+    val result = capture.onScrollCaptureImageRequest(session, captureArea) as IntRect
     onComplete.accept(LayoutModifiers.toAndroidRect(result))
 }
 
@@ -79,9 +79,9 @@ internal fun case3(
             break
         }
         (state as? ScrollDelta)?.let { receiver(it) }
-        val channel = source.C
+        val channel = source.channel
         // A null channel has no more events to give, so it ends the drag as cancelled.
-        current.element = if (channel != null) channel.k() as kx? else gx()
+        current.element = if (channel != null) channel.receiveNext() as kx? else gx()
     }
 }
 
@@ -99,9 +99,9 @@ internal fun case5(
     orientation: HandleOrientation
 ): suspend CoroutineScope.() -> Unit = {
     val scrollable = node.U
-    val delta = FlingVelocity.times(1.0f, size.a)
+    val delta = FlingVelocity.times(1.0f, size.velocity)
     val amount = if (orientation == HandleOrientation.Vertical) FlingVelocity.y(delta) else FlingVelocity.x(delta)
-    scrollable.d(this, amount)
+    scrollable.callHandler(this, amount)
 }
 
 internal fun case6(
@@ -110,7 +110,7 @@ internal fun case6(
     initialValue: Float?
 ): suspend (SharingCommand) -> Unit = { command ->
     when (command.ordinal) {
-        0 -> upstream.q(shared)
+        0 -> upstream.collectInto(shared)
         // This command needs no action.
         1 -> {}
         2 -> {
@@ -119,7 +119,7 @@ internal fun case6(
             if ((initialValue as Any?) === FlowSymbols.NO_VALUE) {
                 throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
             }
-            shared.i(null, initialValue)
+            shared.setOrCompareAndSet(null, initialValue)
         }
         else -> throw NoWhenBranchMatchedException()
     }
@@ -143,15 +143,15 @@ internal fun caseDefault(
     val current = holder.element as MutableDurationScale?
     if (current != null) {
         // Set before the task starts so it is in place when the session runs.
-        current.j = GestureAnimationCalls.currentValue(session.w)
+        current.scale = GestureAnimationCalls.currentValue(session.scaleFlow)
     }
     try {
         val task = recomposeLoop(session, null)
         val job = ContextFrameClock.of(kotlin.coroutines.coroutineContext)
-        kotlinx.coroutines.withContext(session.a, runTaskBlock(session, task, job, null, 0))
+        kotlinx.coroutines.withContext(session.context, runTaskBlock(session, task, job, null, 0))
     } finally {
         // Runs even if launching the task throws, so the listener is always handed back to the
         // owner.
-        owner.f().f(listener)
+        owner.ownerLifecycle().removeLifecycleObserver(listener)
     }
 }

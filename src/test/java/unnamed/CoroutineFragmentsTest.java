@@ -215,7 +215,7 @@ public class CoroutineFragmentsTest {
         assertEquals(null, target.element);
         view.dispatchTouchEvent(pointerEvent(MotionEvent.ACTION_UP, MotionEvent.TOOL_TYPE_FINGER, InputDevice.SOURCE_TOUCHSCREEN));
         ShadowLooper.idleMainLooper();
-        assertFalse(((LongPressReleased) target.element).a.getPressed());
+        assertFalse(((LongPressReleased) target.element).change.getPressed());
     }
 
     /** Awaiters on the dispatcher's choreographer share its one frame callback; each gets its action's result. */

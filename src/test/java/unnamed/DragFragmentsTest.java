@@ -85,13 +85,13 @@ public class DragFragmentsTest {
         CountDownLatch stopped = new CountDownLatch(1);
         DragEventNode node = new DragEventNode() {
             @Override
-            public Object Q0(ix event, Object completion) {
+            public Object onDragStarted(ix event, Object completion) {
                 steps.add("start");
                 return Unit.INSTANCE;
             }
 
             @Override
-            public Object I0(Object block, Object completion) {
+            public Object drag(Object block, Object completion) {
                 Function1 onDelta = delta -> {
                     deltas.add(((ScrollDelta) delta).offset);
                     return Unit.INSTANCE;
@@ -100,23 +100,23 @@ public class DragFragmentsTest {
             }
 
             @Override
-            public Object R0(jx event, Object completion) {
-                steps.add("stop " + event.a);
+            public Object onDragStopped(jx event, Object completion) {
+                steps.add("stop " + event.velocity);
                 stopped.countDown();
                 return Unit.INSTANCE;
             }
 
             @Override
-            public Object P0(Object completion) {
+            public Object onDragCancelled(Object completion) {
                 steps.add("cancel");
                 return Unit.INSTANCE;
             }
         };
-        node.C = ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
-        send(node.C, new ix(0L));
-        send(node.C, new ScrollDelta(5L, false));
-        send(node.C, new ScrollDelta(6L, false));
-        send(node.C, new jx(7L));
+        node.channel = ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
+        send(node.channel, new ix(0L));
+        send(node.channel, new ScrollDelta(5L, false));
+        send(node.channel, new ScrollDelta(6L, false));
+        send(node.channel, new jx(7L));
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
         try {
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLockedTask(node, null, (byte) 0));
@@ -133,19 +133,19 @@ public class DragFragmentsTest {
     @SuppressWarnings("unchecked")
     public void dragBlockWithoutAChannelEndsAsCancelled() throws Exception {
         DragEventNode node = new DragEventNode() {
-            public Object Q0(ix event, Object completion) {
+            public Object onDragStarted(ix event, Object completion) {
                 return Unit.INSTANCE;
             }
 
-            public Object I0(Object block, Object completion) {
+            public Object drag(Object block, Object completion) {
                 return Unit.INSTANCE;
             }
 
-            public Object R0(jx event, Object completion) {
+            public Object onDragStopped(jx event, Object completion) {
                 return Unit.INSTANCE;
             }
 
-            public Object P0(Object completion) {
+            public Object onDragCancelled(Object completion) {
                 return Unit.INSTANCE;
             }
         };
