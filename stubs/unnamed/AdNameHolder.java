@@ -1,18 +1,18 @@
-// Stand-in: ads-SDK holder, not served; b carries the settings whose l is a name string.
+// Stand-in: ads-SDK holder, not served; settings carries the name string.
 package unnamed;
 
 public final class AdNameHolder {
-    public final Settings b;
+    public final Settings settings;
 
     public AdNameHolder(Settings b) {
-        this.b = b;
+        this.settings = b;
     }
 
     public static final class Settings {
-        public final Object l;
+        public final Object name;
 
         public Settings(Object l) {
-            this.l = l;
+            this.name = l;
         }
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in: ads-SDK provider interface, not served; d() gives the provided object.
+// Stand-in: ads-SDK provider interface, not served; get() gives the provided object.
 package unnamed;
 
 public interface AdObjectProvider {
-    Object d();
+    Object get();
 }

@@ -1,6 +1,6 @@
-// Stand-in: ads-SDK provider, not served; a() gives the provided object.
+// Stand-in: ads-SDK provider, not served; get() gives the provided object.
 package unnamed;
 
 public interface AdQualifierProvider {
-    Object a();
+    Object get();
 }

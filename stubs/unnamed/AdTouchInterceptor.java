@@ -4,5 +4,5 @@ package unnamed;
 import android.view.MotionEvent;
 
 public interface AdTouchInterceptor {
-    void a(MotionEvent event);
+    void interceptTouchEvent(MotionEvent event);
 }

@@ -1,6 +1,6 @@
-// Stand-in: ads-SDK provider of an AdValue, not served; d() gives the provided object.
+// Stand-in: ads-SDK provider of an AdValue, not served; get() gives the provided object.
 package unnamed;
 
 public interface AdValueProvider {
-    Object d();
+    Object get();
 }

@@ -1,10 +1,10 @@
-// Stand-in: a Compose holder whose k is the Animatable (FloatAnimatable) that a kind-0 FloatScaleCoroutine animates; not identified.
+// Stand-in: a Compose holder whose animatable field is the Animatable (FloatAnimatable) that a kind-0 FloatScaleCoroutine animates; not identified.
 package unnamed;
 
 public class AnimatableHolder {
-    public Object k;
+    public Object animatable;
 
     public AnimatableHolder(Object k) {
-        this.k = k;
+        this.animatable = k;
     }
 }

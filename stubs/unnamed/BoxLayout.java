@@ -9,6 +9,6 @@ public final class BoxLayout {
 
     /** Box(modifier) */
     public static void emptyBox(ModifierChain modifier, Composer composer, int changed) {
-        BoxKt.Box(modifier.m, composer, 0);
+        BoxKt.Box(modifier.modifier, composer, 0);
     }
 }

@@ -17,12 +17,12 @@ public final class BoxNodeScope {
     }
 
     /** BoxScope.align */
-    public ModifierChain n(ModifierChain modifier, Alignment alignment) {
-        return ModifierChain.of(BoxScopeInstance.INSTANCE.align(modifier.m, alignment));
+    public ModifierChain align(ModifierChain modifier, Alignment alignment) {
+        return ModifierChain.of(BoxScopeInstance.INSTANCE.align(modifier.modifier, alignment));
     }
 
     /** BoxScope.matchParentSize */
-    public ModifierChain o(ModifierChain modifier) {
-        return ModifierChain.of(BoxScopeInstance.INSTANCE.matchParentSize(modifier.m));
+    public ModifierChain matchParentSize(ModifierChain modifier) {
+        return ModifierChain.of(BoxScopeInstance.INSTANCE.matchParentSize(modifier.modifier));
     }
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class BoxedOffset {
-    public final long a;
+    public final long packed;
 
     public BoxedOffset(long a) {
-        this.a = a;
+        this.packed = a;
     }
 }

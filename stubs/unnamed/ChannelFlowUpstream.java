@@ -1,4 +1,4 @@
-// Stand-in for the collecting side of a kotlinx channel-flow operator (internal there): c collects the
+// Stand-in for the collecting side of a kotlinx channel-flow operator (internal there): flowCollect collects the
 // upstream into the collector, returning Unit or COROUTINE_SUSPENDED.
 package unnamed;
 
@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public interface ChannelFlowUpstream {
     /** continuation is typed Object so that Kotlin callers may pass it written out. */
-    Object c(FlowCollector<Object> collector, Object continuation);
+    Object flowCollect(FlowCollector<Object> collector, Object continuation);
 }

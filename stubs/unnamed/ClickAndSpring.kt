@@ -8,7 +8,7 @@ object ClickAndSpring {
     /** clickable(enabled, onClick); mask bit 1 leaves enabled at true. */
     @JvmStatic
     fun clickable(modifier: ModifierChain, enabled: Boolean, onClick: Function0<*>, defaults: Int): ModifierChain =
-        ModifierChain.of(modifier.m.clickable(enabled = defaults and 1 != 0 || enabled) { onClick.invoke() })
+        ModifierChain.of(modifier.modifier.clickable(enabled = defaults and 1 != 0 || enabled) { onClick.invoke() })
 
     /** spring(dampingRatio, stiffness, visibilityThreshold) */
     @JvmStatic

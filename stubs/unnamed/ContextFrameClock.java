@@ -22,7 +22,7 @@ public final class ContextFrameClock {
 
     /** withFrameNanos(action) with its continuation written out: the action's result or COROUTINE_SUSPENDED. */
     @SuppressWarnings("unchecked")
-    public Object c(Function1<Long, ?> action, Object continuation) {
+    public Object withFrameNanos(Function1<Long, ?> action, Object continuation) {
         return clock.withFrameNanos(action, (Continuation<Object>) continuation);
     }
 }

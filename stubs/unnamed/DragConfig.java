@@ -5,5 +5,5 @@ import kotlin.jvm.functions.Function3;
 
 public final class DragConfig {
     /** onDragStopped: a suspend (scope, velocity) -> Unit. */
-    public Function3<Object, Object, Object, Object> U;
+    public Function3<Object, Object, Object, Object> onDragStopped;
 }

@@ -20,11 +20,11 @@ object DrawModifiers {
 
     /** background(color, shape) */
     @JvmStatic
-    fun background(modifier: ModifierChain, color: Long, shape: Shape): ModifierChain = ModifierChain.of(modifier.m.background(Color(color.toULong()), shape))
+    fun background(modifier: ModifierChain, color: Long, shape: Shape): ModifierChain = ModifierChain.of(modifier.modifier.background(Color(color.toULong()), shape))
 
     /** clip(shape) */
     @JvmStatic
-    fun clip(modifier: ModifierChain, shape: Shape): ModifierChain = ModifierChain.of(modifier.m.clip(shape))
+    fun clip(modifier: ModifierChain, shape: Shape): ModifierChain = ModifierChain.of(modifier.modifier.clip(shape))
 
     /** Modifier.blur(radius.dp) */
     @JvmStatic

@@ -1,13 +1,13 @@
-// Hands on to kotlin.coroutines.jvm.internal.ContinuationImpl (through Cleanup): the frame of a drop-while collector's h; l the collector, m the element, n the result, p the label.
+// Hands on to kotlin.coroutines.jvm.internal.ContinuationImpl (through Cleanup): the frame of a drop-while collector's emitValue.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 
 public final class DropWhileFrame extends Cleanup {
-    public ChainedFlow l;
-    public Object m;
-    public Object n;
-    public int p;
+    public ChainedFlow collector;
+    public Object element;
+    public Object result;
+    public int label;
     public final ChainedFlow owner;
 
     public DropWhileFrame(ChainedFlow owner, Continuation<Object> completion) {
@@ -17,8 +17,8 @@ public final class DropWhileFrame extends Cleanup {
 
     @Override
     public Object invokeSuspend(Object result) {
-        n = result;
-        p |= Integer.MIN_VALUE;
-        return owner.h(null, this);
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        return owner.emitValue(null, this);
     }
 }

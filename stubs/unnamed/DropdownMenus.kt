@@ -15,7 +15,7 @@ object DropdownMenus {
     ) {
         val items = content as ComposableLambda
         composeIn(composer) {
-            DropdownMenu(expanded, { onDismiss.invoke() }, modifier?.m ?: androidx.compose.ui.Modifier) {
+            DropdownMenu(expanded, { onDismiss.invoke() }, modifier?.modifier ?: androidx.compose.ui.Modifier) {
                 items.invoke(this, currentComposer, 0)
             }
         }

@@ -9,27 +9,27 @@ import kotlin.coroutines.Continuation;
 public final class FloatAnimatable implements AnimatedValue {
     public final Animatable animatable;
     /** The target value, as a State. */
-    public final androidx.compose.runtime.State<Object> d;
+    public final androidx.compose.runtime.State<Object> targetValue;
 
     FloatAnimatable(Animatable animatable) {
         this.animatable = animatable;
-        this.d = animatable::getTargetValue;
+        this.targetValue = animatable::getTargetValue;
     }
 
     /** animateTo(target, spec) with its continuation written out. */
     @SuppressWarnings("unchecked")
-    public Object a(Object target, AnimationSpec spec, Continuation<Object> completion) {
+    public Object animateTo(Object target, AnimationSpec spec, Continuation<Object> completion) {
         return animatable.animateTo(target, spec, animatable.getVelocity(), null, (Continuation) completion);
     }
 
     /** The current value. */
-    public Object c() {
+    public Object getValue() {
         return animatable.getValue();
     }
 
     @Override
     public Object currentValue() {
-        return c();
+        return getValue();
     }
 
     /**

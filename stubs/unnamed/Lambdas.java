@@ -8,6 +8,6 @@ public final class Lambdas {
     }
 
     public static Modifier create(ModifierChain modifier, FrameAction block) {
-        return new Modifier(SemanticsModifierKt.semantics(modifier.m, false, (kotlin.jvm.functions.Function1) block));
+        return new Modifier(SemanticsModifierKt.semantics(modifier.modifier, false, (kotlin.jvm.functions.Function1) block));
     }
 }

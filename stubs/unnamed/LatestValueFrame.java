@@ -1,12 +1,12 @@
-// Hands on to kotlin.coroutines.jvm.internal.ContinuationImpl (through Cleanup): the frame of a latest-value collector's h; l is the element, m the result, o the label.
+// Hands on to kotlin.coroutines.jvm.internal.ContinuationImpl (through Cleanup): the frame of a latest-value collector's emitValue.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 
 public final class LatestValueFrame extends Cleanup {
-    public Object l;
-    public Object m;
-    public int o;
+    public Object element;
+    public Object result;
+    public int label;
     public final ChainedFlow owner;
 
     public LatestValueFrame(ChainedFlow owner, Continuation<Object> completion) {
@@ -16,8 +16,8 @@ public final class LatestValueFrame extends Cleanup {
 
     @Override
     public Object invokeSuspend(Object result) {
-        m = result;
-        o |= Integer.MIN_VALUE;
-        return owner.h(null, this);
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        return owner.emitValue(null, this);
     }
 }

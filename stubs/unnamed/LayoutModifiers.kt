@@ -27,15 +27,15 @@ object LayoutModifiers {
     /** border(width.dp, color, shape) */
     @JvmStatic
     fun border(modifier: ModifierChain, width: Float, color: Long, shape: Shape): ModifierChain =
-        ModifierChain.of(modifier.m.border(width.dp, Color(color.toULong()), shape))
+        ModifierChain.of(modifier.modifier.border(width.dp, Color(color.toULong()), shape))
 
     /** height(h.dp) */
     @JvmStatic
-    fun height(modifier: ModifierChain, height: Float): ModifierChain = ModifierChain.of(modifier.m.height(height.dp))
+    fun height(modifier: ModifierChain, height: Float): ModifierChain = ModifierChain.of(modifier.modifier.height(height.dp))
 
     /** Stand-in: the home screen's backdrop layer, not held in the tree; an empty layer of the given size. */
     @JvmStatic
     fun backdrop(modifier: ModifierChain, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) {
-        composeIn(composer) { Spacer(modifier.m) }
+        composeIn(composer) { Spacer(modifier.modifier) }
     }
 }

@@ -24,6 +24,6 @@ object LayoutUnits {
     /** Spacer(modifier) */
     @JvmStatic
     fun spacer(composer: Composer, modifier: ModifierChain) {
-        composeIn(composer) { Spacer(modifier.m) }
+        composeIn(composer) { Spacer(modifier.modifier) }
     }
 }

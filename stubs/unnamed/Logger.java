@@ -18,7 +18,7 @@ public final class Logger {
    }
 
    /** Kotlin's error(message) as the coroutine state machines call it: throws IllegalStateException. */
-   public static void i(String message) {
+   public static void coroutineError(String message) {
       throw new IllegalStateException(message);
    }
 

@@ -17,7 +17,7 @@ object MaterialText {
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: SimpleTextStyle,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
-        val m = if (defaults and 2 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier.m
+        val m = if (defaults and 2 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier.modifier
         val c = if (defaults and 4 != 0) Color.Unspecified else Color(color.toULong())
         val align = if (defaults and 1024 != 0 || textAlign == null) null else TextAlign.values()[textAlign.value - 1]
         composeIn(composer) { Text(text, m, c, textAlign = align, style = style.style) }

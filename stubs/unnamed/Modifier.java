@@ -7,6 +7,6 @@ public class Modifier extends ModifierChain {
     }
 
     public Modifier then(ModifierChain other) {
-        return new Modifier(m.then(other.m));
+        return new Modifier(modifier.then(other.modifier));
     }
 }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public class ModifierChain {
-    public final androidx.compose.ui.Modifier m;
+    public final androidx.compose.ui.Modifier modifier;
 
     ModifierChain(androidx.compose.ui.Modifier m) {
-        this.m = m;
+        this.modifier = m;
     }
 
     public static ModifierChain of(androidx.compose.ui.Modifier m) {
@@ -14,11 +14,11 @@ public class ModifierChain {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ModifierChain && m.equals(((ModifierChain) other).m);
+        return other instanceof ModifierChain && modifier.equals(((ModifierChain) other).modifier);
     }
 
     @Override
     public int hashCode() {
-        return m.hashCode();
+        return modifier.hashCode();
     }
 }

@@ -13,12 +13,12 @@ public final class Modifiers {
     }
 
     public static Modifier resolve(Composer composer, ModifierChain modifier) {
-        return new Modifier(UiModifiers.materialize(composer, modifier).m);
+        return new Modifier(UiModifiers.materialize(composer, modifier).modifier);
     }
 
     /** onGloballyPositioned { action(Measurable(coordinates)) } */
     public static Modifier bind(ModifierChain modifier, FrameAction action) {
-        return new Modifier(OnGloballyPositionedModifierKt.onGloballyPositioned(modifier.m, coordinates -> {
+        return new Modifier(OnGloballyPositionedModifierKt.onGloballyPositioned(modifier.modifier, coordinates -> {
             action.invoke(new Measurable(coordinates));
             return Unit.INSTANCE;
         }));

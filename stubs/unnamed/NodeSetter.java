@@ -14,7 +14,7 @@ public final class NodeSetter implements Function2<Object, Object, Unit> {
     @Override
     public Unit invoke(Object node, Object value) {
         if (value instanceof ModifierChain) {
-            value = ((ModifierChain) value).m;
+            value = ((ModifierChain) value).modifier;
         }
         setter.invoke(node, value);
         return Unit.INSTANCE;

@@ -15,17 +15,17 @@ object PaddingModifiers {
     /** padding(horizontal, vertical); the mask marks arguments left at 0. */
     @JvmStatic
     fun padding(modifier: ModifierChain, horizontal: Float, vertical: Float, @Suppress("UNUSED_PARAMETER") defaults: Int): ModifierChain =
-        ModifierChain.of(modifier.m.padding(horizontal = horizontal.dp, vertical = vertical.dp))
+        ModifierChain.of(modifier.modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp))
 
     /** padding(horizontal, vertical) */
     @JvmStatic
     fun padding(modifier: ModifierChain, horizontal: Float, vertical: Float): ModifierChain =
-        ModifierChain.of(modifier.m.padding(horizontal = horizontal.dp, vertical = vertical.dp))
+        ModifierChain.of(modifier.modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp))
 
     /** padding(start, top, end, bottom); the mask marks arguments left at 0. */
     @JvmStatic
     fun padding(modifier: ModifierChain, start: Float, top: Float, end: Float, bottom: Float, @Suppress("UNUSED_PARAMETER") defaults: Int): ModifierChain =
-        ModifierChain.of(modifier.m.padding(start.dp, top.dp, end.dp, bottom.dp))
+        ModifierChain.of(modifier.modifier.padding(start.dp, top.dp, end.dp, bottom.dp))
 
     /** Modifier.offset by (x, y) pixels. */
     @JvmStatic

@@ -1,12 +1,12 @@
-// Stand-in: a point (x = a, y = b) in pixels.
+// Stand-in: a point (x, y) in pixels.
 package unnamed;
 
 public class PixelPoint {
-    public float a;
-    public float b;
+    public float x;
+    public float y;
 
     public PixelPoint(float a, float b) {
-        this.a = a;
-        this.b = b;
+        this.x = a;
+        this.y = b;
     }
 }

@@ -1,4 +1,4 @@
-// Hands on to androidx.compose.runtime.ScopeUpdateScope: the block stored in d reaches the runtime's restart scope.
+// Hands on to androidx.compose.runtime.ScopeUpdateScope: the block stored in restartBlock reaches the runtime's restart scope.
 package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 public class RestartScope implements ScopeUpdateScope {
     public final ScopeUpdateScope scope;
     /** The restart block (composer, changed), called with the wrapped composer when the runtime recomposes. */
-    public Function2 d;
+    public Function2 restartBlock;
 
     public RestartScope(ScopeUpdateScope scope) {
         this.scope = scope;
         scope.updateScope((composer, changed) -> {
-            Function2 block = d;
+            Function2 block = restartBlock;
             if (block != null) {
                 block.invoke(Composer.wrap(composer), changed);
             }

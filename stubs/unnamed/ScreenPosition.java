@@ -10,7 +10,7 @@ public final class ScreenPosition {
         this.packed = packed;
     }
 
-    public long a() {
+    public long packed() {
         return packed;
     }
 }

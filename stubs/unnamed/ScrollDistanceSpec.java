@@ -1,11 +1,11 @@
-// Hands on to androidx.compose.foundation.gestures.BringIntoViewSpec: calculateScrollDistance runs a().
+// Hands on to androidx.compose.foundation.gestures.BringIntoViewSpec: calculateScrollDistance runs scrollDistance().
 package unnamed;
 
 public interface ScrollDistanceSpec extends androidx.compose.foundation.gestures.BringIntoViewSpec {
-    float a(float offset, float size, float containerSize);
+    float scrollDistance(float offset, float size, float containerSize);
 
     @Override
     default float calculateScrollDistance(float offset, float size, float containerSize) {
-        return a(offset, size, containerSize);
+        return scrollDistance(offset, size, containerSize);
     }
 }

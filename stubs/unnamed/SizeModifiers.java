@@ -6,6 +6,6 @@ public final class SizeModifiers {
     }
 
     public static Modifier padding(ModifierChain modifier, float start, float top, float end, float bottom, int defaults) {
-        return new Modifier(PaddingModifiers.padding(modifier, start, top, end, bottom, defaults).m);
+        return new Modifier(PaddingModifiers.padding(modifier, start, top, end, bottom, defaults).modifier);
     }
 }

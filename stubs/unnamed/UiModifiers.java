@@ -11,16 +11,16 @@ public final class UiModifiers {
     }
 
     public static ModifierChain materialize(Composer composer, ModifierChain modifier) {
-        return ModifierChain.of(ComposedModifierKt.materializeModifier(composer, modifier.m));
+        return ModifierChain.of(ComposedModifierKt.materializeModifier(composer, modifier.modifier));
     }
 
     /** graphicsLayer { block(this) } */
     public static ModifierChain graphicsLayer(ModifierChain modifier, Function1 block) {
-        return ModifierChain.of(GraphicsLayerModifierKt.graphicsLayer(modifier.m, block));
+        return ModifierChain.of(GraphicsLayerModifierKt.graphicsLayer(modifier.modifier, block));
     }
 
     /** onGloballyPositioned { block(coordinates) } */
     public static ModifierChain onGloballyPositioned(ModifierChain modifier, Function1 block) {
-        return ModifierChain.of(OnGloballyPositionedModifierKt.onGloballyPositioned(modifier.m, block));
+        return ModifierChain.of(OnGloballyPositionedModifierKt.onGloballyPositioned(modifier.modifier, block));
     }
 }

@@ -30,7 +30,7 @@ public final class UpdaterCalls {
 
     /** windowInsetsPadding(insets) */
     public static ModifierChain windowInsetsPadding(ModifierChain modifier, WindowInsets insets) {
-        return ModifierChain.of(WindowInsetsPaddingKt.windowInsetsPadding(modifier.m, insets));
+        return ModifierChain.of(WindowInsetsPaddingKt.windowInsetsPadding(modifier.modifier, insets));
     }
 
     /** WindowInsets.safeDrawing */

@@ -11,7 +11,7 @@ public final class BoardRenderer {
         BoardScreensKt.BoardScreen(model, Composer.unwrap(composer), 0);
         RestartScope scope = composer.endRestartGroupScope();
         if (scope != null) {
-            scope.d = new ScreenRestart(model, changed, (byte) 0);
+            scope.restartBlock = new ScreenRestart(model, changed, (byte) 0);
         }
     }
 
@@ -21,7 +21,7 @@ public final class BoardRenderer {
         BoardScreensKt.BoardColumns(model, layout, scale, Composer.unwrap(composer), 0);
         RestartScope scope = composer.endRestartGroupScope();
         if (scope != null) {
-            scope.d = new BoardPartRestart(model, layout, scale, changed, (byte) 0);
+            scope.restartBlock = new BoardPartRestart(model, layout, scale, changed, (byte) 0);
         }
     }
 
@@ -31,7 +31,7 @@ public final class BoardRenderer {
         BoardScreensKt.BoardStock(model, layout, scale, Composer.unwrap(composer), 0);
         RestartScope scope = composer.endRestartGroupScope();
         if (scope != null) {
-            scope.d = new BoardPartRestart(model, layout, scale, changed, (byte) 1);
+            scope.restartBlock = new BoardPartRestart(model, layout, scale, changed, (byte) 1);
         }
     }
 }

@@ -54,9 +54,9 @@ class ChainedFlow : FlowCollector<Any?> {
     }
 
     override suspend fun emit(value: Any?) =
-        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Unit> { h(value, it as Continuation<Any?>) }
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Unit> { emitValue(value, it as Continuation<Any?>) }
 
-    fun h(value: Any?, continuation: Continuation<Any?>?): Any? {
+    fun emitValue(value: Any?, continuation: Continuation<Any?>?): Any? {
         var collector: ChainedFlow = this
         var element = value
         val kind = this.kind
@@ -70,19 +70,19 @@ class ChainedFlow : FlowCollector<Any?> {
                 val jobRef = context as Ref.ObjectRef<Any?>
                 val frame: LatestValueFrame
                 // reuse the frame when this call is being resumed
-                if (continuation is LatestValueFrame && (continuation.o and Int.MIN_VALUE) != 0) {
+                if (continuation is LatestValueFrame && (continuation.label and Int.MIN_VALUE) != 0) {
                     frame = continuation
-                    frame.o = continuation.o - Int.MIN_VALUE
+                    frame.label = continuation.label - Int.MIN_VALUE
                 } else {
                     frame = LatestValueFrame(this, continuation)
                 }
-                val state = frame.m
-                val label = frame.o
+                val state = frame.result
+                val label = frame.label
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    element = frame.l
+                    element = frame.element
                     ResultChecks.throwOnFailure(state)
                 } else {
                     ResultChecks.throwOnFailure(state)
@@ -91,10 +91,10 @@ class ChainedFlow : FlowCollector<Any?> {
                     val previous = jobRef.element as Job?
                     if (previous != null) {
                         previous.cancel(ChildCancelled("Child of the scoped flow was cancelled", 0.toByte()))
-                        // The value is saved in the frame because it is restored from frame.l
+                        // The value is saved in the frame because it is restored from frame.element
                         // after a resume.
-                        frame.l = value
-                        frame.o = 1
+                        frame.element = value
+                        frame.label = 1
                         if (previous.join(frame) === suspended) {
                             return suspended
                         }
@@ -109,14 +109,14 @@ class ChainedFlow : FlowCollector<Any?> {
             1 -> {
                 val frame: DropWhileFrame
                 // reuse the frame when this call is being resumed
-                if (continuation is DropWhileFrame && (continuation.p and Int.MIN_VALUE) != 0) {
+                if (continuation is DropWhileFrame && (continuation.label and Int.MIN_VALUE) != 0) {
                     frame = continuation
-                    frame.p = continuation.p - Int.MIN_VALUE
+                    frame.label = continuation.label - Int.MIN_VALUE
                 } else {
                     frame = DropWhileFrame(this, continuation)
                 }
-                var state: Any? = frame.n
-                val label = frame.p
+                var state: Any? = frame.result
+                val label = frame.label
                 if (label != 0) {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(state)
@@ -129,8 +129,8 @@ class ChainedFlow : FlowCollector<Any?> {
                         ResultChecks.throwOnFailure(state)
                         return unit
                     }
-                    element = frame.m
-                    collector = frame.l
+                    element = frame.element
+                    collector = frame.collector
                     ResultChecks.throwOnFailure(state)
                 } else {
                     ResultChecks.throwOnFailure(state)
@@ -138,15 +138,15 @@ class ChainedFlow : FlowCollector<Any?> {
                     // delegate is no longer consulted.
                     if ((context as Ref.BooleanRef).element) {
                         val downstream = scope as FlowCollector<Any?>
-                        frame.p = 1
+                        frame.label = 1
                         if (downstream.emitValue(value, frame) === suspended) {
                             return suspended
                         }
                         return unit
                     }
-                    frame.l = this
-                    frame.m = value
-                    frame.p = 2
+                    frame.collector = this
+                    frame.element = value
+                    frame.label = 2
                     // The delegate decides whether to keep dropping. A false result sets the flag
                     // and forwards this element.
                     state = delegate(value, frame)
@@ -161,9 +161,9 @@ class ChainedFlow : FlowCollector<Any?> {
                     val downstream = collector.scope as FlowCollector<Any?>
                     // The frame fields are cleared before the downstream call, so the frame no
                     // longer holds this element or the collector.
-                    frame.l = null
-                    frame.m = null
-                    frame.p = 3
+                    frame.collector = null
+                    frame.element = null
+                    frame.label = 3
                     if (downstream.emitValue(element, frame) === suspended) {
                         return suspended
                     }

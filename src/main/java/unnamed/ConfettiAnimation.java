@@ -396,8 +396,8 @@ public final class ConfettiAnimation implements FrameAction {
                         // division by zero for a single point.
                         float t = (float) ti / Math.max(trailCount - 1, 1);
                         long dotColor = ColorPacking.copyWithAlpha(t * 0.55f + 0.15f, trailColor);
-                        float px = point.a;
-                        float py = point.b;
+                        float px = point.x;
+                        float py = point.y;
                         long packedX = (long) Float.floatToRawIntBits(px);
                         // x goes into the high 32 bits, y into the low 32 bits.
                         DrawScope.drawDot(drawScope, dotColor, (t * 3.5f + 1.5f) * scale, (packedX << 32) | ((long) Float.floatToRawIntBits(py) & 0xFFFFFFFFL), 120);

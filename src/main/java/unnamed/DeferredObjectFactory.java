@@ -15,13 +15,13 @@ implements AdObjectProvider {
     }
 
     @Override
-    public final Object d() {
+    public final Object get() {
         switch (this.kind) {
             default: {
-                return new li3((String) this.holder.b.l, (AdValue) this.valueSupplier.d(), this.qualifierProvider.a());
+                return new li3((String) this.holder.settings.name, (AdValue) this.valueSupplier.get(), this.qualifierProvider.get());
             }
             case 0: {
-                return new ji3((String)this.holder.b.l, (AdValue)this.valueSupplier.d(), this.qualifierProvider.a());
+                return new ji3((String)this.holder.settings.name, (AdValue)this.valueSupplier.get(), this.qualifierProvider.get());
             }
         }
     }

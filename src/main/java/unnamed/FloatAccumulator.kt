@@ -45,7 +45,7 @@ class FloatAccumulator(
 
             }
             else -> {
-                Logger.i("call to 'resume' before 'invoke' with coroutine")
+                Logger.coroutineError("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -95,7 +95,7 @@ class FloatScaleCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                     }
                 } else {
                     ResultChecks.throwOnFailure(o)
-                    val animatable = (receiver as AnimatableHolder).k as FloatAnimatable?
+                    val animatable = (receiver as AnimatableHolder).animatable as FloatAnimatable?
                     val target = scale
                     val spec = data as AnimationSpec<Any?>?
                     this.started = true
@@ -138,7 +138,7 @@ class FloatScaleCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                     val context = this.context
                     // The action goes to the context's ContextFrameClock.of handler. On suspension the loop
                     // breaks, and the resume re-enters the loop.
-                    if (ContextFrameClock.of(context).c(action, this) === suspended) {
+                    if (ContextFrameClock.of(context).withFrameNanos(action, this) === suspended) {
                         result = suspended
                         break
                     }

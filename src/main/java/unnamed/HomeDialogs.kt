@@ -1,5 +1,5 @@
 // The home screen's two dialogs: the stats
-// dialog (HomeRuntime.statsDialog: games won of played for the day, month, year and all) and the gem dialog (qh.b; its confirm asks for gems).
+// dialog (HomeRuntime.statsDialog: games won of played for the day, month, year and all) and the gem dialog (qh.gemDialog; its confirm asks for gems).
 package unnamed
 
 import androidx.compose.foundation.layout.Column
@@ -57,12 +57,12 @@ fun GemDialog(outOfGems: Boolean, message: String?, onConfirm: () -> Unit, onDis
 object qh {
     /** ensureActive(context): throws the job's cancellation if it is no longer active (kotlinx; a merged name). */
     @JvmStatic
-    fun q(context: kotlin.coroutines.CoroutineContext) = context.ensureActive()
+    fun ensureActive(context: kotlin.coroutines.CoroutineContext) = context.ensureActive()
 
     /** The gem dialog as MenuScreensKt calls it. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun b(outOfGems: Boolean, onConfirm: Function0<*>, onDismiss: Function0<*>, composer: Composer, changed: Int) {
+    fun gemDialog(outOfGems: Boolean, onConfirm: Function0<*>, onDismiss: Function0<*>, composer: Composer, changed: Int) {
         // The confirm is HomeModelAction kind 3 (GameViewModel.requestGems); the message is read from the same view model.
         val model = (onConfirm as HomeModelAction).gameState
         composeIn(composer) { GemDialog(outOfGems, model._adMessage.value as String?, { onConfirm.invoke() }, { onDismiss.invoke() }) }
@@ -70,5 +70,5 @@ object qh {
 
     /** Whether the coroutine context's job is still active (kotlinx isActive; a merged name). */
     @JvmStatic
-    fun D(context: kotlin.coroutines.CoroutineContext): Boolean = context[kotlinx.coroutines.Job]?.isActive ?: true
+    fun isActive(context: kotlin.coroutines.CoroutineContext): Boolean = context[kotlinx.coroutines.Job]?.isActive ?: true
 }

@@ -105,7 +105,7 @@ public abstract class MenuScreensKt {
         }
         RestartScope scope = composer.endRestartGroupScope();
         if (scope != null) {
-            scope.d = new BestRecordRestart(darkTheme, stats, changed);
+            scope.restartBlock = new BestRecordRestart(darkTheme, stats, changed);
         }
     }
 
@@ -117,7 +117,7 @@ public abstract class MenuScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // Each trailing gem runs behind the main one by delay, and its progress is clamped at
             // 0. With delay 0.16 and progress 0.1 it still sits at the start.
-            long offset = ((BoxedOffset) positionAt.invoke(Math.max(0.0F, progress - delay))).a;
+            long offset = ((BoxedOffset) positionAt.invoke(Math.max(0.0F, progress - delay))).packed;
             SimpleTextStyle style = new SimpleTextStyle(fontSize, null, 16777213);
             // alpha only scales the base color, so a trail at 0.12 is much fainter than one at
             // 0.38.
@@ -132,7 +132,7 @@ public abstract class MenuScreensKt {
         }
         RestartScope scope = composer.endRestartGroupScope();
         if (scope != null) {
-            scope.d = new DiamondIconRestart(delay, alpha, fontSize, progress, positionAt, changed);
+            scope.restartBlock = new DiamondIconRestart(delay, alpha, fontSize, progress, positionAt, changed);
         }
     }
 
@@ -292,7 +292,7 @@ public abstract class MenuScreensKt {
         }
         RestartScope scope = composer.endRestartGroupScope();
         if (scope != null) {
-            scope.d = new LanguageMenuRestart(changed, darkTheme);
+            scope.restartBlock = new LanguageMenuRestart(changed, darkTheme);
         }
     }
 
@@ -559,7 +559,7 @@ public abstract class MenuScreensKt {
             boolean buttonEnabled = !(Boolean) busy.getValue();
             float buttonScale = ((Number) absorbScale.getValue()).floatValue();
             float buttonFlash = ((Number) absorbFlash.getValue()).floatValue();
-            float buttonProgressValue = ((Number) buttonProgressAnim.c()).floatValue();
+            float buttonProgressValue = ((Number) buttonProgressAnim.getValue()).floatValue();
             Object trackButton = composer.rememberedValue();
             MutableTrackedState buttonPosState;
             if (trackButton == empty) {
@@ -638,7 +638,7 @@ public abstract class MenuScreensKt {
             UpdaterCalls.set(setModifier, composer, overlayMaterialized);
             // Trailing gems that follow the flying gem with a delay
             long firstTrailSize = LayoutUnits.sp(15);
-            float firstTrailProgress = ((Number) flyAnim.c()).floatValue();
+            float firstTrailProgress = ((Number) flyAnim.getValue()).floatValue();
             Object firstTrailPath = composer.rememberedValue();
             MutableTrackedState counterPosState;
             if (firstTrailPath == empty) {
@@ -651,7 +651,7 @@ public abstract class MenuScreensKt {
             // alphas. The largest and most opaque trail stays closest to the flying gem.
             renderDiamondIcon(0.16F, 0.12F, firstTrailSize, firstTrailProgress, (Function1) firstTrailPath, composer, 25014);
             long secondTrailSize = LayoutUnits.sp(19);
-            float secondTrailProgress = ((Number) flyAnim.c()).floatValue();
+            float secondTrailProgress = ((Number) flyAnim.getValue()).floatValue();
             Object secondTrailPath = composer.rememberedValue();
             if (secondTrailPath == empty) {
                 secondTrailPath = new GemTrailPath(counterPosState, buttonPosState, (byte) 1);
@@ -659,7 +659,7 @@ public abstract class MenuScreensKt {
             }
             renderDiamondIcon(0.1F, 0.22F, secondTrailSize, secondTrailProgress, (Function1) secondTrailPath, composer, 25014);
             long thirdTrailSize = LayoutUnits.sp(23);
-            float thirdTrailProgress = ((Number) flyAnim.c()).floatValue();
+            float thirdTrailProgress = ((Number) flyAnim.getValue()).floatValue();
             Object thirdTrailPath = composer.rememberedValue();
             if (thirdTrailPath == empty) {
                 thirdTrailPath = new GemTrailPath(counterPosState, buttonPosState, (byte) 2);
@@ -668,7 +668,7 @@ public abstract class MenuScreensKt {
             renderDiamondIcon(0.05F, 0.38F, thirdTrailSize, thirdTrailProgress, (Function1) thirdTrailPath, composer, 25014);
             // The main gem is placed on the straight line from the counter's recorded position to
             // the button's recorded position.
-            long flyOffset = lerpPosition(counterPosState, buttonPosState, ((Number) flyAnim.c()).floatValue());
+            long flyOffset = lerpPosition(counterPosState, buttonPosState, ((Number) flyAnim.getValue()).floatValue());
             ModifierChain flyModifier = PaddingModifiers.offset(Float.intBitsToFloat((int) (flyOffset >> 32)), Float.intBitsToFloat((int) (flyOffset & 0xffffffffL)));
             MeasurePolicy flyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int flyKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -706,7 +706,7 @@ public abstract class MenuScreensKt {
             composer.end(true);
             composer.end(true);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            ModifierChain counterModifier = PaddingModifiers.padding(UpdaterCalls.windowInsetsPadding(boxScope.n(modifier, Alignment.Companion.getTopEnd()), UpdaterCalls.safeDrawing(composer)), 0.0F, 10.0F, 16.0F, 0.0F, 9);
+            ModifierChain counterModifier = PaddingModifiers.padding(UpdaterCalls.windowInsetsPadding(boxScope.align(modifier, Alignment.Companion.getTopEnd()), UpdaterCalls.safeDrawing(composer)), 0.0F, 10.0F, 16.0F, 0.0F, 9);
             Object trackCounter = composer.rememberedValue();
             if (trackCounter == empty) {
                 trackCounter = new HomeLayoutCallback(counterPosState, (byte) 2);
@@ -789,7 +789,7 @@ public abstract class MenuScreensKt {
                 }
                 // The dialog receives the current mode flag, and its dismiss handler clears only
                 // dialogVisible.
-                qh.b(dialogModeValue, onConfirm, (Function0) closeDialog, composer, 384);
+                qh.gemDialog(dialogModeValue, onConfirm, (Function0) closeDialog, composer, 384);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(916986801);
@@ -800,7 +800,7 @@ public abstract class MenuScreensKt {
         }
         RestartScope restartScope = composer.endRestartGroupScope();
         if (restartScope != null) {
-            restartScope.d = new ScreenRestart(gameState, changed, (byte) 1);
+            restartScope.restartBlock = new ScreenRestart(gameState, changed, (byte) 1);
         }
     }
 
@@ -844,12 +844,12 @@ public abstract class MenuScreensKt {
     public static final long lerpPosition(MutableTrackedState from, MutableTrackedState to, float fraction) {
         // The source offset is unpacked and repacked before interpolating, so both ends go through
         // the same bit layout.
-        float fromX = Float.intBitsToFloat((int) (((ScreenPosition) from.getValue()).a() >> 32));
-        float fromY = Float.intBitsToFloat((int) (((ScreenPosition) from.getValue()).a() & 0xffffffffL));
+        float fromX = Float.intBitsToFloat((int) (((ScreenPosition) from.getValue()).packed() >> 32));
+        float fromY = Float.intBitsToFloat((int) (((ScreenPosition) from.getValue()).packed() & 0xffffffffL));
         long start = (long) Float.floatToRawIntBits(fromX) << 32
                 | Float.floatToRawIntBits(fromY) & 0xffffffffL;
-        float toX = Float.intBitsToFloat((int) (((ScreenPosition) to.getValue()).a() >> 32));
-        float toY = Float.intBitsToFloat((int) (((ScreenPosition) to.getValue()).a() & 0xffffffffL));
+        float toX = Float.intBitsToFloat((int) (((ScreenPosition) to.getValue()).packed() >> 32));
+        float toY = Float.intBitsToFloat((int) (((ScreenPosition) to.getValue()).packed() & 0xffffffffL));
         long toXBits = Float.floatToRawIntBits(toX);
         long end = Float.floatToRawIntBits(toY) & 0xffffffffL | toXBits << 32;
         int startXBits = (int) (start >> 32);
@@ -921,7 +921,7 @@ public abstract class MenuScreensKt {
             // Fading overlay while the button progress runs
             if (progress > 0.0F && progress < 1.0F) {
                 composer.startReplaceGroup(1352505723);
-                ModifierChain overlayModifier = boxScope.o(modifier);
+                ModifierChain overlayModifier = boxScope.matchParentSize(modifier);
                 int progressChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
                 Object progressLayer = composer.rememberedValue();
                 if (progressChanged != 0 || progressLayer == empty) {
@@ -942,7 +942,7 @@ public abstract class MenuScreensKt {
         }
         RestartScope scope = composer.endRestartGroupScope();
         if (scope != null) {
-            scope.d = new NewGameButtonRestart(darkTheme, enabled, scale, flash, progress, onPositioned, onClick, changed);
+            scope.restartBlock = new NewGameButtonRestart(darkTheme, enabled, scale, flash, progress, onPositioned, onClick, changed);
         }
     }
 
@@ -964,7 +964,7 @@ public abstract class MenuScreensKt {
         }
         RestartScope scope = composer.endRestartGroupScope();
         if (scope != null) {
-            scope.d = new HomeRowRestart(count, darkTheme, onClick, changed);
+            scope.restartBlock = new HomeRowRestart(count, darkTheme, onClick, changed);
         }
     }
 
@@ -1007,7 +1007,7 @@ public abstract class MenuScreensKt {
         }
         RestartScope scope = composer.endRestartGroupScope();
         if (scope != null) {
-            scope.d = new HomeRowRestart(label, value, darkTheme, changed);
+            scope.restartBlock = new HomeRowRestart(label, value, darkTheme, changed);
         }
     }
 
@@ -1070,7 +1070,7 @@ public abstract class MenuScreensKt {
         }
         RestartScope scope = composer.endRestartGroupScope();
         if (scope != null) {
-            scope.d = new WinRateRowRestart(darkTheme, stats, onClick, changed);
+            scope.restartBlock = new WinRateRowRestart(darkTheme, stats, onClick, changed);
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class OvershootEase
 implements ScrollDistanceSpec {
     @Override
-    public final float a(final float n, float abs, final float n2) {
+    public final float scrollDistance(final float n, float abs, final float n2) {
         abs = Math.abs(abs + n - n);
         final float n4 = 0.3f * n2 - 0.0f * abs;
         boolean b;

@@ -33,14 +33,14 @@ public final class ParticleEmitter {
     public static void drawAt(BaseDrawScope drawScope, ImageBitmap paint, PixelPoint pos, float angle, float width, float height, float alpha) {
         float degrees = 57.295776F * angle;
         // two 32-bit values packed into one long
-        long centerPivot = (long)Float.floatToRawIntBits(pos.a) << 32 | Float.floatToRawIntBits(pos.b) & 0xffffffffL;
+        long centerPivot = (long)Float.floatToRawIntBits(pos.x) << 32 | Float.floatToRawIntBits(pos.y) & 0xffffffffL;
         DrawingContext drawContext = drawScope.drawContext();
         long drawContextSize = drawContext.size();
         drawContext.canvas().save();
 
         try {
             ((DrawingTransform)drawContext.transform).rotate(degrees, centerPivot);
-            long topLeft = (long)((int)(pos.a - width / 2.0F)) << 32 | (int)(pos.b - height / 2.0F) & 0xffffffffL;
+            long topLeft = (long)((int)(pos.x - width / 2.0F)) << 32 | (int)(pos.y - height / 2.0F) & 0xffffffffL;
             int w = (int)width;
             int h = (int)height;
             long size = (long)(w < 1 ? 1 : w) << 32 | (h >= 1 ? h : 1) & 0xffffffffL;

@@ -88,7 +88,7 @@ class RequestCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                     ResultChecks.throwOnFailure(o)
                     val channel = input as ProducerScope<Any?>?
                     this.started = true
-                    val outcome = owner.c(SendingCollector(channel), this)
+                    val outcome = owner.flowCollect(SendingCollector(channel), this)
                     // Any outcome other than the suspended marker is treated as completion and
                     // gives unit.
                     if ((if (outcome !== suspended) unit else outcome) === suspended) {
@@ -112,7 +112,7 @@ class RequestCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                     val collector = input as FlowCollector<Any?>?
                     this.started = true
                     // A suspended marker goes straight up; otherwise the body completes with unit.
-                    if (owner.c(collector, this) === suspended) {
+                    if (owner.flowCollect(collector, this) === suspended) {
                         return suspended
                     }
                 }

@@ -513,7 +513,7 @@ public abstract class ResultUtil implements Disposable {
         }
         RestartScope scope = composer.endRestartGroupScope();
         if (scope != null) {
-            scope.d = new RestartIcon(width, height, offsetX, offsetY, iconRes, changed);
+            scope.restartBlock = new RestartIcon(width, height, offsetX, offsetY, iconRes, changed);
         }
     }
 
@@ -693,7 +693,7 @@ public abstract class ResultUtil implements Disposable {
         if (scope != null) {
             // The restart block reruns with the current argument values and the original changed
             // and defaults.
-            scope.d = new RestartCard(card, width, height, enabled, animate, selected, highlighted, compact,
+            scope.restartBlock = new RestartCard(card, width, height, enabled, animate, selected, highlighted, compact,
                     overlay, changed, defaults);
         }
     }

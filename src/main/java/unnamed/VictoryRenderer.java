@@ -9,7 +9,7 @@ public final class VictoryRenderer {
         BoardScreensKt.VictoryScreen(model, Composer.unwrap(composer), 0);
         RestartScope scope = composer.endRestartGroupScope();
         if (scope != null) {
-            scope.d = new ScreenRestart(model, changed, (byte) 2);
+            scope.restartBlock = new ScreenRestart(model, changed, (byte) 2);
         }
     }
 }

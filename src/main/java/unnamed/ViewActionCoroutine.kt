@@ -23,11 +23,11 @@ internal fun case0(
     listenerState: MutableTrackedState
 ): suspend CoroutineScope.() -> Unit = {
     // Nothing to do when the target is already the current value
-    if (target != animatable.d.value) {
+    if (target != animatable.targetValue.value) {
         val spec = specState.value as AnimationSpec<Any?>
-        animatable.a(target, spec)
+        animatable.animateTo(target, spec)
         val listener = listenerState.value as ((Any?) -> Any?)?
-        listener?.invoke(animatable.c())
+        listener?.invoke(animatable.value)
     }
 }
 
@@ -98,7 +98,7 @@ internal fun case5(
     size: jx,
     orientation: HandleOrientation
 ): suspend CoroutineScope.() -> Unit = {
-    val scrollable = node.U
+    val scrollable = node.onDragStopped
     val delta = FlingVelocity.times(1.0f, size.velocity)
     val amount = if (orientation == HandleOrientation.Vertical) FlingVelocity.y(delta) else FlingVelocity.x(delta)
     scrollable.callHandler(this, amount)

@@ -22,7 +22,7 @@ public final class WebViewContainer extends FrameLayout {
 
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent event) {
-        this.touchInterceptor.a(event);
+        this.touchInterceptor.interceptTouchEvent(event);
         return false;
     }
 

@@ -141,8 +141,8 @@ public class AdsInternalsTest {
     public void deferredObjectFactoryBuildsByKind() {
         AdValue value = new AdValue() { };
         AdNameHolder holder = new AdNameHolder(new AdNameHolder.Settings("name"));
-        Object first = new DeferredObjectFactory(holder, () -> value, () -> "q", (byte) 0).d();
-        Object other = new DeferredObjectFactory(holder, () -> value, () -> "q", (byte) 1).d();
+        Object first = new DeferredObjectFactory(holder, () -> value, () -> "q", (byte) 0).get();
+        Object other = new DeferredObjectFactory(holder, () -> value, () -> "q", (byte) 1).get();
         assertTrue(first instanceof ji3);
         assertEquals("name", ((ji3) first).name);
         assertSame(value, ((ji3) first).value);

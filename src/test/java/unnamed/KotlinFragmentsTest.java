@@ -251,7 +251,7 @@ public class KotlinFragmentsTest {
         Function2 belowThree = (value, continuation) -> (Integer) value < 3;
         ChainedFlow dropWhile = new ChainedFlow(new kotlin.jvm.internal.Ref.BooleanRef(), downstream, belowThree, (byte) 1);
         for (int value : new int[] {1, 2, 3, 1}) {
-            dropWhile.h(value, new Recorder());
+            dropWhile.emitValue(value, new Recorder());
         }
         assertEquals(Arrays.asList(3, 1), emitted);
     }
@@ -266,8 +266,8 @@ public class KotlinFragmentsTest {
         kotlinx.coroutines.CoroutineScope scope =
                 kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined());
         ChainedFlow latest = new ChainedFlow(new kotlin.jvm.internal.Ref.ObjectRef<>(), scope, transform, (byte) 0);
-        latest.h("a", new Recorder());
-        latest.h("b", new Recorder());
+        latest.emitValue("a", new Recorder());
+        latest.emitValue("b", new Recorder());
         assertEquals(Arrays.asList("a", "b"), seen);
     }
 
