@@ -80,10 +80,6 @@ public class Composer implements androidx.compose.runtime.Composer {
         createNode(ComposeUiNode.Companion.getConstructor());
     }
 
-    public final androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap() {
-        return delegate.getCurrentCompositionLocalMap();
-    }
-
     /** endRestartGroup, its scope wrapped in a RestartScope (null where the runtime gives none). */
     public final RestartScope endRestartGroupScope() {
         ScopeUpdateScope scope = endRestartGroup();

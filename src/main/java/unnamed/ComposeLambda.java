@@ -32,7 +32,7 @@ public final class ComposeLambda extends java.lang.Object implements Function2<O
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             unnamed.Body composable = this.child;
             int hash = unnamed.Hashing.currentHash(composer);
-            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             unnamed.Modifier modifier = unnamed.Modifiers.resolve(composer, it);
             composer.startReusableNode();
             if (composer.inserting) composer.createNode();
@@ -64,7 +64,7 @@ public final class ComposeLambda extends java.lang.Object implements Function2<O
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             unnamed.Body composable = this.child;
             int hash = unnamed.Hashing.currentHash(composer);
-            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             unnamed.Modifier modifier = unnamed.Modifiers.resolve(composer, it);
             composer.startReusableNode();
             if (composer.inserting) composer.createNode();
@@ -101,7 +101,7 @@ public final class ComposeLambda extends java.lang.Object implements Function2<O
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             unnamed.Body composable = this.child;
             int hash = unnamed.Hashing.currentHash(composer);
-            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             unnamed.Modifier modifier = unnamed.Modifiers.resolve(composer, it);
             composer.startReusableNode();
             if (composer.inserting) composer.createNode();

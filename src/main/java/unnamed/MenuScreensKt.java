@@ -57,7 +57,7 @@ public abstract class MenuScreensKt {
             ModifierChain columnModifier = PaddingModifiers.padding(LayoutModifiers.fillMaxWidth, 0.0F, 10.0F, 1);
             MeasurePolicy measurePolicy = RowLayout.measurePolicy(LayoutArrangements.START, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain materializedModifier = UiModifiers.materialize(composer, columnModifier);
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.startReusableNode();
@@ -196,7 +196,7 @@ public abstract class MenuScreensKt {
             LayoutArrangement arrangement = LayoutArrangements.START;
             MeasurePolicy measurePolicy = RowLayout.measurePolicy(arrangement, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain materializedModifier = UiModifiers.materialize(composer, columnModifier);
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.startReusableNode();
@@ -221,7 +221,7 @@ public abstract class MenuScreensKt {
             LayoutUnits.spacer(composer, new WeightElement(1.0F, true));
             MeasurePolicy rowAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifierChain baseModifier = EmptyModifierChain.INSTANCE;
             ModifierChain rowModifier = UiModifiers.materialize(composer, baseModifier);
             composer.startReusableNode();
@@ -249,7 +249,7 @@ public abstract class MenuScreensKt {
             ModifierChain clickable = PaddingModifiers.padding(ClickAndSpring.clickable(rowFill, false, (Function0) openMenu, 15), 6.0F, 2.0F);
             MeasurePolicy chipMeasurePolicy = RowLayout.measurePolicy(arrangement, alignment, composer, 48);
             int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap chipLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain chipModifier = UiModifiers.materialize(composer, clickable);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -469,7 +469,7 @@ public abstract class MenuScreensKt {
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy rowAlignment = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain materializedModifier = UiModifiers.materialize(composer, rootModifier);
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.startReusableNode();
@@ -494,7 +494,7 @@ public abstract class MenuScreensKt {
             ModifierChain columnModifier = PaddingModifiers.padding(UpdaterCalls.windowInsetsPadding(fillSize, UpdaterCalls.safeDrawing(composer)), 32.0F, 0.0F, 2);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutArrangements.TOP, centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain columnMaterialized = UiModifiers.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -524,7 +524,7 @@ public abstract class MenuScreensKt {
             LayoutUnits.spacer(composer, new WeightElement(1.0F, true));
             MeasurePolicy statsPolicy = ColumnLayout.measurePolicy(new SpacedByArrangement(14.0F, new SpacedByAlignment((byte) 0)), Alignment.Companion.getStart(), composer, 6);
             int statsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap statsLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain statsModifier = UiModifiers.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -623,7 +623,7 @@ public abstract class MenuScreensKt {
             ModifierChain overlayModifier = UiModifiers.graphicsLayer(fillSize, (Function1) overlayLayer);
             MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap overlayLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain overlayMaterialized = UiModifiers.materialize(composer, overlayModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -672,7 +672,7 @@ public abstract class MenuScreensKt {
             ModifierChain flyModifier = PaddingModifiers.offset(Float.intBitsToFloat((int) (flyOffset >> 32)), Float.intBitsToFloat((int) (flyOffset & 0xffffffffL)));
             MeasurePolicy flyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int flyKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap flyLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap flyLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain flyMaterialized = UiModifiers.materialize(composer, flyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -730,7 +730,7 @@ public abstract class MenuScreensKt {
             ModifierChain counterClickable = PaddingModifiers.padding(ClickAndSpring.clickable(counterChip, false, (Function0) openDialog, 15), 12.0F, 7.0F);
             MeasurePolicy counterPolicy = RowLayout.measurePolicy(LayoutArrangements.START, alignment, composer, 48);
             int counterKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap counterLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap counterLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain counterMaterialized = UiModifiers.materialize(composer, counterClickable);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -882,7 +882,7 @@ public abstract class MenuScreensKt {
             ModifierChain boxModifier = UiModifiers.onGloballyPositioned(modifier, positionTracker);
             MeasurePolicy rowAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain materializedModifier = UiModifiers.materialize(composer, boxModifier);
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.startReusableNode();
@@ -976,7 +976,7 @@ public abstract class MenuScreensKt {
             ModifierChain columnModifier = PaddingModifiers.padding(LayoutModifiers.fillMaxWidth, 0.0F, 10.0F, 1);
             MeasurePolicy measurePolicy = RowLayout.measurePolicy(LayoutArrangements.START, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain materializedModifier = UiModifiers.materialize(composer, columnModifier);
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.startReusableNode();
@@ -1039,7 +1039,7 @@ public abstract class MenuScreensKt {
             ModifierChain columnModifier = PaddingModifiers.padding(ClickAndSpring.clickable(LayoutModifiers.fillMaxWidth, false, onClick, 15), 0.0F, 10.0F, 1);
             MeasurePolicy measurePolicy = RowLayout.measurePolicy(LayoutArrangements.START, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain materializedModifier = UiModifiers.materialize(composer, columnModifier);
             ComposeUiNode.Companion.getConstructor().getClass();
             composer.startReusableNode();

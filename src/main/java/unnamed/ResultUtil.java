@@ -628,7 +628,7 @@ public abstract class ResultUtil implements Disposable {
                     shape);
             MeasurePolicy policy = Boxes.measurePolicy(NodeKeys.CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = UiHelpers.materialize(composer, modifier);
             composer.startReusableNode();
             // A node is created on first composition and reused afterwards.
