@@ -10,9 +10,9 @@ public abstract class BaseSource {
     public final ListenerDispatcher eventDispatcher = new ListenerDispatcher(new CopyOnWriteArrayList(), null, (byte) 0, false);
     public MediaTimeline refreshedTimeline;
 
-    public abstract void setTimeline(MediaItem entry);
+    public abstract void setMediaItem(MediaItem entry);
 
-    public abstract MediaItem getTimeline();
+    public abstract MediaItem getMediaItem();
 
     public abstract MediaPeriodBase createPeriod(EventArgs periodId, BufferAllocator allocator, long startPositionUs);
 

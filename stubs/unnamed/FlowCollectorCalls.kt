@@ -7,7 +7,3 @@ import kotlinx.coroutines.flow.FlowCollector
 /** emit called with its continuation written out: the value or COROUTINE_SUSPENDED. */
 fun FlowCollector<Any?>.emit(value: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
     suspend { emit(value) }.startCoroutineUninterceptedOrReturn(continuation)
-
-/** emit called as emitValue, with its continuation written out: Unit or COROUTINE_SUSPENDED. */
-fun FlowCollector<Any?>.emitValue(value: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
-    emit(value, continuation)

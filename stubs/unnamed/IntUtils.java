@@ -19,9 +19,4 @@ public final class IntUtils {
     public static String blendModeName(int mode) {
         return ColorPalette.blendModeName(mode);
     }
-
-    /** Compose updateChangedFlags: the changed flags handed to a restarted composable. */
-    public static int normalizeFlags(int flags) {
-        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
 }

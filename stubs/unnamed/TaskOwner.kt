@@ -11,9 +11,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withTimeout
 
-/** The scope's coroutineContext. */
-fun kotlinx.coroutines.CoroutineScope.scopeContext(): CoroutineContext = coroutineContext
-
 class TaskOwner {
     @JvmField val lock = TaskLock()
     @JvmField var running = false

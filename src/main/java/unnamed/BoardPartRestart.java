@@ -30,17 +30,17 @@ public final class BoardPartRestart implements Function2<Object, Object, Object>
                 final Composer composer = (Composer) composerValue;
                 // Bit 0 is always set on the stored flags before they are normalized, in every
                 // mode.
-                BoardRenderer.renderColumns(this.model, this.layout, this.scale, composer, IntUtils.normalizeFlags(this.flags | 0x1));
+                BoardRenderer.renderColumns(this.model, this.layout, this.scale, composer, ChangeFlags.adjust(this.flags | 0x1));
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final Composer composer = (Composer) composerValue;
-                BoardRenderer.renderStock(this.model, this.layout, this.scale, composer, IntUtils.normalizeFlags(this.flags | 0x1));
+                BoardRenderer.renderStock(this.model, this.layout, this.scale, composer, ChangeFlags.adjust(this.flags | 0x1));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 final Composer composer = (Composer) composerValue;
-                BoardRenderer.renderStock(this.model, this.layout, this.scale, composer, IntUtils.normalizeFlags(this.flags | 0x1));
+                BoardRenderer.renderStock(this.model, this.layout, this.scale, composer, ChangeFlags.adjust(this.flags | 0x1));
                 return kotlin.Unit.INSTANCE;
             }
         }

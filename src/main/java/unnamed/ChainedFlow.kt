@@ -139,7 +139,7 @@ class ChainedFlow : FlowCollector<Any?> {
                     if ((context as Ref.BooleanRef).element) {
                         val downstream = scope as FlowCollector<Any?>
                         frame.label = 1
-                        if (downstream.emitValue(value, frame) === suspended) {
+                        if (downstream.emit(value, frame) === suspended) {
                             return suspended
                         }
                         return unit
@@ -164,7 +164,7 @@ class ChainedFlow : FlowCollector<Any?> {
                     frame.collector = null
                     frame.element = null
                     frame.label = 3
-                    if (downstream.emitValue(element, frame) === suspended) {
+                    if (downstream.emit(element, frame) === suspended) {
                         return suspended
                     }
                 }

@@ -215,7 +215,7 @@ public final class DispatchingRunnable implements Runnable {
                 return;
                 case 11:
                 final AdLoadTimeout task13 = (AdLoadTimeout)target;
-                task13.listener.onLoadFailed(Assertions.buildError(6, null, null));
+                task13.listener.onLoadFailed(AdLoadErrors.buildError(6, null, null));
                 return;
                 case 12:
                 final SignalQueryTask task14 = (SignalQueryTask)target;
@@ -233,7 +233,7 @@ public final class DispatchingRunnable implements Runnable {
                 return;
                 case 13:
                 final AdRenderTimeout task15 = (AdRenderTimeout)target;
-                task15.listener.onLoadFailed(Assertions.buildError(6, null, null));
+                task15.listener.onLoadFailed(AdLoadErrors.buildError(6, null, null));
                 return;
                 case 14:
                 SignalLoadTask task16 = (SignalLoadTask)target;
@@ -241,7 +241,7 @@ public final class DispatchingRunnable implements Runnable {
                 return;
                 case 15:
                 final AdFetchTimeout task17 = (AdFetchTimeout)target;
-                task17.listener.onLoadFailed(Assertions.buildError(6, null, null));
+                task17.listener.onLoadFailed(AdLoadErrors.buildError(6, null, null));
                 return;
                 case 16:
                 SignalFetchTask task18 = (SignalFetchTask)target;
@@ -260,7 +260,7 @@ public final class DispatchingRunnable implements Runnable {
                 return;
                 case 18:
                 final AdQueryTimeout task20 = (AdQueryTimeout)target;
-                task20.listener.onLoadFailed(Assertions.buildError(6, null, null));
+                task20.listener.onLoadFailed(AdLoadErrors.buildError(6, null, null));
                 return;
                 case 19:
                 runPendingTask();

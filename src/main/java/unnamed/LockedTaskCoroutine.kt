@@ -64,7 +64,7 @@ class LockedTaskCoroutine(
                 }
             } else {
                 ResultChecks.throwOnFailure(result)
-                val parentJob = ContextJobs.jobOf((input as CoroutineScope).scopeContext())
+                val parentJob = ContextJobs.jobOf((input as CoroutineScope).coroutineContext)
                 val job: Any? = try {
                     owner.running = true
                     val priorityMutex = owner.priorityMutex

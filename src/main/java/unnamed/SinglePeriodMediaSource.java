@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class SinglePeriodMediaSource extends BaseSource {
     public final DataSourceProvider allocatorFactory;
-    public MediaItem timeline;
+    public MediaItem mediaItem;
     public long windowPositionUs;
     public boolean isFirstUpdate;
     public boolean isPlaceholder;
@@ -21,8 +21,8 @@ public final class SinglePeriodMediaSource extends BaseSource {
     public final int loadFlags;
     public boolean hasSeenMedia;
 
-    public SinglePeriodMediaSource(MediaItem timeline, DataSourceProvider allocatorFactory, LoadPolicy loadErrorPolicy, IntentLauncherHelper launcherHelper, int flags) {
-        this.timeline = timeline;
+    public SinglePeriodMediaSource(MediaItem mediaItem, DataSourceProvider allocatorFactory, LoadPolicy loadErrorPolicy, IntentLauncherHelper launcherHelper, int flags) {
+        this.mediaItem = mediaItem;
         this.allocatorFactory = allocatorFactory;
         this.loadErrorPolicy = loadErrorPolicy;
         this.loadFlags = flags;
@@ -33,13 +33,13 @@ public final class SinglePeriodMediaSource extends BaseSource {
     }
 
     @Override
-    public final synchronized void setTimeline(MediaItem newTimeline) {
-        this.timeline = newTimeline;
+    public final synchronized void setMediaItem(MediaItem newMediaItem) {
+        this.mediaItem = newMediaItem;
     }
 
     @Override
-    public final synchronized MediaItem getTimeline() {
-        return this.timeline;
+    public final synchronized MediaItem getMediaItem() {
+        return this.mediaItem;
     }
 
     @Override
@@ -51,8 +51,8 @@ public final class SinglePeriodMediaSource extends BaseSource {
         if (listener != null) {
             dataSource.addTransferListener(listener);
         }
-        MediaItem.LocalConfiguration playbackConfig = getTimeline().localConfiguration;
-        // Throws NullPointerException when the timeline has no playback config.
+        MediaItem.LocalConfiguration playbackConfig = getMediaItem().localConfiguration;
+        // Throws NullPointerException when the media item has no local configuration.
         playbackConfig.getClass();
         Uri uri = playbackConfig.uri;
         Object icyHeaders = ProgressivePeriod.ICY_HEADERS;
@@ -106,10 +106,10 @@ public final class SinglePeriodMediaSource extends BaseSource {
         long positionUs = this.windowPositionUs;
         boolean dynamic = this.isDynamic;
         boolean placeholder = this.isPlaceholder;
-        MediaItem timeline = getTimeline();
+        MediaItem mediaItem = getMediaItem();
         // The same position is passed twice. Live settings are supplied only while the placeholder
         // flag is set.
-        MediaTimeline windowTimeline = new SingleWindowTimeline(positionUs, positionUs, dynamic, timeline, placeholder ? timeline.liveConfiguration : null);
+        MediaTimeline windowTimeline = new SingleWindowTimeline(positionUs, positionUs, dynamic, mediaItem, placeholder ? mediaItem.liveConfiguration : null);
         if (this.isFirstUpdate) {
             windowTimeline = new InitialTimelineWrapper(windowTimeline);
         }

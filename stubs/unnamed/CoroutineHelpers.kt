@@ -1,13 +1,10 @@
-// Hands on to kotlinx.coroutines: the coroutine scope a suspend block runs in (CoroutineScope), its context, whether a
-// context is still active (Jobs), a pause (Timing), and Kotlin's mutable reference (MutableSlot).
+// Hands on to kotlinx.coroutines: whether a context is still active (Jobs), a pause (Timing), and Kotlin's
+// mutable reference (MutableSlot).
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
-
-fun CoroutineScope.context(): CoroutineContext = coroutineContext
 
 object Jobs {
     @JvmStatic
