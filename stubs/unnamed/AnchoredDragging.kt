@@ -25,6 +25,6 @@ fun DraggableAnchors<Any?>.anchorPositionOf(value: Any?): Float = positionOf(val
 class AnchoredDragFrame(private val scope: AnchoredDragScope?, private val last: Ref.FloatRef, private val kind: Byte) : (Float, Float) -> Unit {
     override fun invoke(value: Float, velocity: Float) {
         scope!!.dragTo(value, velocity)
-        last.floatValue = value
+        last.element = value
     }
 }

@@ -35,9 +35,6 @@ abstract class DragEventNode {
     abstract fun onDragCancelled(completion: Any?): Any?
 }
 
-/** receive(). */
-suspend fun <E> ReceiveChannel<E>.receiveNext(): E = receive()
-
 /** receive() with the continuation written out: the element or COROUTINE_SUSPENDED. */
 @Suppress("UNCHECKED_CAST")
 fun ReceiveChannel<*>.receive(completion: Any?): Any? =

@@ -8,18 +8,9 @@ import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt
 
 object PaddingModifiers {
-    /** delay(ms). */
-    @JvmStatic
-    suspend fun delay(millis: Long) = kotlinx.coroutines.delay(millis)
-
     /** padding(horizontal, vertical); the mask marks arguments left at 0. */
     @JvmStatic
     fun padding(modifier: ModifierChain, horizontal: Float, vertical: Float, @Suppress("UNUSED_PARAMETER") defaults: Int): ModifierChain =
-        ModifierChain.of(modifier.modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp))
-
-    /** padding(horizontal, vertical) */
-    @JvmStatic
-    fun padding(modifier: ModifierChain, horizontal: Float, vertical: Float): ModifierChain =
         ModifierChain.of(modifier.modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp))
 
     /** padding(start, top, end, bottom); the mask marks arguments left at 0. */

@@ -52,9 +52,6 @@ class ScrollingLogic(
     /** Runs the step in the state's scroll at the priority. */
     suspend fun runExclusive(priority: MutatePriority, step: DelayedReadStep) = state.scroll(priority) { step.run(this) }
 
-    /** The velocity left along the axis, packed. */
-    fun resolve(left: Float): Long = packOnAxis(left)
-
     /** Scrolls by the step's delta at the priority. */
     suspend fun scroll(priority: MutatePriority, step: ScrollStep) = state.scroll(priority) { scrollBy(reverseIfNeeded(valueOnAxis(step.delta))) }
 
@@ -63,8 +60,6 @@ class ScrollingLogic(
         if (!mouseWheel) fling(velocity)
     }
 }
-
-val FlingVelocity.packed: Long get() = value
 
 /** Holds a scrollable's logic. */
 open class ScrollHost(@JvmField val logic: ScrollingLogic)
@@ -78,12 +73,6 @@ class DelayedReadStep(private val source: ScrollingLogic, private val velocity: 
         left.value = source.reverseIfNeeded(with(source.flingBehavior) { scope.performFling(source.reverseIfNeeded(source.valueOnAxis(velocity))) })
     }
 }
-
-/** isScrollInProgress. */
-fun ScrollableState.scrollInProgress(): Boolean = isScrollInProgress
-
-/** dispatchRawDelta. */
-fun ScrollableState.dispatchDelta(delta: Float): Float = dispatchRawDelta(delta)
 
 /** A nested-scroll connection over packed values: onPostScrollPacked is onPostScroll(source, consumed, available), onPostFlingPacked onPostFling. */
 interface PackedScrollConnection : NestedScrollConnection {

@@ -15,11 +15,6 @@ object ChannelFactory {
         object : EventChannel, Channel<Any?> by Channel(capacity, onUndeliveredElement = onUndeliveredElement as ((Any?) -> Unit)?) {}
 }
 
-/** receive(): the next element, or COROUTINE_SUSPENDED. */
-@Suppress("UNCHECKED_CAST")
-fun EventChannel.receive(completion: Any?): Any? =
-    suspend { receive() }.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Any?>)
-
 object Timeouts {
     /** withTimeoutOrNull(timeMillis, block): the block's result, null on timeout, or COROUTINE_SUSPENDED. */
     @JvmStatic

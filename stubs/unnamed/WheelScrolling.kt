@@ -6,24 +6,15 @@ package unnamed
 import androidx.compose.animation.core.AnimationScope
 import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.Easing
-import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.gestures.ScrollableState
-import androidx.compose.runtime.State
 import androidx.compose.ui.unit.Velocity
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
-
-var Ref.FloatRef.value: Float
-    get() = element
-    set(v) {
-        element = v
-    }
 
 /** One wheel scroll: its packed offset (x high, y low), its time, and whether it is applied without animation. */
 class WheelScrollDelta(@JvmField val offset: Long, @JvmField val timeMillis: Long, @JvmField val shouldApplyImmediately: Boolean) {
@@ -31,8 +22,6 @@ class WheelScrollDelta(@JvmField val offset: Long, @JvmField val timeMillis: Lon
     operator fun plus(other: WheelScrollDelta) =
         WheelScrollDelta(PackedOffset.plus(offset, other.offset), maxOf(timeMillis, other.timeMillis), shouldApplyImmediately)
 }
-
-val WheelScrollDelta.appliesImmediately: Boolean get() = shouldApplyImmediately
 
 /** The system's scroll factors come from this Android ViewConfiguration. */
 class ViewConfigurationHolder(@JvmField val viewConfiguration: android.view.ViewConfiguration)
@@ -65,16 +54,6 @@ open class ScrollHandlerBase(@JvmField val scrollingLogic: ScrollingLogic, @JvmF
 /** The scope a scroll step runs in: scrolls go through its scroll logic. */
 class ScrollStepScope(@JvmField val logic: ScrollingLogic)
 
-val ScrollingLogic.scrollableState: ScrollableState get() = state
-
-fun ScrollingLogic.axisValue(packed: Long): Float = valueOnAxis(packed)
-
-fun ScrollingLogic.toAxisFloat(packed: Long): Float = valueOnAxis(packed)
-
-fun ScrollingLogic.toOffset(delta: Float): Long = packOnAxis(delta)
-
-fun ScrollingLogic.reverseDeltaIfNeeded(delta: Float): Float = reverseIfNeeded(delta)
-
 fun ScrollingLogic.reverseOffsetIfNeeded(packed: Long): Long = pack(reverseIfNeeded(xOf(packed)), reverseIfNeeded(yOf(packed)))
 
 /** Scrolls the scope by the offset along the axis; returns the part consumed, packed. */
@@ -105,9 +84,6 @@ class ScrollAnimationLambda(
         animatedScrollBlock(targetValue, animationState, scrollDelta, threshold, scroller, speed, logic)(scope)
 }
 
-/** scrollDistance(scope, delta). */
-fun FlingController.scrollDistanceBy(scope: ScrollStepScope, delta: Float): Float = scrollDistance(scope, delta)
-
 /** runFling as a suspend call: waits up to timeoutMillis for the next wheel delta; true when there is more to scroll. */
 suspend fun FlingController.Companion.runFlingSuspend(
     handler: FlingController, deltaRef: Ref.ObjectRef<Any?>, amountRef: Ref.FloatRef, logic: ScrollingLogic, specRef: Ref.ObjectRef<Any?>, timeoutMillis: Long,
@@ -124,19 +100,6 @@ suspend fun FlingController.Companion.runFlingSuspend(
 object AnimationSpecs {
     @JvmStatic
     fun tween(defaults: Int, initialValue: Float): AnimationState<Float, AnimationVector1D> = AnimationState(initialValue)
-}
-
-val AnimationState<Float, AnimationVector1D>.converter: TwoWayConverter<Float, AnimationVector1D> get() = typeConverter
-val AnimationState<Float, AnimationVector1D>.asState: State<Float> get() = this
-val AnimationState<Float, AnimationVector1D>.currentVelocityVector: AnimationVector1D get() = velocityVector
-val AnimationState<Float, AnimationVector1D>.lastFrameNanos: Long get() = lastFrameTimeNanos
-val AnimationState<Float, AnimationVector1D>.finishedNanos: Long get() = finishedTimeNanos
-val AnimationState<Float, AnimationVector1D>.running: Boolean get() = isRunning
-val AnimationVector1D.floatValue: Float get() = value
-
-object bz {
-    @JvmField
-    val LINEAR: Easing = LinearEasing
 }
 
 /** The animation of a state to targetValue with spec, from the state's own converter, value and velocity. */

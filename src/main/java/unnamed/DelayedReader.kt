@@ -19,9 +19,9 @@ object DelayedReader {
         // Run the read step exclusively; it leaves its result in finalState
         reader.runExclusive(MutatePriority.Default, DelayedReadStep(reader, delayMillis, finalState, null))
 
-        // finalState is read only after runExclusive returns, so the value resolved is the one the
+        // finalState is read only after runExclusive returns, so the value packed is the one the
         // step left behind.
-        val resultA = reader.resolve(finalState.value)
+        val resultA = reader.packOnAxis(finalState.value)
         return FlingVelocity(resultA)
     }
 }

@@ -99,7 +99,7 @@ class FlingController(
                 val offset = delta.offset
                 val time = delta.timeMillis
                 currentDelta.value = WheelScrollDelta(offset, time, immediate)
-                amount.value = currentLogic.axisValue(currentLogic.reverseOffsetIfNeeded(offset))
+                amount.element = currentLogic.valueOnAxis(currentLogic.reverseOffsetIfNeeded(offset))
                 // The spec is reset to the same tween(30, 0.0f) that animateToTarget starts with.
                 currentSpec.value = AnimationSpecs.tween(30, 0.0f)
                 val tracker = currentHandler.velocityTracker
@@ -110,7 +110,7 @@ class FlingController(
                 (tracker.xTracker as AxisVelocityTracker).addDataPoint(Float.fromBits((packed shr 32).toInt()), timeMillis)
                 (tracker.yTracker as AxisVelocityTracker).addDataPoint(Float.fromBits((packed and 0xffffffffL).toInt()), timeMillis)
                 // This returns true only when the new axis amount is not approximately zero.
-                scrolled = !FloatChecks.isApproximatelyZero(amount.value)
+                scrolled = !FloatChecks.isApproximatelyZero(amount.element)
             } else {
                 scrolled = false
             }
@@ -142,9 +142,9 @@ class FlingController(
      */
     fun scrollDistance(scope: ScrollStepScope, delta: Float): Float {
         val logic = this.scrollingLogic
-        val offset = logic.toOffset(logic.reverseDeltaIfNeeded(delta))
+        val offset = logic.packOnAxis(logic.reverseIfNeeded(delta))
         val scopeLogic = scope.logic
-        return logic.toAxisFloat(logic.reverseOffsetIfNeeded(scopeLogic.performScroll(scopeLogic.scrollScope, offset, 1)))
+        return logic.valueOnAxis(logic.reverseOffsetIfNeeded(scopeLogic.performScroll(scopeLogic.scrollScope, offset, 1)))
     }
 
     fun animateToTarget(
@@ -203,9 +203,9 @@ class FlingController(
                 deltaRef.value = (deltaRef.value as WheelScrollDelta).plus(pending)
             }
             remaining = Ref.FloatRef()
-            remaining.value = logic.toAxisFloat(logic.reverseOffsetIfNeeded((deltaRef.value as WheelScrollDelta).offset))
+            remaining.element = logic.valueOnAxis(logic.reverseOffsetIfNeeded((deltaRef.value as WheelScrollDelta).offset))
             // If nothing is left to scroll, the function returns without a fling.
-            if (FloatChecks.isApproximatelyZero(remaining.value)) {
+            if (FloatChecks.isApproximatelyZero(remaining.element)) {
                 return unit
             }
             val specRef = Ref.ObjectRef<Any?>()
@@ -228,8 +228,8 @@ class FlingController(
         if (velocity == 0L) {
             // Speed is |remaining| / 100, capped at maxSpeed, then scaled by 1000. For example
             // remaining 300 and maxSpeed 2 give min(3, 2) = 2, so directed is ±2000.
-            val speed = Math.min(Math.abs(remaining.value) / 100.0f, maxSpeed)
-            val directed = currentLogic.reverseDeltaIfNeeded(Math.signum(remaining.value)) * speed * 1000.0f
+            val speed = Math.min(Math.abs(remaining.element) / 100.0f, maxSpeed)
+            val directed = currentLogic.reverseIfNeeded(Math.signum(remaining.element)) * speed * 1000.0f
             if (directed == 0.0f) {
                 velocity = 0L
             } else {
@@ -282,10 +282,10 @@ class FlingController(
         // The scaled x and y are repacked with x in the high 32 bits and y in the low 32 bits.
         val scrollDelta = (scaledX.toRawBits().toLong() shl 32) or (scaledY.toRawBits().toLong() and 0xffffffffL)
         val logic = this.scrollingLogic
-        val axisDelta = logic.axisValue(logic.reverseOffsetIfNeeded(scrollDelta))
+        val axisDelta = logic.valueOnAxis(logic.reverseOffsetIfNeeded(scrollDelta))
         // A zero axis delta leaves canScroll false, so fallbackResult is returned.
         if (axisDelta != 0.0f) {
-            val state = logic.scrollableState
+            val state = logic.state
             // Only the direction the delta points in is checked against the scrollable state.
             canScroll = if (axisDelta > 0.0f) state.canScrollForward() else state.canScrollBackward()
         }

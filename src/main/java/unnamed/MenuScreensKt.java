@@ -246,7 +246,7 @@ public abstract class MenuScreensKt {
             } else {
                 clickExpanded = expanded;
             }
-            ModifierChain clickable = PaddingModifiers.padding(ClickAndSpring.clickable(rowFill, false, (Function0) openMenu, 15), 6.0F, 2.0F);
+            ModifierChain clickable = PaddingModifiers.padding(ClickAndSpring.clickable(rowFill, false, (Function0) openMenu, 15), 6.0F, 2.0F, 0);
             MeasurePolicy chipMeasurePolicy = RowLayout.measurePolicy(arrangement, alignment, composer, 48);
             int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
@@ -727,7 +727,7 @@ public abstract class MenuScreensKt {
                 dialogModeAlias = dialogModeState;
                 dialogVisibleAlias = dialogVisible;
             }
-            ModifierChain counterClickable = PaddingModifiers.padding(ClickAndSpring.clickable(counterChip, false, (Function0) openDialog, 15), 12.0F, 7.0F);
+            ModifierChain counterClickable = PaddingModifiers.padding(ClickAndSpring.clickable(counterChip, false, (Function0) openDialog, 15), 12.0F, 7.0F, 0);
             MeasurePolicy counterPolicy = RowLayout.measurePolicy(LayoutArrangements.START, alignment, composer, 48);
             int counterKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap counterLocals = composer.getCurrentCompositionLocalMap();

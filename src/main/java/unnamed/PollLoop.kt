@@ -21,7 +21,7 @@ class PollLoop(
         val logic = host.logic
         return when (stage.toInt()) {
             // The argument must be a FlingVelocity; any other type throws ClassCastException.
-            0 -> DelayedReader.readDelayed(logic, (arg as FlingVelocity).packed)
+            0 -> DelayedReader.readDelayed(logic, (arg as FlingVelocity).value)
             1 -> {
                 logic.scroll(MutatePriority.UserInput, ScrollStep(timeMillis, null))
                 Unit

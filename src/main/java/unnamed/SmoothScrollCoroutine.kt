@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
@@ -27,11 +28,11 @@ internal fun animatedScrollBlock(
         // Cleared first so the loop ends unless the dispatch or animation below asks for another
         // pass.
         requiredAnimation.element = false
-        val targetDelta = targetValue.floatValue - ((animationState.element as androidx.compose.animation.core.AnimationState<Float, AnimationVector1D>).asState.value as Number).toFloat()
+        val targetDelta = targetValue.element - ((animationState.element as androidx.compose.animation.core.AnimationState<Float, AnimationVector1D>).value as Number).toFloat()
         // A set flag on the scroll delta, or a gap under the threshold, skips animation and
         // applies the whole gap at once.
-        if ((scrollDelta.element as WheelScrollDelta).appliesImmediately || abs(targetDelta) < threshold) {
-            scroller.scrollDistanceBy(scrollScope, targetDelta)
+        if ((scrollDelta.element as WheelScrollDelta).shouldApplyImmediately || abs(targetDelta) < threshold) {
+            scroller.scrollDistance(scrollScope, targetDelta)
             // Waits up to 50 ms for further input; a true result runs the loop again toward the
             // new target.
             requiredAnimation.element = FlingController.runFlingSuspend(
@@ -40,34 +41,34 @@ internal fun animatedScrollBlock(
         } else {
             // The animation only starts on the next frame, so apply the threshold immediately
             val instantDelta = sign(targetDelta) * threshold
-            scroller.scrollDistanceBy(scrollScope, instantDelta)
+            scroller.scrollDistance(scrollScope, instantDelta)
             val current = animationState.element as androidx.compose.animation.core.AnimationState<Float, AnimationVector1D>
             // The state value is advanced by the instantly applied part so the animation starts
             // from where scrolling already is.
             val updated = androidx.compose.animation.core.AnimationState<Float, AnimationVector1D>(
-                current.converter,
-                (current.asState.value as Number).toFloat() + instantDelta,
-                AnimationVector1D((current.currentVelocityVector as AnimationVector1D).floatValue),
-                current.lastFrameNanos,
-                current.finishedNanos,
-                current.running,
+                current.typeConverter,
+                (current.value as Number).toFloat() + instantDelta,
+                AnimationVector1D((current.velocityVector as AnimationVector1D).value),
+                current.lastFrameTimeNanos,
+                current.finishedTimeNanos,
+                current.isRunning,
             )
             animationState.element = updated
             var durationMillis =
-                LayoutUnits.roundToInt(abs(targetValue.floatValue - (updated.asState.value as Number).toFloat()) / speed)
+                LayoutUnits.roundToInt(abs(targetValue.element - (updated.value as Number).toFloat()) / speed)
             // Duration is capped at 100 ms; for example a 300 px gap at speed 1 would otherwise
             // take 300 ms.
             if (durationMillis > 100) {
                 durationMillis = 100
             }
             val state = animationState.element as androidx.compose.animation.core.AnimationState<Float, AnimationVector1D>
-            val target = targetValue.floatValue
+            val target = targetValue.element
             val shouldCancel = NewerDeltasCheck(scroller, scrollDelta, targetValue, scrollingLogic, requiredAnimation, 1)
             val lastValue = Ref.FloatRef()
-            lastValue.floatValue = (state.asState.value as Number).toFloat()
-            val spec = tween<Float>(durationMillis, easing = bz.LINEAR)
+            lastValue.element = (state.value as Number).toFloat()
+            val spec = tween<Float>(durationMillis, easing = LinearEasing)
             val block = wt(lastValue, scroller, scrollScope, shouldCancel, 1)
-            GestureAnimationCalls.animateState(state, TargetAnimation(spec, state.converter, state.asState.value, target, state.currentVelocityVector), state.lastFrameNanos, block)
+            GestureAnimationCalls.animateState(state, TargetAnimation(spec, state.typeConverter, state.value, target, state.velocityVector), state.lastFrameTimeNanos, block)
             if (!requiredAnimation.element) {
                 // Only the remainder of the 50 ms window is awaited, so a 30 ms animation leaves
                 // 20 ms for new input.

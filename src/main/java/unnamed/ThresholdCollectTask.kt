@@ -50,7 +50,7 @@ class ThresholdCollectTask(
             // A NaN current value starts from 0, for example NaN → 0f, animating 0f to end.
             val start = if (state.offsetHolder.currentOffset().isNaN()) 0f
             else state.offsetHolder.currentOffset()
-            startRef.floatValue = start
+            startRef.element = start
             val spec = (state.snapSpecOwner.snapSpecHolder as SnapSpecHolder).spec
             val block = AnchoredDragFrame(target, startRef, 0.toByte())
             // sink and source are cleared before suspending so the instance does not keep them

@@ -5,10 +5,10 @@ class TimedDelayPolicy(
     var enabled: Boolean
 ) : PackedScrollConnection {
     override fun onPostScrollPacked(i: Int, timestamp: Long, lastTimestamp: Long): Long {
-        // Returns 0 when disabled or when source.state.scrollInProgress() is true; otherwise the value from
-        // lastTimestamp goes through reverseIfNeeded, state.dispatchDelta, reverseIfNeeded again and then packOnAxis, in that order.
-        return if (enabled && !source.state.scrollInProgress()) {
-            source.valueOnAxis(lastTimestamp).run(source::reverseIfNeeded).run(source.state::dispatchDelta).run(source::reverseIfNeeded).run(source::packOnAxis)
+        // Returns 0 when disabled or when source.state.isScrollInProgress is true; otherwise the value from
+        // lastTimestamp goes through reverseIfNeeded, state.dispatchRawDelta, reverseIfNeeded again and then packOnAxis, in that order.
+        return if (enabled && !source.state.isScrollInProgress) {
+            source.valueOnAxis(lastTimestamp).run(source::reverseIfNeeded).run(source.state::dispatchRawDelta).run(source::reverseIfNeeded).run(source::packOnAxis)
         } else {
             0L
         }

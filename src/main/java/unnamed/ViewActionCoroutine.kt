@@ -49,7 +49,7 @@ internal fun case1(
         view?.performHapticFeedback(16)
         val secondView = HomeRuntime.hapticView?.get() as View?
         secondView?.performHapticFeedback(3)
-        PaddingModifiers.delay(650L)
+        kotlinx.coroutines.delay(650L)
         for (item in added) {
             highlighted.put(item, false)
         }
@@ -81,7 +81,7 @@ internal fun case3(
         (state as? ScrollDelta)?.let { receiver(it) }
         val channel = source.channel
         // A null channel has no more events to give, so it ends the drag as cancelled.
-        current.element = if (channel != null) channel.receiveNext() as kx? else gx()
+        current.element = if (channel != null) channel.receive() as kx? else gx()
     }
 }
 
