@@ -1,12 +1,8 @@
-// Stand-in: static helpers; toIndex is the shrinker's unboxed-enum ordinal, as EnumOrdinals.ordinalOf.
+// Stand-in: static helpers of Kotlin data classes (hash step, toString end).
 package unnamed;
 
 public final class CodeUtils {
     private CodeUtils() {
-    }
-
-    public static int toIndex(int unboxed) {
-        return EnumOrdinals.ordinalOf(unboxed);
     }
 
     // A data class's hash step: (acc + value) * multiplier.

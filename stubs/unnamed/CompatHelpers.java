@@ -1,12 +1,8 @@
-// Stand-in: static helpers; methodIndex is the shrinker's unboxed-enum ordinal, as EnumOrdinals.ordinalOf.
+// Stand-in: static helpers; joinInts builds an index/size message.
 package unnamed;
 
 public final class CompatHelpers {
     private CompatHelpers() {
-    }
-
-    public static int methodIndex(int unboxed) {
-        return EnumOrdinals.ordinalOf(unboxed);
     }
 
     public static String joinInts(int first, int second, String prefix, String infix) {

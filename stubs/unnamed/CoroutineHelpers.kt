@@ -1,15 +1,7 @@
-// Hands on to kotlinx.coroutines: whether a context is still active (Jobs), a pause (Timing), and Kotlin's
-// mutable reference (MutableSlot).
+// Hands on to kotlinx.coroutines: a pause (Timing), and Kotlin's mutable reference (MutableSlot).
 package unnamed
 
-import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.isActive
-
-object Jobs {
-    @JvmStatic
-    fun isActive(context: CoroutineContext): Boolean = context.isActive
-}
 
 object Timing {
     suspend fun pause(millis: Long) = delay(millis)

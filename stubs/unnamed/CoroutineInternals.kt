@@ -9,7 +9,6 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ThreadContextElement
-import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.FlowCollector
 
 /** A named marker value. */
@@ -132,9 +131,6 @@ object Markers {
 
 object CoroutineChecks {
     @JvmField val NO_VALUE = NamedSymbol("NO_VALUE", 4.toByte())
-
-    @JvmStatic
-    fun ensureActive(context: CoroutineContext) = context.ensureActive()
 }
 
 /** A mutable reference (Kotlin's Ref.ObjectRef). */

@@ -1,12 +1,8 @@
-// Stand-in: static helpers; ordinalOf is the shrinker's unboxed-enum ordinal, as EnumOrdinals.ordinalOf.
+// Stand-in: static helpers of the ads code (a task on an executor, error logging).
 package unnamed;
 
 public final class Helpers {
     private Helpers() {
-    }
-
-    public static int ordinalOf(int unboxed) {
-        return EnumOrdinals.ordinalOf(unboxed);
     }
 
     /** Hands on to com.google.android.gms.tasks.Tasks.call: runs task on executor. */

@@ -17,11 +17,6 @@ public final class Logger {
       throw new IllegalStateException(message);
    }
 
-   /** Kotlin's error(message) as the coroutine state machines call it: throws IllegalStateException. */
-   public static void coroutineError(String message) {
-      throw new IllegalStateException(message);
-   }
-
    /** Kotlin's check() failure: throws IllegalStateException. */
    public static void failState(String message) {
       throw new IllegalStateException(message);

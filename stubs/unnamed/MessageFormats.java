@@ -17,15 +17,6 @@ public final class MessageFormats {
         return new StringBuilder(first).append(firstValue).append(second).append(secondValue).append(third);
     }
 
-    /** The shrinker's unboxed-enum ordinal (protobuf MethodToInvoke), as EnumOrdinals.ordinalOf. */
-    public static int ordinal(int unboxed) {
-        return EnumOrdinals.ordinalOf(unboxed);
-    }
-
-    public static int methodOrdinal(int unboxed) {
-        return EnumOrdinals.ordinalOf(unboxed);
-    }
-
     /** Appends text then the number to the sized builder and returns the whole. */
     public static String format(StringBuilder sb, String text, int number) {
         sb.append(text);

@@ -1,12 +1,8 @@
-// Stand-in: static helpers; methodOrdinal is the shrinker's unboxed-enum ordinal, as EnumOrdinals.ordinalOf.
+// Stand-in: static string helpers.
 package unnamed;
 
 public final class Utils {
     private Utils() {
-    }
-
-    public static int methodOrdinal(int unboxed) {
-        return EnumOrdinals.ordinalOf(unboxed);
     }
 
     public static String appendAndBuild(StringBuilder sb, String prefix, String text, String suffix) {

@@ -62,7 +62,7 @@ public final class ClientInfo extends LiteMessage {
 
    @Override
    public final Object dynamicMethod(int method, LiteMessage other) {
-      int methodNumber = MethodNumbers.getMethodNumber(method);
+      int methodNumber = EnumOrdinals.ordinalOf(method);
       if (methodNumber != 2) {
          if (methodNumber != 3) {
             if (methodNumber != 4) {

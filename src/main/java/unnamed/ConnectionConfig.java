@@ -186,7 +186,7 @@ public final class ConnectionConfig extends LiteMessage {
 
     @Override
     public final Object dynamicMethod(int methodToInvoke, LiteMessage other) {
-        switch(Helpers.ordinalOf(methodToInvoke)) {
+        switch(EnumOrdinals.ordinalOf(methodToInvoke)) {
             case 2: {
                 int size = 31;
                 Object[] objects = new Object[size];

@@ -11,7 +11,7 @@ public final class DefaultProtoMessage extends LiteMessage
     
     @Override
     public final Object dynamicMethod(final int n, final LiteMessage message) {
-        final int index = MessageFormats.ordinal(n);
+        final int index = EnumOrdinals.ordinalOf(n);
         if (index == 2) {
             return new RawMessageInfo(DefaultProtoMessage.DEFAULT_INSTANCE, "\u0000\u0000", null);
         }

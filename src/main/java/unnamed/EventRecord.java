@@ -25,7 +25,7 @@ public final class EventRecord extends LiteMessage {
 
     @Override
     public final Object dynamicMethod(int method, LiteMessage other) {
-        int index = CodeUtils.toIndex(method);
+        int index = EnumOrdinals.ordinalOf(method);
         if (index == 2) {
             Object[] objArr = {"", "", "", "", EventStatusCheck.VERIFIER, "", "", "", ""};
             return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);

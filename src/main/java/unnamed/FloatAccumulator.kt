@@ -45,7 +45,7 @@ class FloatAccumulator(
 
             }
             else -> {
-                Logger.coroutineError("call to 'resume' before 'invoke' with coroutine")
+                Logger.error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -84,7 +84,7 @@ class FlowCollectTask(
                 loop@ while (true) {
                     when (step) {
                         1 -> {
-                            if (!qh.isActive(context)) {
+                            if (!CoroutineContextChecks.isActive(context)) {
                                 return unit
                             }
                             val block = second as (Any?, Any?) -> Any?
@@ -117,7 +117,7 @@ class FlowCollectTask(
                         }
                     }
                     // the block was cancelled: rethrow unless still active, else wait for the final pass
-                    if (!qh.isActive(context)) {
+                    if (!CoroutineContextChecks.isActive(context)) {
                         // A cancellation while the context is inactive is rethrown; while it is
                         // still active it is absorbed and the block runs again after the next
                         // event.

@@ -1,5 +1,5 @@
 // The home screen's two dialogs: the stats
-// dialog (HomeRuntime.statsDialog: games won of played for the day, month, year and all) and the gem dialog (qh.gemDialog; its confirm asks for gems).
+// dialog (HomeRuntime.statsDialog: games won of played for the day, month, year and all) and the gem dialog (GemDialogs.gemDialog; its confirm asks for gems).
 package unnamed
 
 import androidx.compose.foundation.layout.Column
@@ -13,7 +13,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.zenlaro.spiderpocket.R
-import kotlinx.coroutines.ensureActive
 
 @Composable
 fun StatsDialog(store: GameStateStore, onClose: () -> Unit) {
@@ -54,11 +53,7 @@ fun GemDialog(outOfGems: Boolean, message: String?, onConfirm: () -> Unit, onDis
     )
 }
 
-object qh {
-    /** ensureActive(context): throws the job's cancellation if it is no longer active (kotlinx; a merged name). */
-    @JvmStatic
-    fun ensureActive(context: kotlin.coroutines.CoroutineContext) = context.ensureActive()
-
+object GemDialogs {
     /** The gem dialog as MenuScreensKt calls it. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -67,8 +62,4 @@ object qh {
         val model = (onConfirm as HomeModelAction).gameState
         composeIn(composer) { GemDialog(outOfGems, model._adMessage.value as String?, { onConfirm.invoke() }, { onDismiss.invoke() }) }
     }
-
-    /** Whether the coroutine context's job is still active (kotlinx isActive; a merged name). */
-    @JvmStatic
-    fun isActive(context: kotlin.coroutines.CoroutineContext): Boolean = context[kotlinx.coroutines.Job]?.isActive ?: true
 }

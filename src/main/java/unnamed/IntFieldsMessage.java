@@ -13,7 +13,7 @@ public final class IntFieldsMessage extends LiteMessage {
 
    @Override
    public final Object dynamicMethod(int method, LiteMessage arg) {
-      int step = CompatHelpers.methodIndex(method);
+      int step = EnumOrdinals.ordinalOf(method);
       return step != 2?(step != 3?(step != 4?null:new IntFieldsBuilder(DEFAULT_INSTANCE)):new IntFieldsMessage()):new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
    }
 }

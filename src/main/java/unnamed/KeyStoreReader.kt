@@ -817,7 +817,7 @@ abstract class KeyStoreReader {
                 }
                 // Checked after an abort so that a cancellation of the calling coroutine is not
                 // swallowed along with it.
-                CoroutineChecks.ensureActive(coroutineContext)
+                CoroutineContextChecks.ensureActive(coroutineContext)
             }
             val value = result.element
             if (value === noValue) {
@@ -838,7 +838,7 @@ abstract class KeyStoreReader {
                 if (e.owner !== collector) {
                     throw e
                 }
-                CoroutineChecks.ensureActive(coroutineContext)
+                CoroutineContextChecks.ensureActive(coroutineContext)
             }
             return result.element
         }

@@ -22,7 +22,7 @@ public final class LabeledItemsMessage extends LiteMessage {
 
     @Override
     public final Object dynamicMethod(int i, LiteMessage message) {
-        switch (MessageFormats.methodOrdinal(i)) {
+        switch (EnumOrdinals.ordinalOf(i)) {
             case 0: {
                 return null;
             }

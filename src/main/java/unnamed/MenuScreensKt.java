@@ -789,7 +789,7 @@ public abstract class MenuScreensKt {
                 }
                 // The dialog receives the current mode flag, and its dismiss handler clears only
                 // dialogVisible.
-                qh.gemDialog(dialogModeValue, onConfirm, (Function0) closeDialog, composer, 384);
+                GemDialogs.gemDialog(dialogModeValue, onConfirm, (Function0) closeDialog, composer, 384);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(916986801);

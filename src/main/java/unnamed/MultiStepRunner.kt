@@ -53,7 +53,7 @@ class MultiStepRunner(
 
             5.toByte() -> {
                 // Wait for a frame on every pass while the scope is active
-                while (Jobs.isActive(scope.coroutineContext)) {
+                while (CoroutineContextChecks.isActive(scope.coroutineContext)) {
                     // The frame clock comes from the calling coroutine's context, not from the
                     // scope argument.
                     MiscUtils.requireMonotonicClock(coroutineContext).awaitFrame(FrameTick(8.toByte()))

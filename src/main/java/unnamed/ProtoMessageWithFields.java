@@ -19,7 +19,7 @@ public final class ProtoMessageWithFields extends LiteMessage
     
     @Override
     public final Object dynamicMethod(final int n, final LiteMessage message) {
-        final int index = MessageFormats.ordinal(n);
+        final int index = EnumOrdinals.ordinalOf(n);
         if (index == 2) {
             return new RawMessageInfo(ProtoMessageWithFields.DEFAULT_INSTANCE, "", new Object[] { "", "", "", NestedMessage.class, "", EnumVerifiers.verifier, "" });
         }

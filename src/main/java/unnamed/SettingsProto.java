@@ -65,7 +65,7 @@ public final class SettingsProto extends LiteMessage {
 
     @Override
     public final Object dynamicMethod(int method, LiteMessage argument) {
-        int ordinal = Utils.methodOrdinal(method);
+        int ordinal = EnumOrdinals.ordinalOf(method);
         if (ordinal == 2) {
             return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
         } else if (ordinal == 3) {

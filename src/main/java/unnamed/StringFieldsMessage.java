@@ -17,7 +17,7 @@ public final class StringFieldsMessage extends LiteMessage
     
     @Override
     public final Object dynamicMethod(final int n, final LiteMessage message) {
-        final int index = MessageFormats.ordinal(n);
+        final int index = EnumOrdinals.ordinalOf(n);
         if (index == 2) {
             return new RawMessageInfo(StringFieldsMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "" });
         }

@@ -16,7 +16,7 @@ public final class StringListMessage extends LiteMessage {
 
    @Override
    public final Object dynamicMethod(int method, LiteMessage arg) {
-      int step = CompatHelpers.methodIndex(method);
+      int step = EnumOrdinals.ordinalOf(method);
       return step != 2?(step != 3?(step != 4?null:new StringListBuilder(DEFAULT_INSTANCE)):new StringListMessage()):new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ListItemMessage.class});
    }
 }

@@ -63,7 +63,7 @@ class SuspendAction(val target: Target, val durationValue: DurationValue, comple
                             Unit
 
                         } else {
-                            Logger.coroutineError("call to 'resume' before 'invoke' with coroutine");
+                            Logger.error("call to 'resume' before 'invoke' with coroutine");
                             null
                         }
                     }
@@ -94,7 +94,7 @@ class SuspendAction(val target: Target, val durationValue: DurationValue, comple
                             Unit
 
                         } else {
-                            Logger.coroutineError("call to 'resume' before 'invoke' with coroutine");
+                            Logger.error("call to 'resume' before 'invoke' with coroutine");
                             null
                         }
                     }
@@ -118,7 +118,7 @@ class SuspendAction(val target: Target, val durationValue: DurationValue, comple
                             Unit
 
                         } else {
-                            Logger.coroutineError("call to 'resume' before 'invoke' with coroutine");
+                            Logger.error("call to 'resume' before 'invoke' with coroutine");
                             null
                         }
                     }
@@ -143,7 +143,7 @@ class SuspendAction(val target: Target, val durationValue: DurationValue, comple
                             Unit
 
                         } else {
-                            Logger.coroutineError("call to 'resume' before 'invoke' with coroutine");
+                            Logger.error("call to 'resume' before 'invoke' with coroutine");
                             null
                         }
                     }

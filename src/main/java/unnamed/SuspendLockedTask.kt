@@ -394,7 +394,7 @@ class SuspendLockedTask : SuspendLambda, (Any?, Any?) -> Any? {
                         } else {
                             // The loop ends only when the context is no longer active; a channel
                             // failure reaches the catch and is rethrown after g is cleared.
-                            if (!qh.isActive(loopScope!!.coroutineContext)) {
+                            if (!CoroutineContextChecks.isActive(loopScope!!.coroutineContext)) {
                                 break
                             }
                             logic = handler.logic
@@ -465,7 +465,7 @@ class SuspendLockedTask : SuspendLambda, (Any?, Any?) -> Any? {
         }
         ResultChecks.throwOnFailure(outcome)
         // Checks the calling context before trying to take the lock.
-        qh.ensureActive((scope as CoroutineScope).coroutineContext)
+        CoroutineContextChecks.ensureActive((scope as CoroutineScope).coroutineContext)
         val holder = owner as MutexHolder
         val block = value as (Any?, Any?) -> Any?
         val lock = holder.mutex as Mutex

@@ -59,7 +59,7 @@ class SuspendStep(val transform: (Any?, Any?) -> Any?, completion: Continuation<
                 return Unit
             }
             else -> {
-                Logger.coroutineError("call to 'resume' before 'invoke' with coroutine");
+                Logger.error("call to 'resume' before 'invoke' with coroutine");
                 return null
             }
         }

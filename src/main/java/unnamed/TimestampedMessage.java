@@ -13,7 +13,7 @@ public final class TimestampedMessage extends LiteMessage {
 
     @Override
     public final Object dynamicMethod(int i, LiteMessage message) {
-        switch (MessageFormats.methodOrdinal(i)) {
+        switch (EnumOrdinals.ordinalOf(i)) {
             case 0: {
                 return null;
             }
