@@ -1,5 +1,5 @@
 // Hands on to kotlinx.coroutines.sync.Mutex and kotlin.coroutines.intrinsics: the lock holder withLock runs under (MutexHolder.mutex), the lock
-// call (MutexCalls.lock) started with its continuation written out (CoroutineIntrinsics.startUninterceptedOrReturn) and a continuation's intercepted form (CoroutineIntrinsics.intercepted) and resume (resumeWithValue).
+// call (MutexCalls.lock) started with its continuation written out (CoroutineIntrinsics.startUninterceptedOrReturn) and a continuation's intercepted form (CoroutineIntrinsics.intercepted).
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -27,6 +27,3 @@ object CoroutineIntrinsics {
     @Suppress("UNCHECKED_CAST")
     fun intercepted(continuation: Any?): Continuation<Any?> = (continuation as Continuation<Any?>).intercepted()
 }
-
-/** resumeWith a successful value. */
-fun Continuation<Any?>.resumeWithValue(value: Any?) = resumeWith(Result.success(value))

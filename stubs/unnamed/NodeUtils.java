@@ -1,21 +1,8 @@
-// Hands on to androidx.compose.runtime Updater.set (as UpdaterCalls) for a layout node's update block, and to
-// androidx.compose.ui.node.DelegatableNodeKt for a modifier node's layout node, coordinator and owner.
+// Hands on to androidx.compose.ui.node.DelegatableNodeKt for a modifier node's layout node, coordinator and owner.
 package unnamed;
 
 public final class NodeUtils {
     private NodeUtils() {
-    }
-
-    public static void setNodeValue(NodeSetter setter, Composer composer, Object value) {
-        UpdaterCalls.set(setter, composer, value);
-    }
-
-    public static void markNodeUpdated(Composer composer) {
-        UpdaterCalls.markNodeUpdated(composer);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return java.util.Objects.equals(first, second);
     }
 
     public static LayoutNode requireLayoutNode(androidx.compose.ui.Modifier.Node node) {

@@ -41,13 +41,13 @@ public final class BorderModifierElement extends unnamed.ModifierNodeElement {
     }
     unnamed.Brush oldBrush = node.brush;
     unnamed.Brush newBrush = brush;
-    if (!unnamed.Updaters.equal(oldBrush, newBrush)) {
+    if (!unnamed.CoreUtils.areEqual(oldBrush, newBrush)) {
       node.brush = newBrush;
       drawNode.invalidateDraw();
     }
     unnamed.Shape oldShape = node.shape;
     unnamed.Shape newShape = shape;
-    if (!unnamed.Updaters.equal(oldShape, newShape)) {
+    if (!unnamed.CoreUtils.areEqual(oldShape, newShape)) {
       node.shape = newShape;
       drawNode.invalidateDraw();
       unnamed.Invalidations.invalidateDraw(node);
@@ -69,7 +69,7 @@ public final class BorderModifierElement extends unnamed.ModifierNodeElement {
     if (!brush.equals(element.brush)) {
       return false;
     }
-    if (!unnamed.Updaters.equal(shape, element.shape)) {
+    if (!unnamed.CoreUtils.areEqual(shape, element.shape)) {
       return false;
     }
     return true;

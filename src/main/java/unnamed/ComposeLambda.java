@@ -37,13 +37,13 @@ public final class ComposeLambda extends java.lang.Object implements Function2<O
             composer.startReusableNode();
             if (composer.inserting) composer.createNode();
             else composer.useNode();
-            unnamed.Updaters.set(unnamed.Nodes.SET_MEASURE_POLICY, composer, measurePolicy);
-            unnamed.Updaters.set(unnamed.Nodes.SET_DENSITY, composer, localMap);
-            if (composer.inserting || !unnamed.Updaters.equal(composer.rememberedValue(), hash)) {
+            unnamed.UpdaterCalls.set(unnamed.BoxNodeScope.SET_MEASURE_POLICY, composer, measurePolicy);
+            unnamed.UpdaterCalls.set(unnamed.BoxNodeScope.SET_COMPOSITION_LOCALS, composer, localMap);
+            if (composer.inserting || !unnamed.CoreUtils.areEqual(composer.rememberedValue(), hash)) {
               composer.updateRememberedValue(hash);
-              composer.apply(hash, unnamed.Nodes.SET_HASH);
+              composer.apply(hash, unnamed.BoxNodeScope.SET_COMPOSITE_KEY_HASH);
             }
-            unnamed.Updaters.set(unnamed.Nodes.SET_MODIFIER, composer, modifier);
+            unnamed.UpdaterCalls.set(unnamed.BoxNodeScope.SET_MODIFIER, composer, modifier);
             composable.invoke(composer, 0);
             composer.end(true);
           }
@@ -69,13 +69,13 @@ public final class ComposeLambda extends java.lang.Object implements Function2<O
             composer.startReusableNode();
             if (composer.inserting) composer.createNode();
             else composer.useNode();
-            unnamed.Updaters.set(unnamed.Nodes.SET_MEASURE_POLICY, composer, measurePolicy);
-            unnamed.Updaters.set(unnamed.Nodes.SET_DENSITY, composer, localMap);
-            if (composer.inserting || !unnamed.Updaters.equal(composer.rememberedValue(), hash)) {
+            unnamed.UpdaterCalls.set(unnamed.BoxNodeScope.SET_MEASURE_POLICY, composer, measurePolicy);
+            unnamed.UpdaterCalls.set(unnamed.BoxNodeScope.SET_COMPOSITION_LOCALS, composer, localMap);
+            if (composer.inserting || !unnamed.CoreUtils.areEqual(composer.rememberedValue(), hash)) {
               composer.updateRememberedValue(hash);
-              composer.apply(hash, unnamed.Nodes.SET_HASH);
+              composer.apply(hash, unnamed.BoxNodeScope.SET_COMPOSITE_KEY_HASH);
             }
-            unnamed.Updaters.set(unnamed.Nodes.SET_MODIFIER, composer, modifier);
+            unnamed.UpdaterCalls.set(unnamed.BoxNodeScope.SET_MODIFIER, composer, modifier);
             composable.invoke(composer, 0);
             composer.end(true);
           }
@@ -106,13 +106,13 @@ public final class ComposeLambda extends java.lang.Object implements Function2<O
             composer.startReusableNode();
             if (composer.inserting) composer.createNode();
             else composer.useNode();
-            unnamed.Updaters.set(unnamed.Nodes.SET_MEASURE_POLICY, composer, measurePolicy);
-            unnamed.Updaters.set(unnamed.Nodes.SET_DENSITY, composer, localMap);
-            if (composer.inserting || !unnamed.Updaters.equal(composer.rememberedValue(), hash)) {
+            unnamed.UpdaterCalls.set(unnamed.BoxNodeScope.SET_MEASURE_POLICY, composer, measurePolicy);
+            unnamed.UpdaterCalls.set(unnamed.BoxNodeScope.SET_COMPOSITION_LOCALS, composer, localMap);
+            if (composer.inserting || !unnamed.CoreUtils.areEqual(composer.rememberedValue(), hash)) {
               composer.updateRememberedValue(hash);
-              composer.apply(hash, unnamed.Nodes.SET_HASH);
+              composer.apply(hash, unnamed.BoxNodeScope.SET_COMPOSITE_KEY_HASH);
             }
-            unnamed.Updaters.set(unnamed.Nodes.SET_MODIFIER, composer, modifier);
+            unnamed.UpdaterCalls.set(unnamed.BoxNodeScope.SET_MODIFIER, composer, modifier);
             composable.invoke(composer, 0);
             composer.end(true);
           }

@@ -897,7 +897,7 @@ public abstract class MiscUtils implements EventSink {
 
     public static CoroutineContext.Element getElementIfKeyMatches(CoroutineContext.Element element, CoroutineContext.Key key) {
         key.getClass();
-        if (NodeUtils.areEqual(element.getKey(), key)) {
+        if (CoreUtils.areEqual(element.getKey(), key)) {
             return element;
         }
         return null;
@@ -1622,7 +1622,7 @@ public abstract class MiscUtils implements EventSink {
 
     public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) {
         key.getClass();
-        return NodeUtils.areEqual(element.getKey(), key) ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : element;
+        return CoreUtils.areEqual(element.getKey(), key) ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : element;
     }
 
     public static final FrameAwaiter requireMonotonicClock(CoroutineContext context) {

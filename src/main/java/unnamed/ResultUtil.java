@@ -637,12 +637,12 @@ public abstract class ResultUtil implements Disposable {
             } else {
                 composer.useNode();
             }
-            NodeUtils.setNodeValue(NodeKeys.SET_MEASURE_POLICY, composer, policy);
-            NodeUtils.setNodeValue(NodeKeys.SET_LOCALS, composer, locals);
+            UpdaterCalls.set(BoxNodeScope.SET_MEASURE_POLICY, composer, policy);
+            UpdaterCalls.set(BoxNodeScope.SET_COMPOSITION_LOCALS, composer, locals);
             Integer hash = hashCode;
-            NodeUtils.setNodeValue(NodeKeys.SET_HASH, composer, hash);
-            NodeUtils.markNodeUpdated(composer);
-            NodeUtils.setNodeValue(NodeKeys.SET_MODIFIER, composer, materialized);
+            UpdaterCalls.set(BoxNodeScope.SET_COMPOSITE_KEY_HASH, composer, hash);
+            UpdaterCalls.markNodeUpdated(composer);
+            UpdaterCalls.set(BoxNodeScope.SET_MODIFIER, composer, materialized);
             androidx.compose.ui.Modifier fill;
             // Each branch has its own group key, so flipping the card replaces one branch's
             // content with the other's. fill is assigned in both branches, so the overlay and

@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
@@ -384,7 +385,7 @@ class SuspendLockedTask : SuspendLambda, (Any?, Any?) -> Any? {
                             receiver = null
                             owner = null
                             label = 2
-                            // When c does not suspend, the loop goes back to reading the channel;
+                            // When scrollByEvent does not suspend, the loop goes back to reading the channel;
                             // when it suspends, label 2 resumes at the same read step.
                             if (activeHandler!!.scrollByEvent(logic, event, this) !== suspended) {
                                 loopScope = savedScope
@@ -393,7 +394,7 @@ class SuspendLockedTask : SuspendLambda, (Any?, Any?) -> Any? {
                             }
                         } else {
                             // The loop ends only when the context is no longer active; a channel
-                            // failure reaches the catch and is rethrown after g is cleared.
+                            // failure reaches the catch and is rethrown after receiveJob is cleared.
                             if (!CoroutineContextChecks.isActive(loopScope!!.coroutineContext)) {
                                 break
                             }
@@ -476,7 +477,7 @@ class SuspendLockedTask : SuspendLambda, (Any?, Any?) -> Any? {
         // Unit, and the label 1 branch then runs the block; either way this call returns
         // suspended.
         if (CoroutineIntrinsics.startUninterceptedOrReturn(MutexCalls.lock, lock, this) !== suspended) {
-            CoroutineIntrinsics.intercepted(this).resumeWithValue(Unit)
+            CoroutineIntrinsics.intercepted(this).resume(Unit)
         }
         return suspended
     }
