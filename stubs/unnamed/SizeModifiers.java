@@ -1,4 +1,4 @@
-// Hands on to androidx.compose.foundation.layout padding (same as PaddingModifiers.F).
+// Hands on to androidx.compose.foundation.layout padding (as PaddingModifiers.padding).
 package unnamed;
 
 public final class SizeModifiers {

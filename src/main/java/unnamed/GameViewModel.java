@@ -252,8 +252,8 @@ public final class GameViewModel extends ViewModel {
     }
 
     /**
-     * Records a win at most once. statsSaved is set before any write and is cleared only by
-     * startNewGame.
+     * Records a win at most once. statsSaved is set before any write and is cleared when a game
+     * starts or is resumed.
      */
     public final void saveResult() {
         if (this.statsSaved) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Coroutine body that forwards its launch value to owner.c: kind 0 wraps a ProducerScope channel in a
+ * Coroutine body that forwards its launch value to owner.flowCollect: kind 0 wraps a ProducerScope channel in a
  * SendingCollector, and kind 1 passes a FlowCollector as it is.
  */
 class RequestCoroutine : SuspendLambda, (Any?, Any?) -> Any? {

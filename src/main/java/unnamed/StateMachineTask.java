@@ -36,7 +36,7 @@ public final class StateMachineTask implements ThunkSupplier {
 
    @Override
    public final Object get() {
-      // Every case except 2, 6 and 8 returns the SUSPENDED marker as its plain result.
+      // Every case except 2, 6 and 8 returns Unit as its plain result.
       byte state = this.state;
       int clipChanged = 0;
       kotlin.Unit done = kotlin.Unit.INSTANCE;

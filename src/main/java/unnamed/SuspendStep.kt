@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Arity 3 matches d, which receives the collector, the value and the continuation.
+ * Arity 3 matches invoke, which receives the collector, the value and the continuation.
  */
 class SuspendStep(val transform: (Any?, Any?) -> Any?, completion: Continuation<Any?>?) : SuspendLambda(3, completion), (Any?, Any?, Any?) -> Any? {
 
@@ -35,7 +35,7 @@ class SuspendStep(val transform: (Any?, Any?) -> Any?, completion: Continuation<
         when (this.label.toInt()) {
             0 -> {
                 ResultChecks.throwOnFailure(output)
-                // Collector is set by d before invokeSuspend runs; if it is null this throws.
+                // Collector is set by invoke before invokeSuspend runs; if it is null this throws.
                 p1 = collector!!
                 val p2 = value
 
