@@ -1,6 +1,7 @@
 // Hands on to androidx.compose.foundation clickable and androidx.compose.animation.core spring.
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.clickable
 
@@ -12,6 +13,6 @@ object ClickAndSpring {
 
     /** spring(dampingRatio, stiffness, visibilityThreshold) */
     @JvmStatic
-    fun springSpec(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, @Suppress("UNUSED_PARAMETER") defaults: Int): Any =
+    fun springSpec(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, @Suppress("UNUSED_PARAMETER") defaults: Int): AnimationSpec<Any?> =
         spring(dampingRatio, stiffness, visibilityThreshold)
 }

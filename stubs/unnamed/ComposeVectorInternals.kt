@@ -63,10 +63,6 @@ class ComposerHandle(private val composer: Composer) {
     fun updateRememberedValue(value: Any?) = composer.updateRememberedValue(value)
 }
 
-object ComposerSlots {
-    @JvmField val EMPTY: Any = Composer.Empty
-}
-
 object CompositionLocals {
     @JvmField val LOCAL_DENSITY = LocalDensity
     /** The context's resources, read again when the configuration changes (as Compose's stringResource). */

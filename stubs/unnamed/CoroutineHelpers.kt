@@ -1,11 +1,5 @@
-// Hands on to kotlinx.coroutines: a pause (Timing), and Kotlin's mutable reference (MutableSlot).
+// Stand-in: Kotlin's mutable reference (MutableSlot) and a frame loop's callback with nothing to do per frame (FrameTick).
 package unnamed
-
-import kotlinx.coroutines.delay
-
-object Timing {
-    suspend fun pause(millis: Long) = delay(millis)
-}
 
 class MutableSlot {
     @JvmField var element: Any? = null

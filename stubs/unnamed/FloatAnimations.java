@@ -9,7 +9,7 @@ public final class FloatAnimations {
     }
 
     /** animateFloatAsState(target, spec, label); spec is a tween or a spring from ClickAndSpring.springSpec. */
-    public static TrackedState animateFloatAsState(float target, Object spec, String label, Composer composer, int changed, int defaults) {
-        return TrackedState.of(AnimateAsStateKt.animateFloatAsState(target, (AnimationSpec) spec, 0.01F, label, null, composer, 0, 16));
+    public static TrackedState animateFloatAsState(float target, AnimationSpec spec, String label, Composer composer, int changed, int defaults) {
+        return TrackedState.of(AnimateAsStateKt.animateFloatAsState(target, spec, 0.01F, label, null, composer, 0, 16));
     }
 }

@@ -11,7 +11,6 @@ import kotlin.coroutines.Continuation
 import androidx.compose.ui.input.pointer.PointerEvent
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.isActive
 
 // The scope's awaitPointerEvent as the plain function it compiles to (scope, pass, continuation).
 @Suppress("UNCHECKED_CAST")
@@ -65,10 +64,6 @@ object GestureAnimationCalls {
     @JvmStatic
     fun durationScale(context: kotlin.coroutines.CoroutineContext): Float =
         context[androidx.compose.ui.MotionDurationScale]?.scaleFactor ?: 1f
-
-    /** Whether the scope's job is still active. */
-    @JvmStatic
-    fun isScopeActive(scope: kotlinx.coroutines.CoroutineScope?): Boolean = scope!!.isActive
 
     /** awaitAllPointersUp(pass): waits until no pointer is down; Unit or COROUTINE_SUSPENDED. */
     @JvmStatic

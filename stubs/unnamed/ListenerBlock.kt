@@ -1,9 +1,8 @@
 // Hands on to kotlinx.coroutines' launch (through Launcher): ListenerBlock is the launched block that shows a
-// listener's tooltip; Launcher.start is launch(scope, context, block, mask).
+// listener's tooltip.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.CoroutineContext
 
 class ListenerBlock(
     private val listener: ActionListener,
@@ -12,6 +11,3 @@ class ListenerBlock(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = listener.show()
 }
-
-fun Launcher.start(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int) =
-    launch(scope, context, block, mask)

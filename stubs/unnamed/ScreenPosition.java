@@ -9,8 +9,4 @@ public final class ScreenPosition {
     public ScreenPosition(long packed) {
         this.packed = packed;
     }
-
-    public long packed() {
-        return packed;
-    }
 }

@@ -1,4 +1,4 @@
-// The app's accent colours.
+// The app's accent colours (not held in the given code; the values are a guess).
 package unnamed;
 
 public final class AppColors {

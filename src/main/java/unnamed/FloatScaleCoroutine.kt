@@ -126,9 +126,9 @@ class FloatScaleCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                     // value saved in the fields.
                     scaleValue = GestureAnimationCalls.durationScale(scope.coroutineContext)
                 }
-                // The loop stops once GestureAnimationCalls.isScopeActive reports the scope is no longer active. That returns
+                // The loop stops once CoroutineContextChecks.isActive reports the scope is no longer active. That returns
                 // unit.
-                while (GestureAnimationCalls.isScopeActive(scope)) {
+                while (CoroutineContextChecks.isActive(scope.coroutineContext)) {
                     val action = ScaledFrameCallback(data as FrameScheduler?, scaleValue)
                     // Scope and scale are saved before the possible suspension so a resume can
                     // restore them.

@@ -1,4 +1,4 @@
-// The app's home-screen palette, light and dark.
+// The app's home-screen palette, light and dark (not held in the given code; the colours are a guess).
 package unnamed;
 
 public final class HomePalette {

@@ -1338,7 +1338,7 @@ abstract class KeyStoreReader {
                 // bits, so a change to either rebuilds the painter.
                 val changed = composer.changedLong((densityValue.toRawBits().toLong() and 0xffffffffL) or (high shl 32))
                 var remembered = composer.rememberedValue()
-                if (changed || remembered === ComposerSlots.EMPTY) {
+                if (changed || remembered === androidx.compose.runtime.Composer.Empty) {
                     val group = VectorGroup()
                     VectorTree.populate(group, image.root)
                     val widthPx = density.dpToPx(image.defaultWidth)
@@ -1377,7 +1377,7 @@ abstract class KeyStoreReader {
             val pathOrIdChanged = composer.changedObject(path) or composer.changedInt(id)
             val changed = composer.changedObject(theme) or pathOrIdChanged
             var remembered = composer.rememberedValue()
-            if (changed || remembered === ComposerSlots.EMPTY) {
+            if (changed || remembered === androidx.compose.runtime.Composer.Empty) {
                 try {
                     val drawable = resources.getDrawable(id, null)
                     val bitmap = (drawable as BitmapDrawable).bitmap

@@ -65,7 +65,7 @@ class MainStateCollector(
                     val block = ListenerBlock(listener, null, 2.toByte())
                     // Type 4 runs the listener in a launched coroutine so this loop is not
                     // blocked; type 5 calls it inline.
-                    Launcher.start(flowScope, null, block, 3)
+                    Launcher.launch(flowScope, null, block, 3)
                 } else if (eventType == 5) {
                     listener.onAction()
                 }

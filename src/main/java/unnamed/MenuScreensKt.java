@@ -844,12 +844,12 @@ public abstract class MenuScreensKt {
     public static final long lerpPosition(MutableTrackedState from, MutableTrackedState to, float fraction) {
         // The source offset is unpacked and repacked before interpolating, so both ends go through
         // the same bit layout.
-        float fromX = Float.intBitsToFloat((int) (((ScreenPosition) from.getValue()).packed() >> 32));
-        float fromY = Float.intBitsToFloat((int) (((ScreenPosition) from.getValue()).packed() & 0xffffffffL));
+        float fromX = Float.intBitsToFloat((int) (((ScreenPosition) from.getValue()).packed >> 32));
+        float fromY = Float.intBitsToFloat((int) (((ScreenPosition) from.getValue()).packed & 0xffffffffL));
         long start = (long) Float.floatToRawIntBits(fromX) << 32
                 | Float.floatToRawIntBits(fromY) & 0xffffffffL;
-        float toX = Float.intBitsToFloat((int) (((ScreenPosition) to.getValue()).packed() >> 32));
-        float toY = Float.intBitsToFloat((int) (((ScreenPosition) to.getValue()).packed() & 0xffffffffL));
+        float toX = Float.intBitsToFloat((int) (((ScreenPosition) to.getValue()).packed >> 32));
+        float toY = Float.intBitsToFloat((int) (((ScreenPosition) to.getValue()).packed & 0xffffffffL));
         long toXBits = Float.floatToRawIntBits(toX);
         long end = Float.floatToRawIntBits(toY) & 0xffffffffL | toXBits << 32;
         int startXBits = (int) (start >> 32);

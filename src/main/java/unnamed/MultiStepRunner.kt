@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.delay
 
 /**
  * The kind byte picks the task and fixes the type subject must have; a mismatched pair fails with
@@ -64,7 +65,7 @@ class MultiStepRunner(
             6.toByte() -> {
                 // Victory is set only after the full 6300 ms pause; cancellation during the pause
                 // leaves the game state unchanged.
-                Timing.pause(6300L)
+                delay(6300L)
                 val game = subject as GameViewModel
                 // finished (the win celebration) is cleared before the screen is set, so observers
                 // see it stop first.

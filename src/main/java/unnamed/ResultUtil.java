@@ -499,7 +499,7 @@ public abstract class ResultUtil implements Disposable {
             // rebuilt only when one of them changed or nothing is stored yet.
             int offsetChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
             Object remembered = composer.rememberedValue();
-            if (offsetChanged != 0 || remembered == ComposerConstants.EMPTY) {
+            if (offsetChanged != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new FixedOffset(offsetX, offsetY, (byte) 0);
                 composer.updateRememberedValue(remembered);
             }
@@ -605,7 +605,7 @@ public abstract class ResultUtil implements Disposable {
             Density density = Density.of(composer.consume(UiLocals.LOCAL_DENSITY));
             boolean shapeChanged = composer.changed(corner) | composer.changedInstance(density);
             Object remembered = composer.rememberedValue();
-            Object empty = ComposerConstants.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The shape is rebuilt only when the corner size or the density changes.
             if (shapeChanged || remembered == empty) {
                 remembered = Shapes.rounded(density.toDp(corner));
@@ -1176,7 +1176,7 @@ public abstract class ResultUtil implements Disposable {
     public static final void disposableEffect(Object key, Function1 effect, Composer composer) {
         boolean changed = composer.changedInstance(key);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == ComposerConstants.EMPTY) {
+        if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new DisposableEffectHolder(effect);
             composer.updateRememberedValue(remembered);
         }
@@ -1203,7 +1203,7 @@ public abstract class ResultUtil implements Disposable {
         ScopeContext context = ScopeContext.of(composer.getApplyCoroutineContext());
         boolean changed = composer.changedInstance(key);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == ComposerConstants.EMPTY) {
+        if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new LaunchedEffectHolder(context, block);
             composer.updateRememberedValue(remembered);
         }

@@ -245,7 +245,7 @@ class SuspendLockedTask : SuspendLambda, (Any?, Any?) -> Any? {
                         } else {
                             // Leaves the loop once the scope is no longer active; this is the only
                             // normal exit of kind 0.
-                            if (!GestureAnimationCalls.isScopeActive(activeScope)) {
+                            if (!CoroutineContextChecks.isActive(activeScope!!.coroutineContext)) {
                                 return unit
                             }
                             // A new ref for each event, so refs already given to a drag block are
