@@ -1,17 +1,11 @@
-// Hands on to androidx.compose.foundation.layout Box: its measure policy and the Box without content.
+// Hands on to androidx.compose.foundation.layout Box: the Box without content.
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class Boxes {
     private Boxes() {
-    }
-
-    public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
     /** Box(modifier) */

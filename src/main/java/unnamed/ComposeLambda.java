@@ -27,7 +27,7 @@ public final class ComposeLambda extends java.lang.Object implements Function2<O
             remembered = new unnamed.LambdaHolder(text, (byte)0);
             composer.updateRememberedValue(remembered);
           }
-          unnamed.Modifier it = unnamed.Lambdas.create(unnamed.Measures.INSTANCE, (unnamed.FrameAction)remembered);
+          unnamed.Modifier it = unnamed.Lambdas.create(unnamed.EmptyModifierChain.INSTANCE, (unnamed.FrameAction)remembered);
           {
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             unnamed.Body composable = this.child;
@@ -96,7 +96,7 @@ public final class ComposeLambda extends java.lang.Object implements Function2<O
             composer.updateRememberedValue(remembered);
           }
 
-          unnamed.Modifier it = unnamed.Modifiers.bind(unnamed.Measures.INSTANCE, (unnamed.FrameAction)remembered);
+          unnamed.Modifier it = unnamed.Modifiers.bind(unnamed.EmptyModifierChain.INSTANCE, (unnamed.FrameAction)remembered);
           {
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             unnamed.Body composable = this.child;

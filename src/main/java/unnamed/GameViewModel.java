@@ -263,8 +263,8 @@ public final class GameViewModel extends ViewModel {
         boolean newBest = true;
         this.statsSaved = true;
         // The step count is copied out before prefs change.
-        this._completedSteps.setValue(this.getGameState().state.stepCount);
         final int finalSteps = this.getGameState().state.stepCount;
+        this._completedSteps.setValue(finalSteps);
         final GameStateStore store = this.store;
         final SharedPreferences prefs = store.prefs;
         store.updateDailyStats(new TaskHandle((byte) 25));

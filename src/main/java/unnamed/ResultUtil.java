@@ -23,11 +23,14 @@ import androidx.media3.common.ParserException;
 import androidx.media3.extractor.ExtractorInput;
 
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import com.zenlaro.spiderpocket.R;
 
 import java.io.IOException;
+import kotlin.coroutines.ContinuationInterceptor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.math.RoundingMode;
@@ -181,7 +184,7 @@ public abstract class ResultUtil implements Disposable {
         Dispatcher defaultDispatcher = Dispatchers.DEFAULT;
         // The default dispatcher is added only when there is no interceptor and the combined
         // context is not already that dispatcher.
-        return combined != defaultDispatcher && combined.get(NodeKeys.INTERCEPTOR) == null
+        return combined != defaultDispatcher && combined.get(ContinuationInterceptor.Key) == null
                 ? combined.plus(defaultDispatcher) : combined;
     }
 
@@ -626,7 +629,7 @@ public abstract class ResultUtil implements Disposable {
                     Modifiers.size(UiHelpers.offset(EmptyModifier.INSTANCE, offset),
                             Sizes.pack(density.toDp(width), density.toDp(height))),
                     shape);
-            MeasurePolicy policy = Boxes.measurePolicy(NodeKeys.CENTER, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = UiHelpers.materialize(composer, modifier);

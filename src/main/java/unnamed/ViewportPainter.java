@@ -29,7 +29,7 @@ public final class ViewportPainter implements FrameAction {
       switch (kind) {
          case 0: {
             DrawScope scope = (DrawScope)value;
-            long color = Animations.frameOf(0.75F, Animations.DEFAULT_EASING);
+            long color = PackedColors.withAlpha(0.75F, PackedColors.white);
             // Packs x in the high 32 bits and y in the low 32; start is at y 0.
             long start = (long)Float.floatToRawIntBits(((Number)centerX.getValue()).floatValue()) << 32
                   | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
