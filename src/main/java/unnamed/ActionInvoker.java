@@ -28,7 +28,7 @@ public final class ActionInvoker implements Function2<Object, Object, Object> {
     public final Object invoke(Object composerValue, Object changedValue) {
         Composer composer = (Composer) composerValue;
         // The result is handed to the runner as its last argument together with the stored fields;
-        // the return value is always the same marker instance.
+        // the return value is always Unit.
         int v = ChangeFlags.adjust(24583);
         ActionRunner.show(this.session, this.sink, this.source, this.delegate, this.flag, this.options, this.listener, composer, v);
         return kotlin.Unit.INSTANCE;

@@ -1022,8 +1022,8 @@ public abstract class MenuScreensKt {
                 // played is already known to be positive here, so the inner check only repeats the
                 // outer branch. Example: 2 won of 3 played gives 66.67, rounded to 67%.
                 double percent = (played > 0 ? (double) summary.wins / played : 0.0) * 100.0;
-                // A NaN percentage throws, after the layout has started but before any of it is
-                // drawn or closed.
+                // A NaN percentage throws (as roundToInt does) once the restart group is open,
+                // before the row is emitted.
                 if (Double.isNaN(percent)) {
                     throw new IllegalArgumentException("Cannot round NaN value.");
                 }

@@ -15,20 +15,20 @@ public final class ScreenRestart implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object composerValue, Object changed) {
-        kotlin.Unit coroutineMarkers = kotlin.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ((Integer) changed).intValue();
         GameViewModel owner = this.owner;
         Composer composer = (Composer) composerValue;
         switch (this.kind) {
             case 0:
                 BoardRenderer.render(owner, composer, ChangeFlags.adjust(this.mask | 1));
-                return coroutineMarkers;
+                return unit;
             case 1:
                 MenuScreensKt.renderHomeScreen(owner, composer, ChangeFlags.adjust(this.mask | 1));
-                return coroutineMarkers;
+                return unit;
             default:
                 VictoryRenderer.render(owner, composer, ChangeFlags.adjust(this.mask | 1));
-                return coroutineMarkers;
+                return unit;
         }
     }
 }
