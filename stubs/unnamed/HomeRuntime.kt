@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import java.lang.ref.Reference
 
 object HomeRuntime {
-    /** The view that performs haptic feedback (the activity's decor view). */
+    /** The view that performs haptic feedback; nothing sets it, so it stays null and the haptics that read it do not fire. */
     @JvmField
     var hapticView: Reference<View>? = null
 
