@@ -12,6 +12,6 @@ internal fun emitAfterJob(job: Job, position: Long, interactions: MutableInterac
     job.join()
     val start = pressAt(position)
     val end = PressInteraction.Release(start)
-    interactions.emitInteraction(start)
-    interactions.emitInteraction(end)
+    interactions.emit(start)
+    interactions.emit(end)
 }
