@@ -24,14 +24,14 @@ class ActiveCounterCollector(
         when (kind.toInt()) {
             0 -> {
                 // A new value cancels the job started for the previous one before launching its own.
-                val previous = (source as Ref.ObjectRef<Any?>).value as Job?
+                val previous = (source as Ref.ObjectRef<Any?>).element as Job?
                 if (previous != null) {
                     previous.cancel(ChildCancelled("Child of the scoped flow was cancelled", 0.toByte()))
                     // join waits until the previous job has finished, so two transforms never run
                     // at once.
                     previous.join()
                 }
-                (source as Ref.ObjectRef<Any?>).value = CoroutineLauncher.launch(
+                (source as Ref.ObjectRef<Any?>).element = CoroutineLauncher.launch(
                     first as CoroutineScope,
                     null,
                     LatestTransform(second as LatestFlow, target as FlowCollector<Any?>, value, null),
@@ -44,19 +44,19 @@ class ActiveCounterCollector(
                 val hoverCount = second as Ref.IntRef
                 // Event types not listed leave all counters unchanged.
                 when (value as androidx.compose.foundation.interaction.Interaction) {
-                    is PressInteraction.Press -> activeCount.value++
-                    is PressInteraction.Release -> activeCount.value--
-                    is PressInteraction.Cancel -> activeCount.value--
-                    is DragInteraction.Start -> dragCount.value++
-                    is DragInteraction.Stop -> dragCount.value--
-                    is HoverInteraction.Enter -> hoverCount.value++
-                    is HoverInteraction.Exit -> hoverCount.value--
+                    is PressInteraction.Press -> activeCount.element++
+                    is PressInteraction.Release -> activeCount.element--
+                    is PressInteraction.Cancel -> activeCount.element--
+                    is DragInteraction.Start -> dragCount.element++
+                    is DragInteraction.Stop -> dragCount.element--
+                    is HoverInteraction.Enter -> hoverCount.element++
+                    is HoverInteraction.Exit -> hoverCount.element--
                 }
                 // Any count of zero or below reads as off, so an unmatched end event cannot turn a
                 // flag on.
-                val active = activeCount.value > 0
-                val drag = dragCount.value > 0
-                val hover = hoverCount.value > 0
+                val active = activeCount.element > 0
+                val drag = dragCount.element > 0
+                val hover = hoverCount.element > 0
                 val node = target as InteractionStateNode
                 var changed = false
                 if (node.isActive != active) {

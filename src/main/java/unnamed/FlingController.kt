@@ -95,13 +95,13 @@ class FlingController(
             if (delta != null) {
                 // The new delta takes the offset and time of the received event but keeps the
                 // shouldApplyImmediately flag of the current one.
-                val immediate = (currentDelta.value as WheelScrollDelta).shouldApplyImmediately
+                val immediate = (currentDelta.element as WheelScrollDelta).shouldApplyImmediately
                 val offset = delta.offset
                 val time = delta.timeMillis
-                currentDelta.value = WheelScrollDelta(offset, time, immediate)
+                currentDelta.element = WheelScrollDelta(offset, time, immediate)
                 amount.element = currentLogic.valueOnAxis(currentLogic.reverseOffsetIfNeeded(offset))
                 // The spec is reset to the same tween(30, 0.0f) that animateToTarget starts with.
-                currentSpec.value = AnimationSpecs.tween(30, 0.0f)
+                currentSpec.element = AnimationSpecs.tween(30, 0.0f)
                 val tracker = currentHandler.velocityTracker
                 val timeMillis = delta.timeMillis
                 // x is the upper 32 bits and y the lower 32 bits, each as raw float bits. For
@@ -187,7 +187,7 @@ class FlingController(
             // deltaRef is a holder because the animation lambda swaps in newer deltas while it
             // runs.
             val deltaRef = Ref.ObjectRef<Any?>()
-            deltaRef.value = delta
+            deltaRef.element = delta
             val time = delta.timeMillis
             val offset = delta.offset
             (tracker.xTracker as AxisVelocityTracker).addDataPoint(Float.fromBits((offset shr 32).toInt()), time)
@@ -200,16 +200,16 @@ class FlingController(
                 val pendingOffset = pending.offset
                 (tracker.xTracker as AxisVelocityTracker).addDataPoint(Float.fromBits((pendingOffset shr 32).toInt()), pendingTime)
                 (tracker.yTracker as AxisVelocityTracker).addDataPoint(Float.fromBits((pendingOffset and 0xffffffffL).toInt()), pendingTime)
-                deltaRef.value = (deltaRef.value as WheelScrollDelta).plus(pending)
+                deltaRef.element = (deltaRef.element as WheelScrollDelta).plus(pending)
             }
             remaining = Ref.FloatRef()
-            remaining.element = logic.valueOnAxis(logic.reverseOffsetIfNeeded((deltaRef.value as WheelScrollDelta).offset))
+            remaining.element = logic.valueOnAxis(logic.reverseOffsetIfNeeded((deltaRef.element as WheelScrollDelta).offset))
             // If nothing is left to scroll, the function returns without a fling.
             if (FloatChecks.isApproximatelyZero(remaining.element)) {
                 return unit
             }
             val specRef = Ref.ObjectRef<Any?>()
-            specRef.value = AnimationSpecs.tween(30, 0.0f)
+            specRef.element = AnimationSpecs.tween(30, 0.0f)
             val animation = ScrollAnimationLambda(remaining, specRef, deltaRef, threshold, this, speedLimit, logic, null)
             // Locals needed after userScroll are saved in the frame before it may suspend.
             frame.logic = logic
