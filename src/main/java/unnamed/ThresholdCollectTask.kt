@@ -41,17 +41,17 @@ class ThresholdCollectTask(
 
         ResultChecks.throwOnFailure(o)
         val target = sink
-        val end = source!!.anchorPositionOf(item)
+        val end = source!!.positionOf(item)
 
         // A NaN end means there is no target, so nothing runs and the task completes at once.
         if (!end.isNaN()) {
             val startRef = Ref.FloatRef()
             val state = owner
             // A NaN current value starts from 0, for example NaN → 0f, animating 0f to end.
-            val start = if (state.offsetHolder.currentOffset().isNaN()) 0f
-            else state.offsetHolder.currentOffset()
+            val start = if (state.offset.isNaN()) 0f
+            else state.offset
             startRef.element = start
-            val spec = (state.snapSpecOwner.snapSpecHolder as SnapSpecHolder).spec
+            val spec = state.snapAnimationSpec
             val block = AnchoredDragFrame(target, startRef, 0.toByte())
             // sink and source are cleared before suspending so the instance does not keep them
             // alive.
