@@ -1,11 +1,8 @@
 // Hands on to androidx.compose.runtime (rememberComposableLambda).
 package unnamed
 
-import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.changedToUp
-import androidx.compose.ui.input.pointer.isOutOfBounds
-import androidx.compose.ui.unit.IntSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -33,11 +30,6 @@ object ComposableLambdas {
     /** changedToUp. */
     @JvmStatic
     fun changedToUp(change: PointerInputChange): Boolean = change.changedToUp()
-
-    /** isOutOfBounds(size packed width/height, extendedTouchPadding packed as float bits). */
-    @JvmStatic
-    fun isOutOfBounds(change: PointerInputChange, size: Long, padding: Long): Boolean = change.isOutOfBounds(
-        IntSize((size shr 32).toInt(), size.toInt()), Size(Float.fromBits((padding ushr 32).toInt()), Float.fromBits(padding.toInt())))
 }
 
 /**

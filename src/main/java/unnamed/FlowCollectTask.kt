@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
-import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.isOutOfBounds
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -179,12 +179,12 @@ class FlowCollectTask(
                         }
                         1 -> {
                             val event = initialEvent as PointerEvent
-                            val changes = event.changeList
+                            val changes = event.changes
                             val size = changes.size
                             // Any change not matched by ComposableLambdas.changedToUp stops the scan; if every change
                             // matches, the first change is reported through LongPressReleased.
                             for (index in 0 until size) {
-                                if (!ComposableLambdas.changedToUp(changes[index] as PointerInputChange)) {
+                                if (!ComposableLambdas.changedToUp(changes[index])) {
                                     // An event whose motionClassification equals 2 ends the wait with LongPressSuccess.INSTANCE before
                                     // any change is checked for consumption.
                                     if (event.motionClassification == 2) {
@@ -193,10 +193,10 @@ class FlowCollectTask(
                                     }
                                     val count = changes.size
                                     for (other in 0 until count) {
-                                        val change = changes[other] as PointerInputChange
-                                        // One consumed change, or one that ComposableLambdas.isOutOfBounds flags against the
+                                        val change = changes[other]
+                                        // One consumed change, or one that isOutOfBounds flags against the
                                         // scope's bounds, cancels the whole gesture.
-                                        if (change.wasConsumed() || ComposableLambdas.isOutOfBounds(change, pointerScope.node.packedSize, pointerScope.packedTouchPadding())) {
+                                        if (change.isConsumed || change.isOutOfBounds(pointerScope.size, pointerScope.extendedTouchPadding)) {
                                             target.element = cancelled
                                             return unit
                                         }
@@ -212,16 +212,16 @@ class FlowCollectTask(
                                     continue@loop
                                 }
                             }
-                            target.element = LongPressReleased(changes[0] as PointerInputChange)
+                            target.element = LongPressReleased(changes[0])
                             return unit
                         }
                         else -> {
-                            val changes = (finalEvent as PointerEvent).changeList
+                            val changes = (finalEvent as PointerEvent).changes
                             val size = changes.size
                             for (index in 0 until size) {
                                 // A consumed change in the Final pass also cancels; otherwise the
                                 // loop waits for the next initial-pass event.
-                                if ((changes[index] as PointerInputChange).wasConsumed()) {
+                                if (changes[index].isConsumed) {
                                     pendingTarget!!.element = cancelled
                                     return unit
                                 }
