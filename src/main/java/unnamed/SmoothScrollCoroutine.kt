@@ -28,7 +28,7 @@ internal fun animatedScrollBlock(
         // Cleared first so the loop ends unless the dispatch or animation below asks for another
         // pass.
         requiredAnimation.element = false
-        val targetDelta = targetValue.element - ((animationState.element as androidx.compose.animation.core.AnimationState<Float, AnimationVector1D>).value as Number).toFloat()
+        val targetDelta = targetValue.element - (animationState.element as androidx.compose.animation.core.AnimationState<Float, AnimationVector1D>).value
         // A set flag on the scroll delta, or a gap under the threshold, skips animation and
         // applies the whole gap at once.
         if ((scrollDelta.element as WheelScrollDelta).shouldApplyImmediately || abs(targetDelta) < threshold) {
@@ -47,15 +47,15 @@ internal fun animatedScrollBlock(
             // from where scrolling already is.
             val updated = androidx.compose.animation.core.AnimationState<Float, AnimationVector1D>(
                 current.typeConverter,
-                (current.value as Number).toFloat() + instantDelta,
-                AnimationVector1D((current.velocityVector as AnimationVector1D).value),
+                current.value + instantDelta,
+                AnimationVector1D(current.velocityVector.value),
                 current.lastFrameTimeNanos,
                 current.finishedTimeNanos,
                 current.isRunning,
             )
             animationState.element = updated
             var durationMillis =
-                LayoutUnits.roundToInt(abs(targetValue.element - (updated.value as Number).toFloat()) / speed)
+                LayoutUnits.roundToInt(abs(targetValue.element - updated.value) / speed)
             // Duration is capped at 100 ms; for example a 300 px gap at speed 1 would otherwise
             // take 300 ms.
             if (durationMillis > 100) {
@@ -65,7 +65,7 @@ internal fun animatedScrollBlock(
             val target = targetValue.element
             val shouldCancel = NewerDeltasCheck(scroller, scrollDelta, targetValue, scrollingLogic, requiredAnimation, 1)
             val lastValue = Ref.FloatRef()
-            lastValue.element = (state.value as Number).toFloat()
+            lastValue.element = state.value
             val spec = tween<Float>(durationMillis, easing = LinearEasing)
             val block = wt(lastValue, scroller, scrollScope, shouldCancel, 1)
             GestureAnimationCalls.animateState(state, TargetAnimation(spec, state.typeConverter, state.value, target, state.velocityVector), state.lastFrameTimeNanos, block)
