@@ -298,7 +298,7 @@ class SuspendLockedTask : SuspendLambda, (Any?, Any?) -> Any? {
                 } else {
                     ResultChecks.throwOnFailure(o)
                     val interaction = receiver as SharingStarted
-                    // StartedStrategies.EAGERLY calls collectInto at once; StartedStrategies.LAZILY first runs the HasSubscribersPredicate block in the host context
+                    // StartedStrategies.EAGERLY calls collectInto at once; StartedStrategies.LAZILY first waits until the HasSubscribersPredicate block sees the host's subscriber count above 0
                     // and then calls collectInto; any other value collects the merged flow instead.
                     if (interaction === StartedStrategies.EAGERLY) {
                         label = 1
@@ -308,11 +308,11 @@ class SuspendLockedTask : SuspendLambda, (Any?, Any?) -> Any? {
                         return unit
                     }
                     if (interaction !== StartedStrategies.LAZILY) {
-                        val context = host.subscriberCount()
+                        val subscriberCount = host.subscriberCount()
                         val producer = StartedCommandProducer(interaction, null)
                         // Capacity -2 with SUSPEND makes a full buffer suspend the producer
                         // instead of dropping items.
-                        val channelFlow = commandFlow(producer, context, CoroutineContexts.EMPTY, -2, BufferOverflow.SUSPEND)
+                        val channelFlow = commandFlow(producer, subscriberCount, CoroutineContexts.EMPTY, -2, BufferOverflow.SUSPEND)
                         val transform = NotStartPredicate(2, null, 1.toByte())
                         val merged = ComposableLambdas.distinctUntilChanged(ComposableLambdas.distinctUntilChanged(dropWhileFlow(channelFlow, transform, 6.toByte())))
                         val collector = case6(flow, host, captured as Float?)
@@ -322,10 +322,10 @@ class SuspendLockedTask : SuspendLambda, (Any?, Any?) -> Any? {
                         }
                         return unit
                     }
-                    val context = host.subscriberCount()
+                    val subscriberCount = host.subscriberCount()
                     val block = HasSubscribersPredicate(2, null)
                     label = 2
-                    if (DrawModifiers.first(context, block, this) === suspended) {
+                    if (DrawModifiers.first(subscriberCount, block, this) === suspended) {
                         return suspended
                     }
                 }
@@ -469,7 +469,7 @@ class SuspendLockedTask : SuspendLambda, (Any?, Any?) -> Any? {
         CoroutineContextChecks.ensureActive((scope as CoroutineScope).coroutineContext)
         val holder = owner as MutexHolder
         val block = value as (Any?, Any?) -> Any?
-        val lock = holder.mutex as Mutex
+        val lock = holder.mutex
         scope = lock
         receiver = block
         label = 1
