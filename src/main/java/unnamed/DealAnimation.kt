@@ -1,7 +1,6 @@
 package unnamed
 
 import android.view.HapticFeedbackConstants
-import android.view.View
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -13,7 +12,7 @@ internal suspend fun CoroutineScope.dealCards(
 ) {
     val highlighted = owner._highlightedIds
     for (item in items) {
-        (WindowRefs.decorView?.get() as View?)?.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK)
+        WindowRefs.decorView?.get()?.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK)
         val state = owner.gameState
         val id = item.id
         val grid = state.state
@@ -42,8 +41,8 @@ internal suspend fun CoroutineScope.dealCards(
     delay(280L)
 
     if (owner.gameState.extractSequences().isNotEmpty()) {
-        (WindowRefs.decorView?.get() as View?)?.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
-        (WindowRefs.decorView?.get() as View?)?.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
+        WindowRefs.decorView?.get()?.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
+        WindowRefs.decorView?.get()?.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
     }
     owner.store.submit(owner.gameState.state)
     owner.history.push(

@@ -4,7 +4,6 @@ import android.os.Build
 import android.os.VibrationEffect
 import android.os.Vibrator
 import android.view.HapticFeedbackConstants
-import android.view.View
 import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlin.math.abs
 import kotlin.math.floor
@@ -204,9 +203,9 @@ class GestureLoop(
                             // API 30 and above play the CONFIRM feedback; older versions vibrate for
                             // 35 ms at default amplitude.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                                (WindowRefs.decorView?.get() as View?)?.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
+                                WindowRefs.decorView?.get()?.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
                             } else {
-                                val view = WindowRefs.decorView?.get() as View?
+                                val view = WindowRefs.decorView?.get()
                                 if (view != null) {
                                     view.context.getSystemService(Vibrator::class.java)
                                         ?.vibrate(VibrationEffect.createOneShot(35L, VibrationEffect.DEFAULT_AMPLITUDE))
@@ -215,8 +214,8 @@ class GestureLoop(
                             // Completed runs add extra haptic feedback on top of the drop
                             // feedback.
                             if (completed.isNotEmpty()) {
-                                (WindowRefs.decorView?.get() as View?)?.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
-                                (WindowRefs.decorView?.get() as View?)?.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
+                                WindowRefs.decorView?.get()?.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
+                                WindowRefs.decorView?.get()?.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
                             }
                             controller.reset()
                             controller.store.submit(controller.gameState.state)
@@ -232,10 +231,10 @@ class GestureLoop(
                         controller.setDragging(false)
                         hoverState.value = null
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                            val view = WindowRefs.decorView?.get() as View?
+                            val view = WindowRefs.decorView?.get()
                             view?.performHapticFeedback(HapticFeedbackConstants.REJECT)
                         } else {
-                            val view = WindowRefs.decorView?.get() as View?
+                            val view = WindowRefs.decorView?.get()
                             view?.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
                         }
                     } else {

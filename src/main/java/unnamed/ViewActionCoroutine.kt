@@ -1,8 +1,8 @@
 package unnamed
 
 import android.graphics.Rect
+import android.view.HapticFeedbackConstants
 import android.view.ScrollCaptureSession
-import android.view.View
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.geometry.Offset
@@ -45,10 +45,10 @@ internal fun case1(
         for (item in added) {
             highlighted.put(item, true)
         }
-        val view = HomeRuntime.hapticView?.get() as View?
-        view?.performHapticFeedback(16)
-        val secondView = HomeRuntime.hapticView?.get() as View?
-        secondView?.performHapticFeedback(3)
+        val view = HomeRuntime.hapticView?.get()
+        view?.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
+        val secondView = HomeRuntime.hapticView?.get()
+        secondView?.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
         kotlinx.coroutines.delay(650L)
         for (item in added) {
             highlighted.put(item, false)
