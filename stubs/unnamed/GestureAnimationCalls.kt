@@ -2,7 +2,6 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
-import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.animate
@@ -28,15 +27,6 @@ object GestureAnimationCalls {
     fun coroutineScope(block: Any?, completion: Any?): Any? =
         suspend { kotlinx.coroutines.coroutineScope(block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }
             .startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
-
-    /** awaitEachGesture(block). */
-    @JvmStatic
-    suspend fun awaitEachGesture(scope: androidx.compose.ui.input.pointer.PointerInputScope, block: suspend AwaitPointerEventScope.() -> Unit) =
-        scope.awaitEachGesture(block)
-
-    /** The flow's current value. */
-    @JvmStatic
-    fun currentValue(flow: kotlinx.coroutines.flow.StateFlow<Float>): Float = flow.value
 
     /** animateTo(animation's target, its spec) on the state, going on from the state's last frame when startTimeNanos is set; block runs each frame. */
     @JvmStatic

@@ -1,16 +1,11 @@
-// Hands on to androidx.compose.foundation.layout (Spacer), ui-unit (sp, packed in a long: type bits high, value low) and kotlin.math (roundToInt).
+// Hands on to androidx.compose.foundation.layout (Spacer) and ui-unit (sp, packed in a long: type bits high, value low).
 package unnamed
 
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
-import kotlin.math.roundToInt
 
 object LayoutUnits {
-    /** roundToInt */
-    @JvmStatic
-    fun roundToInt(value: Float): Int = value.roundToInt()
-
     private const val SP = 1L shl 32
 
     /** n.sp */

@@ -1,13 +1,10 @@
-// Hands on to androidx.compose.runtime.Recomposer, androidx.lifecycle and kotlinx.coroutines: a window recomposer's run
-// (RecomposerRun: the recomposer, context = the context its loop runs in, scaleFlow = the animation-scale flow; recomposeLoop/runTaskBlock its run blocks), the
-// animation duration scale it updates (MutableDurationScale) and the lifecycle owner whose observer is removed afterwards.
+// Hands on to androidx.compose.runtime.Recomposer and kotlinx.coroutines: a window recomposer's run
+// (RecomposerRun: the recomposer, context = the context its loop runs in, scaleFlow = the animation-scale flow; recomposeLoop/runTaskBlock its run blocks) and the
+// animation duration scale it updates (MutableDurationScale).
 package unnamed
 
 import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.MotionDurationScale
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleObserver
-import androidx.lifecycle.LifecycleOwner
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
@@ -29,9 +26,3 @@ fun recomposeLoop(session: RecomposerRun, completion: Any?): suspend () -> Unit 
 /** Runs the task in the scope the run's context gives. */
 @Suppress("UNUSED_PARAMETER")
 fun runTaskBlock(session: RecomposerRun, task: suspend () -> Unit, clock: ContextFrameClock, completion: Any?, flags: Int): suspend CoroutineScope.() -> Unit = { task() }
-
-/** The owner's lifecycle. */
-fun LifecycleOwner.ownerLifecycle(): Lifecycle = lifecycle
-
-/** removeObserver. */
-fun Lifecycle.removeLifecycleObserver(observer: LifecycleObserver) = removeObserver(observer)

@@ -5,6 +5,7 @@ import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
+import kotlin.math.roundToInt
 import kotlin.math.sign
 
 /**
@@ -55,7 +56,7 @@ internal fun animatedScrollBlock(
             )
             animationState.element = updated
             var durationMillis =
-                LayoutUnits.roundToInt(abs(targetValue.element - updated.value) / speed)
+                (abs(targetValue.element - updated.value) / speed).roundToInt()
             // Duration is capped at 100 ms; for example a 300 px gap at speed 1 would otherwise
             // take 300 ms.
             if (durationMillis > 100) {

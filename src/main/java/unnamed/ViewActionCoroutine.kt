@@ -4,6 +4,7 @@ import android.graphics.Rect
 import android.view.HapticFeedbackConstants
 import android.view.ScrollCaptureSession
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -131,7 +132,7 @@ internal fun case7(
     config: (Offset) -> Unit
 ): suspend CoroutineScope.() -> Unit = {
     val wrapper = TapPressScope(target)
-    GestureAnimationCalls.awaitEachGesture(target, tapPressGesture(this, wrapper, handler, config, null))
+    target.awaitEachGesture(tapPressGesture(this, wrapper, handler, config, null))
 }
 
 internal fun caseDefault(
@@ -143,7 +144,7 @@ internal fun caseDefault(
     val current = holder.element as MutableDurationScale?
     if (current != null) {
         // Set before the task starts so it is in place when the session runs.
-        current.scale = GestureAnimationCalls.currentValue(session.scaleFlow)
+        current.scale = session.scaleFlow.value
     }
     try {
         val task = recomposeLoop(session, null)
@@ -152,6 +153,6 @@ internal fun caseDefault(
     } finally {
         // Runs even if launching the task throws, so the listener is always handed back to the
         // owner.
-        owner.ownerLifecycle().removeLifecycleObserver(listener)
+        owner.lifecycle.removeObserver(listener)
     }
 }
