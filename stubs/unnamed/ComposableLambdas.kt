@@ -6,7 +6,6 @@ import androidx.compose.ui.input.pointer.changedToUp
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.rememberComposableLambda
-import kotlinx.coroutines.flow.distinctUntilChanged
 
 /** Runs a composable block in the composer given (the runtime's own way of calling a composable from plain code). */
 @Suppress("UNCHECKED_CAST")
@@ -15,10 +14,6 @@ internal fun composeIn(composer: Composer, block: @Composable () -> Unit) {
 }
 
 object ComposableLambdas {
-    /** distinctUntilChanged() */
-    @JvmStatic
-    fun distinctUntilChanged(flow: kotlinx.coroutines.flow.Flow<Any?>): kotlinx.coroutines.flow.Flow<Any?> = flow.distinctUntilChanged()
-
     /** rememberComposableLambda(key, tracked = true, block): the block always receives an unnamed.Composer. */
     @JvmStatic
     fun rememberLambda(key: Int, block: Any, composer: unnamed.Composer): Any {

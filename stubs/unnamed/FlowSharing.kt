@@ -3,7 +3,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
@@ -14,33 +13,15 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.dropWhile
 
-/** The started strategies launchSharing tells apart. */
-object StartedStrategies {
-    @JvmField val EAGERLY: SharingStarted = SharingStarted.Eagerly
-    @JvmField val LAZILY: SharingStarted = SharingStarted.Lazily
-}
-
-/** The empty coroutine context. */
-object CoroutineContexts {
-    @JvmField val EMPTY = EmptyCoroutineContext
-}
-
 /** The marker of "no initial value" (kotlinx's NO_VALUE). */
 object FlowSymbols {
     @JvmField val NO_VALUE = Any()
 }
 
-/** collect(collector). */
-@Suppress("UNCHECKED_CAST")
-suspend fun Flow<Any?>.collectInto(collector: Any?) = collect(collector as FlowCollector<Any?>)
-
 /** collect(collector) with the continuation written out. */
 @Suppress("UNCHECKED_CAST")
 fun Flow<Any?>.collectInto(collector: Any?, completion: Any?): Any? =
     suspend { collect(collector as FlowCollector<Any?>) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
-
-/** subscriptionCount. */
-fun MutableStateFlow<Any?>.subscriberCount(): StateFlow<Int> = subscriptionCount
 
 /** Sets the value (expected null) or compares and sets it. */
 fun MutableStateFlow<Any?>.setOrCompareAndSet(expected: Any?, value: Any?): Boolean {

@@ -1,4 +1,4 @@
-// Hands on to androidx.compose.foundation.interaction: a host's InteractionSource, its interaction flow, and a collector that keeps the press, hover and focus in progress (TrackingHost, UpdateFlow, ChangeCollector).
+// Hands on to androidx.compose.foundation.interaction: a host's InteractionSource, its interaction flow (updates), and a collector that keeps the press, hover and focus in progress (TrackingHost, ChangeCollector).
 package unnamed
 
 import androidx.compose.foundation.interaction.FocusInteraction
@@ -15,10 +15,6 @@ open class TrackingHost(@JvmField val tracker: InteractionSource) {
 }
 
 val InteractionSource.updates: Flow<Interaction> get() = interactions
-
-object UpdateFlow {
-    suspend fun collectInto(flow: Flow<Any?>, collector: FlowCollector<Any?>) = flow.collect(collector)
-}
 
 class ChangeCollector(
     private val press: MutableSlot,

@@ -27,7 +27,7 @@ class MultiStepRunner(
                 val updates = host.tracker.updates
                 // The three fresh slots are handed to the collector, and each invocation starts
                 // them empty.
-                UpdateFlow.collectInto(updates, ChangeCollector(firstSlot, secondSlot, thirdSlot, host, 1.toByte()))
+                updates.collect(ChangeCollector(firstSlot, secondSlot, thirdSlot, host, 1.toByte()))
                 Unit
             }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
@@ -9,6 +10,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.sync.Mutex
 
 // Several suspend lambda bodies share this class; kind selects which one runs.
@@ -298,23 +300,23 @@ class SuspendLockedTask : SuspendLambda, (Any?, Any?) -> Any? {
                 } else {
                     ResultChecks.throwOnFailure(o)
                     val interaction = receiver as SharingStarted
-                    // StartedStrategies.EAGERLY calls collectInto at once; StartedStrategies.LAZILY first waits until the HasSubscribersPredicate block sees the host's subscriber count above 0
+                    // SharingStarted.Eagerly calls collectInto at once; SharingStarted.Lazily first waits until the HasSubscribersPredicate block sees the host's subscriber count above 0
                     // and then calls collectInto; any other value collects the merged flow instead.
-                    if (interaction === StartedStrategies.EAGERLY) {
+                    if (interaction === SharingStarted.Eagerly) {
                         label = 1
                         if (flow.collectInto(host, this) === suspended) {
                             return suspended
                         }
                         return unit
                     }
-                    if (interaction !== StartedStrategies.LAZILY) {
-                        val subscriberCount = host.subscriberCount()
+                    if (interaction !== SharingStarted.Lazily) {
+                        val subscriberCount = host.subscriptionCount
                         val producer = StartedCommandProducer(interaction, null)
                         // Capacity -2 with SUSPEND makes a full buffer suspend the producer
                         // instead of dropping items.
-                        val channelFlow = commandFlow(producer, subscriberCount, CoroutineContexts.EMPTY, -2, BufferOverflow.SUSPEND)
+                        val channelFlow = commandFlow(producer, subscriberCount, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
                         val transform = NotStartPredicate(2, null, 1.toByte())
-                        val merged = ComposableLambdas.distinctUntilChanged(ComposableLambdas.distinctUntilChanged(dropWhileFlow(channelFlow, transform, 6.toByte())))
+                        val merged = dropWhileFlow(channelFlow, transform, 6.toByte()).distinctUntilChanged().distinctUntilChanged()
                         val collector = case6(flow, host, captured as Float?)
                         label = 4
                         if (LayoutArrangements.collectLatest(merged, collector, this) === suspended) {
@@ -322,7 +324,7 @@ class SuspendLockedTask : SuspendLambda, (Any?, Any?) -> Any? {
                         }
                         return unit
                     }
-                    val subscriberCount = host.subscriberCount()
+                    val subscriberCount = host.subscriptionCount
                     val block = HasSubscribersPredicate(2, null)
                     label = 2
                     if (DrawModifiers.first(subscriberCount, block, this) === suspended) {

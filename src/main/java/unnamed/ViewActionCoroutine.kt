@@ -111,7 +111,7 @@ internal fun case6(
     initialValue: Float?
 ): suspend (SharingCommand) -> Unit = { command ->
     when (command.ordinal) {
-        0 -> upstream.collectInto(shared)
+        0 -> upstream.collect(shared)
         // This command needs no action.
         1 -> {}
         2 -> {
