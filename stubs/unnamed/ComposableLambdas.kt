@@ -1,4 +1,4 @@
-// Hands on to androidx.compose.runtime (rememberComposableLambda).
+// Hands on to androidx.compose.runtime (rememberComposableLambda, and a composable block run from plain code: composeIn, WrapComposer) and ui.input.pointer (changedToUp).
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputChange

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.dropWhile
+import kotlinx.coroutines.flow.first
 
 /** The marker of "no initial value" (kotlinx's NO_VALUE). */
 object FlowSymbols {
@@ -22,6 +23,11 @@ object FlowSymbols {
 @Suppress("UNCHECKED_CAST")
 fun Flow<Any?>.collectInto(collector: Any?, completion: Any?): Any? =
     suspend { collect(collector as FlowCollector<Any?>) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
+/** first(predicate) with the continuation written out (the predicate is a suspend (value) -> Boolean). */
+@Suppress("UNCHECKED_CAST")
+fun Flow<Any?>.first(predicate: Any?, completion: Any?): Any? =
+    suspend { first { (predicate as suspend (Any?) -> Boolean)(it) } }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
 
 /** Sets the value (expected null) or compares and sets it. */
 fun MutableStateFlow<Any?>.setOrCompareAndSet(expected: Any?, value: Any?): Boolean {

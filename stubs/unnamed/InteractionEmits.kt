@@ -1,4 +1,4 @@
-// Hands on to androidx.compose.foundation.interaction: the interaction source a press is emitted into, and the press.
+// Hands on to androidx.compose.foundation.interaction: MutableInteractionSource.emit(interaction) with its continuation written out.
 package unnamed
 
 import androidx.compose.foundation.interaction.Interaction

@@ -327,7 +327,7 @@ class SuspendLockedTask : SuspendLambda, (Any?, Any?) -> Any? {
                     val subscriberCount = host.subscriptionCount
                     val block = HasSubscribersPredicate(2, null)
                     label = 2
-                    if (DrawModifiers.first(subscriberCount, block, this) === suspended) {
+                    if (subscriberCount.first(block, this) === suspended) {
                         return suspended
                     }
                 }
