@@ -1,5 +1,5 @@
 // Hands on to kotlinx.coroutines.channels: Compose foundation's drag gesture node (DragGestureNode) as its event loop sees it,
-// its drag events (kx = DragEvent: ix started, ScrollDelta, jx stopped, gx cancelled) and channel receive with the continuation written out.
+// its drag events (DragGestureEvent, Compose's DragEvent: DragStarted, ScrollDelta, DragStopped, DragCancelled) and channel receive with the continuation written out.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -8,29 +8,29 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
 
 /** A drag event. */
-abstract class kx
+abstract class DragGestureEvent
 
 /** The drag started at the packed position. */
-class ix(@JvmField val position: Long) : kx()
+class DragStarted(@JvmField val position: Long) : DragGestureEvent()
 
 /** The drag stopped with the packed velocity. */
-class jx(@JvmField val velocity: Long) : kx()
+class DragStopped(@JvmField val velocity: Long) : DragGestureEvent()
 
 /** The drag was cancelled. */
-class gx : kx()
+class DragCancelled : DragGestureEvent()
 
 /**
  * A draggable node: channel carries its drag events; onDragStarted, drag (runs the drag block), onDragStopped and
  * onDragCancelled are suspend steps called with the continuation written out (a result or COROUTINE_SUSPENDED).
  */
 abstract class DragEventNode {
-    @JvmField var channel: Channel<kx>? = null
+    @JvmField var channel: Channel<DragGestureEvent>? = null
 
-    abstract fun onDragStarted(event: ix, completion: Any?): Any?
+    abstract fun onDragStarted(event: DragStarted, completion: Any?): Any?
 
     abstract fun drag(block: Any?, completion: Any?): Any?
 
-    abstract fun onDragStopped(event: jx, completion: Any?): Any?
+    abstract fun onDragStopped(event: DragStopped, completion: Any?): Any?
 
     abstract fun onDragCancelled(completion: Any?): Any?
 }

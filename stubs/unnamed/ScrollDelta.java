@@ -1,7 +1,7 @@
 // Stand-in: a drag/scroll delta as a packed Offset, and whether the direction is reversed.
 package unnamed;
 
-public final class ScrollDelta extends kx {
+public final class ScrollDelta extends DragGestureEvent {
     public final long offset;
     public final boolean reversed;
 

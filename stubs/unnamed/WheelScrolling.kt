@@ -139,7 +139,7 @@ class NewerDeltasCheck(
  * One frame of the scroll animation (kind 1): scrolls by the step since lastValue; stops the animation when the scroll is not
  * all consumed or shouldCancel says so.
  */
-class wt(
+class ScrollAnimationFrame(
     private val lastValue: Ref.FloatRef,
     private val scroller: FlingController,
     private val scope: ScrollStepScope,

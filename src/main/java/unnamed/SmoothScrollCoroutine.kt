@@ -68,7 +68,7 @@ internal fun animatedScrollBlock(
             val lastValue = Ref.FloatRef()
             lastValue.element = state.value
             val spec = tween<Float>(durationMillis, easing = LinearEasing)
-            val block = wt(lastValue, scroller, scrollScope, shouldCancel, 1)
+            val block = ScrollAnimationFrame(lastValue, scroller, scrollScope, shouldCancel, 1)
             GestureAnimationCalls.animateState(state, TargetAnimation(spec, state.typeConverter, state.value, target, state.velocityVector), state.lastFrameTimeNanos, block)
             if (!requiredAnimation.element) {
                 // Only the remainder of the 50 ms window is awaited, so a 30 ms animation leaves

@@ -146,17 +146,17 @@ class SuspendLockedTask : SuspendLambda, (Any?, Any?) -> Any? {
                 // suspension point must set scope, receiver, owner and label together.
                 outer@ while (true) {
                     var activeScope: CoroutineScope? = null
-                    var event: kx? = null
+                    var event: DragGestureEvent? = null
                     var hasEvent = false
                     when (step) {
                         0 -> {
                             activeScope = dragScope
                             try {
-                                // Reads the last event after the drag block: a jx result goes to
-                                // onDragStopped and a gx result to onDragCancelled; any other value makes no call and
+                                // Reads the last event after the drag block: a DragStopped result goes to
+                                // onDragStopped and a DragCancelled result to onDragCancelled; any other value makes no call and
                                 // falls through to the step chosen earlier.
                                 val current = eventRef!!.element
-                                if (current is jx) {
+                                if (current is DragStopped) {
                                     scope = activeScope
                                     receiver = null
                                     label = 4
@@ -166,7 +166,7 @@ class SuspendLockedTask : SuspendLambda, (Any?, Any?) -> Any? {
                                     if (node.onDragStopped(current, this) === suspended) {
                                         return suspended
                                     }
-                                } else if (current is gx) {
+                                } else if (current is DragCancelled) {
                                     scope = activeScope
                                     receiver = null
                                     label = 5
@@ -191,7 +191,7 @@ class SuspendLockedTask : SuspendLambda, (Any?, Any?) -> Any? {
                         3 -> {
                             // A null received value is allowed; it is stored as the next event the
                             // same way a real one is.
-                            event = received as kx?
+                            event = received as DragGestureEvent?
                             hasEvent = true
                         }
                         4 -> {
@@ -229,7 +229,7 @@ class SuspendLockedTask : SuspendLambda, (Any?, Any?) -> Any? {
                             // ref handed out earlier sees it even when no drag starts.
                             nextRef!!.element = event
                             val current = receivedRef!!.element
-                            if (current is ix) {
+                            if (current is DragStarted) {
                                 scope = receiveScope
                                 receiver = receivedRef
                                 owner = null

@@ -76,13 +76,13 @@ internal fun case3(
         val state = current.element
         // Either of these states ends the loop; every ScrollDelta state met before it is passed to the
         // receiver.
-        if (state is jx || state is gx) {
+        if (state is DragStopped || state is DragCancelled) {
             break
         }
         (state as? ScrollDelta)?.let { receiver(it) }
         val channel = source.channel
         // A null channel has no more events to give, so it ends the drag as cancelled.
-        current.element = if (channel != null) channel.receive() as kx? else gx()
+        current.element = if (channel != null) channel.receive() as DragGestureEvent? else DragCancelled()
     }
 }
 
@@ -96,11 +96,11 @@ internal fun case4(
 
 internal fun case5(
     node: DragConfig,
-    size: jx,
+    stopped: DragStopped,
     orientation: HandleOrientation
 ): suspend CoroutineScope.() -> Unit = {
     val scrollable = node.onDragStopped
-    val delta = FlingVelocity.times(1.0f, size.velocity)
+    val delta = FlingVelocity.times(1.0f, stopped.velocity)
     val amount = if (orientation == HandleOrientation.Vertical) FlingVelocity.y(delta) else FlingVelocity.x(delta)
     scrollable.callHandler(this, amount)
 }

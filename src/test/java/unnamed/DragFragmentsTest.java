@@ -39,7 +39,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class DragFragmentsTest {
-    private static void send(Channel<kx> channel, kx event) throws InterruptedException {
+    private static void send(Channel<DragGestureEvent> channel, DragGestureEvent event) throws InterruptedException {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> channel.send(event, c));
     }
 
@@ -85,7 +85,7 @@ public class DragFragmentsTest {
         CountDownLatch stopped = new CountDownLatch(1);
         DragEventNode node = new DragEventNode() {
             @Override
-            public Object onDragStarted(ix event, Object completion) {
+            public Object onDragStarted(DragStarted event, Object completion) {
                 steps.add("start");
                 return Unit.INSTANCE;
             }
@@ -100,7 +100,7 @@ public class DragFragmentsTest {
             }
 
             @Override
-            public Object onDragStopped(jx event, Object completion) {
+            public Object onDragStopped(DragStopped event, Object completion) {
                 steps.add("stop " + event.velocity);
                 stopped.countDown();
                 return Unit.INSTANCE;
@@ -113,10 +113,10 @@ public class DragFragmentsTest {
             }
         };
         node.channel = ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
-        send(node.channel, new ix(0L));
+        send(node.channel, new DragStarted(0L));
         send(node.channel, new ScrollDelta(5L, false));
         send(node.channel, new ScrollDelta(6L, false));
-        send(node.channel, new jx(7L));
+        send(node.channel, new DragStopped(7L));
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
         try {
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLockedTask(node, null, (byte) 0));
@@ -133,7 +133,7 @@ public class DragFragmentsTest {
     @SuppressWarnings("unchecked")
     public void dragBlockWithoutAChannelEndsAsCancelled() throws Exception {
         DragEventNode node = new DragEventNode() {
-            public Object onDragStarted(ix event, Object completion) {
+            public Object onDragStarted(DragStarted event, Object completion) {
                 return Unit.INSTANCE;
             }
 
@@ -141,7 +141,7 @@ public class DragFragmentsTest {
                 return Unit.INSTANCE;
             }
 
-            public Object onDragStopped(jx event, Object completion) {
+            public Object onDragStopped(DragStopped event, Object completion) {
                 return Unit.INSTANCE;
             }
 
@@ -160,7 +160,7 @@ public class DragFragmentsTest {
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (Object) ViewActionCoroutineKt.case3(event, node);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> block.invoke(onDelta, c));
         assertEquals(List.of(5L), deltas);
-        assertTrue(event.element instanceof gx);
+        assertTrue(event.element instanceof DragCancelled);
     }
 
     @Test
