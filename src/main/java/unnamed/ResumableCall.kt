@@ -4,7 +4,7 @@ class ResumableCall(
     @JvmField val delegate: Delegate,
     completion: Continuation?,
     @JvmField val variant: Byte
-) : ContinuationBase(2, completion), (Any?, Any?) -> Any? {
+) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
     @JvmField var started = false
 
     override fun invoke(scope: Any?, completion: Any?): Any? {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class RewardCoroutine extends ContinuationBase implements Function2<Object, Object, Object> {
+public final class RewardCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ThunkSupplier onComplete;
     public final MutableValue result;
     public final DoneCallback scope;
