@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.sequences.SequenceScope
 
 /**
@@ -136,6 +137,6 @@ class AsciiPrefixScanner(
         this.slot = slot
         this.started = true
         scope.yieldValue(this, element)
-        return SuspendState.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import java.util.ArrayList
 import java.util.Arrays
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.sequences.SequenceScope
 
 /**
@@ -42,7 +43,7 @@ class ChunkedIteratorCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         val scope = this.scope as SequenceScope<Any?>?
         val state = this.state.toInt()
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var skip: Int
         val buffer: ArrayList<Any?>
         val items: Iterator<*>?

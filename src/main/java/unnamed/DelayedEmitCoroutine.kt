@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Waits a fixed delay, emits [value] through [emitter], then stores it on [state]
 // (variant 0 in primaryValue, otherwise in secondaryValue).
@@ -52,7 +53,7 @@ class DelayedEmitCoroutine(
         val unit: Any = Unit
         val state = this.state
         val emitter = this.emitter
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val value = this.value
         when (variant.toInt()) {
             0 -> {

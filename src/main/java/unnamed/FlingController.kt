@@ -3,6 +3,7 @@ package unnamed
 import android.os.Build
 import android.view.ViewConfiguration
 import androidx.compose.foundation.gestures.Orientation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 
@@ -79,7 +80,7 @@ class FlingController(
                 frame.specRef = specRef
                 frame.label = 1
                 result = Timeouts.withTimeoutOrNull(timeoutMillis, receive, frame)
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (result === suspended) {
                     return suspended
                 }
@@ -167,7 +168,7 @@ class FlingController(
         val label = frame.label
         val tracker = this.velocityTracker
         val unit: Any = Unit
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val remaining: Ref.FloatRef
         if (label != 0) {
             if (label != 1) {

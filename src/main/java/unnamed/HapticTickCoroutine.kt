@@ -3,6 +3,7 @@ package unnamed
 import android.view.HapticFeedbackConstants
 import android.view.View
 import java.lang.ref.Reference
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // After a short wait: marks the start, plays haptic feedback, counts ticks 1..5, then finishes.
 class HapticTickCoroutine(
@@ -41,7 +42,7 @@ class HapticTickCoroutine(
         val step = label.toInt()
         var view: View? = null
         val isActive = this.isActive
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var i: Int
         // State 1 is after the 550 ms delay, state 2 after a tick delay, and state 3 after the
         // final 700 ms delay.

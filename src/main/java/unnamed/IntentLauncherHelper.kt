@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.text.TextUtils
 import java.util.Collections
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 open class IntentLauncherHelper : ClassProvider, ScaleCalculator, OpenHelperFactory, TypefaceFactory,
     ScrollListener, SnapAnimation, CountSource, ResetHandler, ItemCallback {
@@ -128,7 +129,7 @@ open class IntentLauncherHelper : ClassProvider, ScaleCalculator, OpenHelperFact
         }
         val result = frame.result
         val label = frame.label
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val errors: ThrowableRef
         val iterator: Iterator<*>
         var failure: Throwable? = null

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.MutatePriority
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Runs the task under the owner's priority mutex, marking the owner as running meanwhile and
@@ -83,8 +84,8 @@ class LockedTaskCoroutine(
                 }
                 // On suspension the cleanup waits for the resume, which passes through the settle
                 // step below.
-                if (job === SuspendState.COROUTINE_SUSPENDED) {
-                    return SuspendState.COROUTINE_SUSPENDED
+                if (job === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             try {

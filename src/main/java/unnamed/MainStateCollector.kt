@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Repeatedly awaits events on the main pass; for events whose first change is of kind 2,
@@ -19,7 +20,7 @@ class MainStateCollector(
         val tracker = input as ValueTracker
         (create(completion as Continuation<Any?>, tracker) as MainStateCollector).invokeSuspend(Unit)
         // Always reports suspension, whatever the started body returned.
-        return SuspendState.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 
     override fun create(completion: Continuation<Any?>, input: Any?): Continuation<Any?> {
@@ -33,7 +34,7 @@ class MainStateCollector(
         val resumed = this.started
         val dispatcher: EventDispatcher?
         val tracker: ValueTracker
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (resumed) {
             if (!resumed) {
                 StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")

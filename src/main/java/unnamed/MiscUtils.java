@@ -326,7 +326,7 @@ public abstract class MiscUtils implements EventSink {
                 }
                 NodeCoordinator coord = NodeUtils.requireCoordinator(visitAncestorsForAction);
                 Object dispatchSuspend = suspendingNode.dispatch(coord, new ActionCallback(action, coord, (byte) 5), continuationBase);
-                if (dispatchSuspend == SuspendState.COROUTINE_SUSPENDED) {
+                if (dispatchSuspend == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return dispatchSuspend;
                 }
                 break;

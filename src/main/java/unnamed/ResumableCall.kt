@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class ResumableCall(
     @JvmField val delegate: Delegate,
     completion: Continuation?,
@@ -37,7 +39,7 @@ class ResumableCall(
             started = true
             // A suspended delegate hands COROUTINE_SUSPENDED back to the caller; this call is
             // resumed later through invokeSuspend.
-            if (callDelegate() === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+            if (callDelegate() === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
         return Unit
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.LinkedHashSet
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Deferred
 
 // One suspend lambda class shared by four call sites, selected by [variant]:
@@ -99,7 +100,7 @@ class ScrollGestureCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
         val variant = this.variant
         val unit: Any = Unit
         val target = this.target
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 val handler = target as FlingController

@@ -1,9 +1,0 @@
-// Hands on to kotlin.coroutines.intrinsics: COROUTINE_SUSPENDED is the marker a suspending call returns.
-package unnamed;
-
-public final class CoroutineSingletons {
-    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-
-    private CoroutineSingletons() {
-    }
-}
