@@ -1,15 +1,11 @@
-// Hands on to androidx.compose.runtime (rememberComposableLambda).
+// Hands on to androidx.compose.runtime (rememberComposableLambda, and a composable block run from plain code: composeIn, WrapComposer) and ui.input.pointer (changedToUp).
 package unnamed
 
-import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.changedToUp
-import androidx.compose.ui.input.pointer.isOutOfBounds
-import androidx.compose.ui.unit.IntSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.rememberComposableLambda
-import kotlinx.coroutines.flow.distinctUntilChanged
 
 /** Runs a composable block in the composer given (the runtime's own way of calling a composable from plain code). */
 @Suppress("UNCHECKED_CAST")
@@ -18,10 +14,6 @@ internal fun composeIn(composer: Composer, block: @Composable () -> Unit) {
 }
 
 object ComposableLambdas {
-    /** distinctUntilChanged() */
-    @JvmStatic
-    fun distinctUntilChanged(flow: kotlinx.coroutines.flow.Flow<Any?>): kotlinx.coroutines.flow.Flow<Any?> = flow.distinctUntilChanged()
-
     /** rememberComposableLambda(key, tracked = true, block): the block always receives an unnamed.Composer. */
     @JvmStatic
     fun rememberLambda(key: Int, block: Any, composer: unnamed.Composer): Any {
@@ -33,11 +25,6 @@ object ComposableLambdas {
     /** changedToUp. */
     @JvmStatic
     fun changedToUp(change: PointerInputChange): Boolean = change.changedToUp()
-
-    /** isOutOfBounds(size packed width/height, extendedTouchPadding packed as float bits). */
-    @JvmStatic
-    fun isOutOfBounds(change: PointerInputChange, size: Long, padding: Long): Boolean = change.isOutOfBounds(
-        IntSize((size shr 32).toInt(), size.toInt()), Size(Float.fromBits((padding ushr 32).toInt()), Float.fromBits(padding.toInt())))
 }
 
 /**

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class ResumableCall(
     @JvmField val delegate: Delegate,
     completion: Continuation?,
     @JvmField val variant: Byte
-) : ContinuationBase(2, completion), (Any?, Any?) -> Any? {
+) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
     @JvmField var started = false
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
@@ -37,7 +39,7 @@ class ResumableCall(
             started = true
             // A suspended delegate hands COROUTINE_SUSPENDED back to the caller; this call is
             // resumed later through invokeSuspend.
-            if (callDelegate() === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+            if (callDelegate() === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
         return Unit
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
@@ -9,6 +10,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.sync.Mutex
 
 // Several suspend lambda bodies share this class; kind selects which one runs.
@@ -144,17 +146,17 @@ class SuspendLockedTask : SuspendLambda, (Any?, Any?) -> Any? {
                 // suspension point must set scope, receiver, owner and label together.
                 outer@ while (true) {
                     var activeScope: CoroutineScope? = null
-                    var event: kx? = null
+                    var event: DragGestureEvent? = null
                     var hasEvent = false
                     when (step) {
                         0 -> {
                             activeScope = dragScope
                             try {
-                                // Reads the last event after the drag block: a jx result goes to
-                                // onDragStopped and a gx result to onDragCancelled; any other value makes no call and
+                                // Reads the last event after the drag block: a DragStopped result goes to
+                                // onDragStopped and a DragCancelled result to onDragCancelled; any other value makes no call and
                                 // falls through to the step chosen earlier.
                                 val current = eventRef!!.element
-                                if (current is jx) {
+                                if (current is DragStopped) {
                                     scope = activeScope
                                     receiver = null
                                     label = 4
@@ -164,7 +166,7 @@ class SuspendLockedTask : SuspendLambda, (Any?, Any?) -> Any? {
                                     if (node.onDragStopped(current, this) === suspended) {
                                         return suspended
                                     }
-                                } else if (current is gx) {
+                                } else if (current is DragCancelled) {
                                     scope = activeScope
                                     receiver = null
                                     label = 5
@@ -189,7 +191,7 @@ class SuspendLockedTask : SuspendLambda, (Any?, Any?) -> Any? {
                         3 -> {
                             // A null received value is allowed; it is stored as the next event the
                             // same way a real one is.
-                            event = received as kx?
+                            event = received as DragGestureEvent?
                             hasEvent = true
                         }
                         4 -> {
@@ -227,7 +229,7 @@ class SuspendLockedTask : SuspendLambda, (Any?, Any?) -> Any? {
                             // ref handed out earlier sees it even when no drag starts.
                             nextRef!!.element = event
                             val current = receivedRef!!.element
-                            if (current is ix) {
+                            if (current is DragStarted) {
                                 scope = receiveScope
                                 receiver = receivedRef
                                 owner = null
@@ -298,23 +300,23 @@ class SuspendLockedTask : SuspendLambda, (Any?, Any?) -> Any? {
                 } else {
                     ResultChecks.throwOnFailure(o)
                     val interaction = receiver as SharingStarted
-                    // StartedStrategies.EAGERLY calls collectInto at once; StartedStrategies.LAZILY first runs the HasSubscribersPredicate block in the host context
+                    // SharingStarted.Eagerly calls collectInto at once; SharingStarted.Lazily first waits until the HasSubscribersPredicate block sees the host's subscriber count above 0
                     // and then calls collectInto; any other value collects the merged flow instead.
-                    if (interaction === StartedStrategies.EAGERLY) {
+                    if (interaction === SharingStarted.Eagerly) {
                         label = 1
                         if (flow.collectInto(host, this) === suspended) {
                             return suspended
                         }
                         return unit
                     }
-                    if (interaction !== StartedStrategies.LAZILY) {
-                        val context = host.subscriberCount()
+                    if (interaction !== SharingStarted.Lazily) {
+                        val subscriberCount = host.subscriptionCount
                         val producer = StartedCommandProducer(interaction, null)
                         // Capacity -2 with SUSPEND makes a full buffer suspend the producer
                         // instead of dropping items.
-                        val channelFlow = commandFlow(producer, context, CoroutineContexts.EMPTY, -2, BufferOverflow.SUSPEND)
+                        val channelFlow = commandFlow(producer, subscriberCount, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
                         val transform = NotStartPredicate(2, null, 1.toByte())
-                        val merged = ComposableLambdas.distinctUntilChanged(ComposableLambdas.distinctUntilChanged(dropWhileFlow(channelFlow, transform, 6.toByte())))
+                        val merged = dropWhileFlow(channelFlow, transform, 6.toByte()).distinctUntilChanged().distinctUntilChanged()
                         val collector = case6(flow, host, captured as Float?)
                         label = 4
                         if (LayoutArrangements.collectLatest(merged, collector, this) === suspended) {
@@ -322,10 +324,10 @@ class SuspendLockedTask : SuspendLambda, (Any?, Any?) -> Any? {
                         }
                         return unit
                     }
-                    val context = host.subscriberCount()
+                    val subscriberCount = host.subscriptionCount
                     val block = HasSubscribersPredicate(2, null)
                     label = 2
-                    if (DrawModifiers.first(context, block, this) === suspended) {
+                    if (subscriberCount.first(block, this) === suspended) {
                         return suspended
                     }
                 }
@@ -469,7 +471,7 @@ class SuspendLockedTask : SuspendLambda, (Any?, Any?) -> Any? {
         CoroutineContextChecks.ensureActive((scope as CoroutineScope).coroutineContext)
         val holder = owner as MutexHolder
         val block = value as (Any?, Any?) -> Any?
-        val lock = holder.mutex as Mutex
+        val lock = holder.mutex
         scope = lock
         receiver = block
         label = 1

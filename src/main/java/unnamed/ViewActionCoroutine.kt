@@ -1,9 +1,10 @@
 package unnamed
 
 import android.graphics.Rect
+import android.view.HapticFeedbackConstants
 import android.view.ScrollCaptureSession
-import android.view.View
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -45,10 +46,10 @@ internal fun case1(
         for (item in added) {
             highlighted.put(item, true)
         }
-        val view = HomeRuntime.hapticView?.get() as View?
-        view?.performHapticFeedback(16)
-        val secondView = HomeRuntime.hapticView?.get() as View?
-        secondView?.performHapticFeedback(3)
+        val view = HomeRuntime.hapticView?.get()
+        view?.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
+        val secondView = HomeRuntime.hapticView?.get()
+        secondView?.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
         kotlinx.coroutines.delay(650L)
         for (item in added) {
             highlighted.put(item, false)
@@ -75,13 +76,13 @@ internal fun case3(
         val state = current.element
         // Either of these states ends the loop; every ScrollDelta state met before it is passed to the
         // receiver.
-        if (state is jx || state is gx) {
+        if (state is DragStopped || state is DragCancelled) {
             break
         }
         (state as? ScrollDelta)?.let { receiver(it) }
         val channel = source.channel
         // A null channel has no more events to give, so it ends the drag as cancelled.
-        current.element = if (channel != null) channel.receive() as kx? else gx()
+        current.element = if (channel != null) channel.receive() as DragGestureEvent? else DragCancelled()
     }
 }
 
@@ -95,11 +96,11 @@ internal fun case4(
 
 internal fun case5(
     node: DragConfig,
-    size: jx,
+    stopped: DragStopped,
     orientation: HandleOrientation
 ): suspend CoroutineScope.() -> Unit = {
     val scrollable = node.onDragStopped
-    val delta = FlingVelocity.times(1.0f, size.velocity)
+    val delta = FlingVelocity.times(1.0f, stopped.velocity)
     val amount = if (orientation == HandleOrientation.Vertical) FlingVelocity.y(delta) else FlingVelocity.x(delta)
     scrollable.callHandler(this, amount)
 }
@@ -110,7 +111,7 @@ internal fun case6(
     initialValue: Float?
 ): suspend (SharingCommand) -> Unit = { command ->
     when (command.ordinal) {
-        0 -> upstream.collectInto(shared)
+        0 -> upstream.collect(shared)
         // This command needs no action.
         1 -> {}
         2 -> {
@@ -131,7 +132,7 @@ internal fun case7(
     config: (Offset) -> Unit
 ): suspend CoroutineScope.() -> Unit = {
     val wrapper = TapPressScope(target)
-    GestureAnimationCalls.awaitEachGesture(target, tapPressGesture(this, wrapper, handler, config, null))
+    target.awaitEachGesture(tapPressGesture(this, wrapper, handler, config, null))
 }
 
 internal fun caseDefault(
@@ -143,7 +144,7 @@ internal fun caseDefault(
     val current = holder.element as MutableDurationScale?
     if (current != null) {
         // Set before the task starts so it is in place when the session runs.
-        current.scale = GestureAnimationCalls.currentValue(session.scaleFlow)
+        current.scale = session.scaleFlow.value
     }
     try {
         val task = recomposeLoop(session, null)
@@ -152,6 +153,6 @@ internal fun caseDefault(
     } finally {
         // Runs even if launching the task throws, so the listener is always handed back to the
         // owner.
-        owner.ownerLifecycle().removeLifecycleObserver(listener)
+        owner.lifecycle.removeObserver(listener)
     }
 }
