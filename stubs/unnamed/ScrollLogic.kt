@@ -76,7 +76,7 @@ class DelayedReadStep(private val source: ScrollingLogic, private val velocity: 
 
 /** A nested-scroll connection over packed values: onPostScrollPacked is onPostScroll(source, consumed, available), onPostFlingPacked onPostFling. */
 interface PackedScrollConnection : NestedScrollConnection {
-    fun onPostScrollPacked(source: Int, consumed: Long, available: Long): Long
+    fun onPostScrollPacked(scrollSource: Int, consumed: Long, available: Long): Long
 
     suspend fun onPostFlingPacked(consumed: Long, available: Long): FlingVelocity
 

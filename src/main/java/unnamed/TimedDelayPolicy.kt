@@ -4,11 +4,11 @@ class TimedDelayPolicy(
     val source: ScrollingLogic,
     var enabled: Boolean
 ) : PackedScrollConnection {
-    override fun onPostScrollPacked(source: Int, consumed: Long, available: Long): Long {
-        // Returns 0 when disabled or when this.source.state.isScrollInProgress is true; otherwise the available value
+    override fun onPostScrollPacked(scrollSource: Int, consumed: Long, available: Long): Long {
+        // Returns 0 when disabled or when source.state.isScrollInProgress is true; otherwise the available value
         // goes through reverseIfNeeded, state.dispatchRawDelta, reverseIfNeeded again and then packOnAxis, in that order.
-        return if (enabled && !this.source.state.isScrollInProgress) {
-            this.source.valueOnAxis(available).run(this.source::reverseIfNeeded).run(this.source.state::dispatchRawDelta).run(this.source::reverseIfNeeded).run(this.source::packOnAxis)
+        return if (enabled && !source.state.isScrollInProgress) {
+            source.valueOnAxis(available).run(source::reverseIfNeeded).run(source.state::dispatchRawDelta).run(source::reverseIfNeeded).run(source::packOnAxis)
         } else {
             0L
         }
